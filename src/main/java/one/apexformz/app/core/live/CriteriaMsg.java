@@ -1,0 +1,221 @@
+package one.apexformz.app.core.live;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanCodec;
+import unnamed.CodecArrays;
+import unnamed.CodecUtil;
+import unnamed.DefaultProviderFactory;
+import unnamed.EmptyItemList;
+import unnamed.FieldErrors;
+import unnamed.GeneratedCodec;
+import unnamed.GeneratedDescriptor;
+import unnamed.HashUtil;
+import unnamed.IconBuilder;
+import unnamed.IntCodec;
+import unnamed.LazyMode;
+import unnamed.LazyUtil;
+import unnamed.LazyValue;
+import unnamed.SerializerMarker;
+import unnamed.StringCodec;
+import unnamed.StructureReader;
+import unnamed.StructureWriter;
+
+/** Serializable message carrying a criteria score and its items. */
+public final class CriteriaMsg {
+    public static final Companion Companion = new Companion();
+    /**
+     * Only items, at index 3, has a lazily built serializer. The other slots are null because
+     * their codecs are fixed.
+     */
+    public static final LazyValue[] serializers = {
+            null,
+            null,
+            null,
+            LazyUtil.lazy(LazyMode.PUBLICATION, new DefaultProviderFactory(24))
+    };
+
+    public final Integer score;
+    public final String coverage;
+    public final boolean provisional;
+    public final List items;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Bits 0 to 3 of i flag which of score, coverage, provisional and items were present. Absent
+     * score and coverage default to null, provisional to false, and items to the shared empty
+     * list.
+     */
+    public CriteriaMsg(int i, Integer score, String coverage, boolean provisional, List items) {
+        if ((i & 1) == 0) {
+            this.score = null;
+        } else {
+            this.score = score;
+        }
+        if ((i & 2) == 0) {
+            this.coverage = null;
+        } else {
+            this.coverage = coverage;
+        }
+        if ((i & 4) == 0) {
+            this.provisional = false;
+        } else {
+            this.provisional = provisional;
+        }
+        if ((i & 8) == 0) {
+            this.items = EmptyItemList.INSTANCE;
+        } else {
+            this.items = items;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CriteriaMsg)) {
+            return false;
+        }
+        CriteriaMsg criteriaMsg = (CriteriaMsg) obj;
+        if (!IconBuilder.areEqual(this.score, criteriaMsg.score)) {
+            return false;
+        }
+        if (!IconBuilder.areEqual(this.coverage, criteriaMsg.coverage)) {
+            return false;
+        }
+        if (this.provisional != criteriaMsg.provisional) {
+            return false;
+        }
+        return IconBuilder.areEqual(this.items, criteriaMsg.items);
+    }
+
+    public final int hashCode() {
+        Integer score = this.score;
+        // A null score or coverage adds 0. Otherwise each step multiplies by 31 in equals order,
+        // with provisional mixed in before items is added.
+        int scoreHash = (score == null ? 0 : score.hashCode()) * 31;
+        String coverage = this.coverage;
+        return this.items.hashCode() + HashUtil.mixBoolean((scoreHash + (coverage != null ? coverage.hashCode() : 0)) * 31, 31, this.provisional);
+    }
+
+    public final String toString() {
+        return "CriteriaMsg(score=" + this.score + ", coverage=" + this.coverage + ", provisional=" + this.provisional + ", items=" + this.items + ")";
+    }
+
+    /**
+     * Serializer for [CriteriaMsg]. Fields equal to their defaults are written
+     * only when the format asks for defaults.
+     */
+    @SerializerMarker
+    public static final class $serializer implements GeneratedCodec {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Every field is marked optional, so an empty object decodes to nulls, false and an
+            // empty items list.
+            GeneratedDescriptor builder = new GeneratedDescriptor("one.apexformz.app.core.live.CriteriaMsg", INSTANCE, 4);
+            builder.addField("score", true);
+            builder.addField("coverage", true);
+            builder.addField("provisional", true);
+            builder.addField("items", true);
+            descriptor = builder;
+        }
+
+        private $serializer() {}
+
+        public final void serialize(Encoder encoder, CriteriaMsg value) {
+            encoder.getClass();
+            value.getClass();
+            StructureWriter output = encoder.beginStructure(descriptor);
+            LazyValue[] kSerializers = serializers;
+            // Score and coverage are skipped while null and the format leaves defaults out. They
+            // are written through a nullable codec, so an explicit null round-trips too.
+            if (output.writesDefaults(descriptor) || value.score != null) {
+                output.writeNullable(descriptor, 0, IntCodec.INSTANCE, value.score);
+            }
+            if (output.writesDefaults(descriptor) || value.coverage != null) {
+                output.writeNullable(descriptor, 1, StringCodec.INSTANCE, value.coverage);
+            }
+            // Provisional is written only when it is true, or when the format writes defaults.
+            if (output.writesDefaults(descriptor) || value.provisional) {
+                output.writeBoolean(descriptor, 2, value.provisional);
+            }
+            if (output.writesDefaults(descriptor) || !IconBuilder.areEqual(value.items, EmptyItemList.INSTANCE)) {
+                output.writeValue(descriptor, 3, (KSerializer) kSerializers[3].getValue(), value.items);
+            }
+            output.finish(descriptor);
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final CriteriaMsg deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor desc = descriptor;
+            StructureReader input = decoder.beginStructure(desc);
+            LazyValue[] kSerializers = CriteriaMsg.serializers;
+            boolean _done = true;
+            int bitMask = 0;
+            Integer propScore = null;
+            String propCover = null;
+            boolean propSpin = false;
+            List propIts = null;
+
+            while (_done) {
+                int propIndex = input.nextIndex(desc);
+                // Any index other than -1 to 3 is reported through FieldErrors and nothing is
+                // built.
+                if (propIndex == -1) {
+                    _done = false;
+                } else if (propIndex == 0) {
+                    propScore = (Integer) input.readNullable(desc, 0, IntCodec.INSTANCE, propScore);
+                    bitMask |= 1;
+                } else if (propIndex == 1) {
+                    propCover = (String) input.readNullable(desc, 1, StringCodec.INSTANCE, propCover);
+                    bitMask |= 2;
+                } else if (propIndex == 2) {
+                    propSpin = input.readBoolean(desc, 2);
+                    bitMask |= 4;
+                } else if (propIndex == 3) {
+                    propIts = (List) input.readValue(desc, 3, (KSerializer) kSerializers[3].getValue(), propIts);
+                    bitMask |= 8;
+                } else {
+                    FieldErrors.unknownIndex(propIndex);
+                    return null;
+                }
+            }
+            input.finish(desc);
+            return new CriteriaMsg(bitMask, propScore, propCover, propSpin, propIts);
+        }
+
+        public final KSerializer[] childSerializers() {
+            LazyValue[] kSerializers = serializers;
+            // Entries follow descriptor order. Nullable wrappers for score and coverage allow null
+            // on the wire.
+            return new KSerializer[]{CodecUtil.nullable(IntCodec.INSTANCE), CodecUtil.nullable(StringCodec.INSTANCE), BooleanCodec.INSTANCE, (KSerializer) kSerializers[3].getValue()};
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return CodecArrays.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (CriteriaMsg) o);
+        }
+
+    }
+}

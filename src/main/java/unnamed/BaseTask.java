@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker base for tasks; it adds nothing to its parent.
+ */
+public abstract class BaseTask extends BaseElement {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Throws the matching runtime exception; these methods never return normally.
+ */
+public abstract class Checks {
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns an Input into an untyped result.
+ */
+public interface Converter {
+	Object convert(Input in);
+}

@@ -1,0 +1,738 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import one.apexformz.app.core.data.EnhancedStreak;
+import one.apexformz.app.core.data.UserStats;
+
+/**
+ * Composable content blocks for the dashboard widgets; {@code variant} selects which block is drawn.
+ */
+public final class DashboardLambda implements ComposeContentFunction {
+    /**
+     * Selects the block drawn by invoke: 0 navigation bar, 1 achievements card, 2 pose photo, 3
+     * stat tiles, any other value the option card. Each constructor fixes it, except the general
+     * one, which takes it as an argument.
+     */
+    public final int variant;
+    /**
+     * The meaning depends on the variant: the selected item (0), the reached-milestone count (1),
+     * the overlay mode (2), the XP total (3) or this option's position (default).
+     */
+    public final int index;
+    public final Object support;
+    public final Object subject;
+    public final Object extra;
+
+    /**
+     * Pose-photo constructor (variant 2). The progress and pulse states are handed to the overlay
+     * drawing and decide when it is rebuilt.
+     */
+    public DashboardLambda(int index, WritableState progress, Handlers handlers, WritableState pulse) {
+        variant = 2;
+        this.index = index;
+        subject = progress;
+        support = handlers;
+        extra = pulse;
+    }
+
+    /**
+     * The flags argument carries the changed and default bits for the scope. A block whose
+     * parameters have not changed skips to the end of its group instead of emitting nodes again.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object flagsObject) {
+        int variant = this.variant;
+        EmptyMarker emptyMarker = MarkerHolder.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object extraArg = extra;
+        Object subjectArg = subject;
+        Object supportArg = support;
+        int index = this.index;
+        switch (variant) {
+            case 0:
+                {
+                    // Bottom navigation bar with a sliding indicator under the selected item
+                    List list = (List) subjectArg;
+                    ApexColors colors = (ApexColors) supportArg;
+                    Collector onSelect = (Collector) extraArg;
+                    BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scope;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) flagsObject;
+                    // When the caller has not recorded whether the scope changed, it is compared
+                    // here. Bit 4 means changed and bit 2 means unchanged. The skip test below
+                    // depends on this bit.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(boxScope) ? 4 : 2;
+                    }
+                    // Skips only when the scope bits report unchanged and bit 1 does not force
+                    // execution. The comparison value 18 is bit 16 plus the unchanged bit 2.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        // An empty list divides by zero, which gives an infinite item width.
+                        // Callers must pass at least one item.
+                        float itemWidth = boxScope.maxWidth() / list.size();
+                        // A negative index means nothing is selected. The indicator then stays at
+                        // offset 0 and is hidden by dropAlpha below.
+                        float targetOffset = (index < 0 ? 0 : index) * itemWidth;
+                        // The stiffer spring reaches the target first. The softer "trail" spring
+                        // lags behind, and the gap between the two gives the stretch effect.
+                        State lead = AnimateValueAsState.animateDp(targetOffset, ComposeKit.spring(0.62F, 600.0F, null, 4), "lead", composer);
+                        State trail = AnimateValueAsState.animateDp(targetOffset, ComposeKit.spring(0.78F, 200.0F, null, 4), "trail", composer);
+                        State dropAlpha = AnimateValueAsState.animateFloat(index >= 0 ? 1.0F : 0.0F, null, "dropAlpha", composer, 3072, 22);
+                        float leadValue = ((Dp) lead.getValue()).value;
+                        Dp start = new Dp(leadValue);
+                        float trailValue = ((Dp) trail.getValue()).value;
+                        Dp trailDp = new Dp(trailValue);
+                        // The indicator starts at whichever spring is further left. It can then
+                        // grow toward the other one when moving in either direction.
+                        if (start.compareTo(trailDp) > 0) {
+                            start = trailDp;
+                        }
+                        // The indicator stretches by the gap between the fast and the slow spring
+                        float stretch = ((Dp) lead.getValue()).value - ((Dp) trail.getValue()).value;
+                        // The gap is made positive, so moving left stretches the indicator just
+                        // like moving right. For example, lead 120 and trail 90 give a stretch of
+                        // 30, and so does lead 90 with trail 120.
+                        if (Float.compare(stretch, 0.0F) < 0) {
+                            stretch = -stretch;
+                        }
+                        ComposeModifier indicatorModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.x(androidx.compose.foundation.layout.a.k(modifierCompanion,
+                                start.value, 2), itemWidth + stretch), 58.0F);
+                        boolean alphaChanged = composer.changed(dropAlpha);
+                        Object alphaLayer = composer.rememberedValue();
+                        // The graphics-layer block is rebuilt only when the alpha state object
+                        // changes. Otherwise the remembered instance is reused between
+                        // recompositions.
+                        if (alphaChanged || alphaLayer == emptyMarker) {
+                            alphaLayer = new GraphicsLayerLambda(dropAlpha, 1);
+                            composer.updateRememberedValue(alphaLayer);
+                        }
+                        ComposeModifier fadedIndicator = androidx.compose.ui.graphics.a.a(indicatorModifier, (Collector) alphaLayer);
+                        // The draw block captures the stretch, the width and the colors. It must
+                        // be rebuilt whenever any of them changes, or it would draw stale values.
+                        boolean drawChanged = composer.changedFloat(stretch) | composer.changedFloat(itemWidth) | composer.changed(colors);
+                        Object drawBlock = composer.rememberedValue();
+                        if (drawChanged || drawBlock == emptyMarker) {
+                            drawBlock = new IndicatorDrawLambda(stretch, itemWidth, colors);
+                            composer.updateRememberedValue(drawBlock);
+                        }
+                        BoxKit.box(androidx.compose.ui.draw.a.a(fadedIndicator, (Collector) drawBlock), composer, 0);
+                        ComposeModifier rowModifier = androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F);
+                        RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.top, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiNodeFactory.companion.getClass();
+                        NodeConstructor constructor = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                        Updaters.set(composer, NodeSetters.setLocals, locals);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        // The key hash is written on a new node, or when the remembered value
+                        // differs. This avoids a redundant update on every recomposition.
+                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), keyHash)) {
+                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Updaters.set(composer, NodeSetters.setModifier, materialized);
+                        // The items are emitted inside a replace group, so a change in list length
+                        // is handled as one replaceable group.
+                        composer.startReplaceGroup(-707164340);
+                        Iterator iterator = list.iterator();
+                        int position = 0;
+                        while (iterator.hasNext()) {
+                            Object element = iterator.next();
+                            int nextPosition = position + 1;
+                            // The position counter can wrap to a negative value only after
+                            // Integer.MAX_VALUE items. The helper throws in that case and never
+                            // returns.
+                            if (position < 0) {
+                                KotlinHelpers.throwIndexOverflow();
+                                throw null;
+                            }
+                            NavItem item = (NavItem) element;
+                            int selected;
+                            // The item at the selected index is tinted with the accent and lifted
+                            // by 2 dp. Every other item uses the secondary text color with no
+                            // lift.
+                            if (position == index) {
+                                selected = 1;
+                            } else {
+                                selected = 0;
+                            }
+                            State tint = ColorAnimations.animateColor(selected != 0 ? colors.accent : colors.textSecondary, null, "navTint", composer, 384, 10);
+                            State lift = AnimateValueAsState.animateFloat(selected != 0 ? -2.0F : 0.0F, ComposeKit.spring(0.4F, 300.0F, null, 4), "lift", composer, 3120, 20);
+                            ComposeModifier itemModifier = androidx.compose.foundation.layout.a.g(new LayoutWeightElement(1.0F, true), 58.0F);
+                            // The click callback captures onSelect and the item. It is rebuilt
+                            // when either changes, so the selection reports the current item.
+                            boolean clickChanged = composer.changed(onSelect) | composer.changed(item);
+                            Object onClick = composer.rememberedValue();
+                            if (clickChanged || onClick == emptyMarker) {
+                                onClick = new CallbackLambda(7, onSelect, item);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ComposeModifier pressable = PressEffects.pressScale(itemModifier, false, 0.88F, (Provider) onClick, 5);
+                            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                            ColumnPolicy itemPolicy = ColumnKit.columnMeasurePolicy(Arrangements.verticalCenter, centerHorizontally, composer, 54);
+                            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap itemLocals = composer.currentLocals();
+                            ComposeModifier itemMaterialized = ModifierMaterializer.materialize(composer, pressable);
+                            UiNodeFactory.companion.getClass();
+                            NodeConstructor itemConstructor = NodeSetters.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(itemConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(composer, NodeSetters.setMeasurePolicy, itemPolicy);
+                            Updaters.set(composer, NodeSetters.setLocals, itemLocals);
+                            NodeSetter itemSetKeyHash = NodeSetters.setKeyHash;
+                            if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), itemKeyHash)) {
+                                ComposeHelpers.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                            }
+                            Updaters.set(composer, NodeSetters.setModifier, itemMaterialized);
+                            VectorImage icon = item.icon;
+                            String label = item.label;
+                            ComposeModifier iconSize = androidx.compose.foundation.layout.a.s(modifierCompanion, 22.0F);
+                            boolean liftChanged = composer.changed(lift);
+                            Object liftLayer = composer.rememberedValue();
+                            if (liftChanged || liftLayer == emptyMarker) {
+                                liftLayer = new GraphicsLayerLambda(lift, 0);
+                                composer.updateRememberedValue(liftLayer);
+                            }
+                            IconKt.VectorIcon(icon, label, androidx.compose.ui.graphics.a.a(iconSize, (Collector) liftLayer), ((ColorValue) tint.getValue()).value, composer,
+                                    0);
+                            SpacerKit.spacer(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 4.0F));
+                            TextStyleSpec labelStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(ThemeLocals.typography)).labelStyle, 0L, TextUnits.sp(11), null, null, null, 0L, 0L, null, 16777213);
+                            TextKit.text(label, null, ((ColorValue) tint.getValue()).value, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576,
+                                    114682);
+                            // Closes the item's column node. The two ends after the loop close the
+                            // replace group and then the row node, in reverse order of opening.
+                            composer.end(true);
+                            position = nextPosition;
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Achievements card: header, the first four badges and a progress line
+                    ApexColors colors = (ApexColors) supportArg;
+                    Provider onViewAll = (Provider) subjectArg;
+                    Set unlockedIds = (Set) extraArg;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) flagsObject;
+                    // This block takes no scope argument, so only bits 1 and 16 from the flags
+                    // take part in the skip decision.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy headerPolicy = RowKit.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        UiNodeFactory.companion.getClass();
+                        NodeConstructor constructor = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updaters.set(composer, setMeasurePolicy, headerPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Updaters.set(composer, setLocals, locals);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), keyHash)) {
+                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Updaters.set(composer, setModifier, materialized);
+                        TextStyleSpec headerStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).headerStyle;
+                        long textPrimary = colors.textPrimary;
+                        long accent = colors.accent;
+                        TextKit.text("Achievements", WeightModifiers.weight(1.0F), textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 131064);
+                        IconKt.VectorIcon((VectorImage) AppIcons.achievementIcon.getValue(), null, androidx.compose.foundation.layout.a.s(modifierCompanion, 20.0F), colors.highlight,
+                                composer, 432);
+                        composer.end(true);
+                        SpacerKit.spacer(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 14.0F));
+                        RowPolicy badgeRowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignLambda(3)), Alignments.top, composer, 6);
+                        int badgeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap badgeRowLocals = composer.currentLocals();
+                        ComposeModifier badgeRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(composer, setMeasurePolicy, badgeRowPolicy);
+                        Updaters.set(composer, setLocals, badgeRowLocals);
+                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), badgeRowKeyHash)) {
+                            ComposeHelpers.applyKeyHash(badgeRowKeyHash, composer, badgeRowKeyHash, setKeyHash);
+                        }
+                        Updaters.set(composer, setModifier, badgeRowMaterialized);
+                        composer.startReplaceGroup(-1536035149);
+                        // Only the first four entries of Achievements.ALL get a badge. The badge
+                        // is unlocked when its id is in unlockedIds.
+                        for (Achievement achievement : (List<Achievement>) CollectionUtils.take(Achievements.ALL, 4)) {
+                            boolean unlocked = unlockedIds.contains(achievement.id);
+                            ComposeModifier badgeBackground = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.a.g(WeightModifiers.weight(1.0F),
+                                    64.0F), RoundedShapes.rounded(18.0F)), unlocked ? ColorValue.withAlpha(accent, 0.14F) : ColorValue.withAlpha(colors.surfaceVariant, 0.6F), Shapes.RECTANGLE);
+                            ComposeModifier badgeModifier = BorderKit.border(1.0F, unlocked ? ColorValue.withAlpha(accent, 0.35F) : ColorValue.withAlpha(colors.outline, 0.4F), badgeBackground, RoundedShapes.rounded(18.0F));
+                            BoxPolicy badgePolicy = BoxKit.boxMeasurePolicy(Alignments.center, false);
+                            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap badgeLocals = composer.currentLocals();
+                            ComposeModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                            UiNodeFactory.companion.getClass();
+                            NodeConstructor badgeConstructor = NodeSetters.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(badgeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(composer, NodeSetters.setMeasurePolicy, badgePolicy);
+                            Updaters.set(composer, NodeSetters.setLocals, badgeLocals);
+                            NodeSetter badgeSetKeyHash = NodeSetters.setKeyHash;
+                            if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), badgeKeyHash)) {
+                                ComposeHelpers.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, badgeSetKeyHash);
+                            }
+                            Updaters.set(composer, NodeSetters.setModifier, badgeMaterialized);
+                            // The content description states whether the badge is locked, so the
+                            // state is not conveyed by tint alone.
+                            IconKt.VectorIcon(achievement.icon, achievement.title + " \u00b7 " + (unlocked ? "Unlocked" : "Locked"),
+                                    androidx.compose.foundation.layout.a.s(modifierCompanion, 24.0F), unlocked ? accent : ColorValue.withAlpha(colors.textMuted, 0.6F),
+                                    composer, 384);
+                            composer.end(true);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                        SpacerKit.spacer(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 12.0F));
+                        // The count comes from index and is not derived from unlockedIds. It can
+                        // therefore differ from the number of highlighted badges.
+                        String progress = index + " of " + Achievements.ALL.size() + " milestones reached";
+                        TextStyleSpec labelStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).labelStyle;
+                        TextKit.text(progress, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        ApexComponents.textButton("View all achievements", onViewAll, null, AppIcons.viewAllIcon(), null, composer, 6, 20);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Athlete photo with the pose overlay and angle/landmark captions
+                    State animatedProgress = (State) subjectArg;
+                    Handlers handlers = (Handlers) supportArg;
+                    State pulse = (State) extraArg;
+                    BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scope;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) flagsObject;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(boxScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        float width = boxScope.maxWidth();
+                        Dp widthDp = new Dp(width);
+                        DensityScope density = boxScope.density;
+                        long constraints = boxScope.constraints;
+                        // An unbounded height becomes infinity, so the square falls back to the
+                        // width.
+                        float height = ConstraintsUtil.hasBoundedHeight(constraints) ? density.toDp(ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
+                        Dp heightDp = new Dp(height);
+                        // Square sized to the smaller of the available width and height
+                        ComposeModifier squareModifier = androidx.compose.foundation.layout.a.s(modifierCompanion, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value);
+                        BoxAlignment topStart = Alignments.topStart;
+                        BoxPolicy boxPolicy = BoxKit.boxMeasurePolicy(topStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, squareModifier);
+                        UiNodeFactory.companion.getClass();
+                        NodeConstructor constructor = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+                        Updaters.set(composer, NodeSetters.setLocals, locals);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), keyHash)) {
+                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Updaters.set(composer, NodeSetters.setModifier, materialized);
+                        ImagePainter painter = ResourceLoader.painterResource(one.apexformz.app.R.drawable.apex_athlete_tracking, composer);
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
+                        ComposeKit.image(painter, null, fillMaxSize, null, ContentScales.CROP, 0.0F, composer, 25008, 104);
+                        // The overlay draw block captures the mode, both states and the handlers.
+                        // It is rebuilt when any of them changes identity or value.
+                        boolean overlayChanged = composer.changedInt(index) | composer.changed(animatedProgress) | composer.changedInstance(handlers) | composer.changed(pulse);
+                        Object overlay = composer.rememberedValue();
+                        if (overlayChanged || overlay == emptyMarker) {
+                            overlay = new PoseOverlayLambda(index, animatedProgress, handlers, pulse);
+                            composer.updateRememberedValue(overlay);
+                        }
+                        CanvasKit.canvas(6, composer, (Collector) overlay, fillMaxSize);
+                        androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
+                        // Mode 2 adds the front-knee angle chip at the top end.
+                        if (index == 2) {
+                            composer.startReplaceGroup(868022241);
+                            Map keypoints = PoseDiagram.keypoints;
+                            long hip = ((PosePoint) ValueUtils.getValueOrThrow("hip", keypoints)).position;
+                            long knee = ((PosePoint) ValueUtils.getValueOrThrow("kneeFront", keypoints)).position;
+                            long ankle = ((PosePoint) ValueUtils.getValueOrThrow("ankleFront", keypoints)).position;
+                            // Positions pack x into the high 32 bits and y into the low 32 bits
+                            float hipY = Float.intBitsToFloat((int) (hip & 0xffffffffL));
+                            int kneeYBits = (int) (knee & 0xffffffffL);
+                            float thighDy = hipY - Float.intBitsToFloat(kneeYBits);
+                            float hipX = Float.intBitsToFloat((int) (hip >> 32));
+                            int kneeXBits = (int) (knee >> 32);
+                            // The result is the angle at the knee between the knee-to-hip and
+                            // knee-to-ankle directions, taken as the absolute difference of the
+                            // two atan2 results in degrees.
+                            float angle = (float) Math.abs(Math.toDegrees((float) Math.atan2(thighDy,
+                                    hipX - Float.intBitsToFloat(kneeXBits))
+                                    - (float) Math.atan2(Float.intBitsToFloat((int) (ankle & 0xffffffffL))
+                                    - Float.intBitsToFloat(kneeYBits),
+                                    Float.intBitsToFloat((int) (ankle >> 32)) - Float.intBitsToFloat(kneeXBits))));
+                            // The reflex angle is folded back, so the caption always shows the
+                            // inner angle. For example, 250 degrees is shown as 110. The value is
+                            // truncated to a whole degree.
+                            String label = ComposeHelpers.concat("Front knee ", (int) (angle > 180.0F ? 360.0F - angle : angle), "\u00b0");
+                            TextStyleSpec labelStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(ThemeLocals.typography)).labelStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, 16777211);
+                            long white = ColorValue.WHITE;
+                            ComposeModifier chipBackground = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.a.k(boxScopeInstance.a(modifierCompanion,
+                                    Alignments.topEnd), 0.0F, 1), RoundedShapes.rounded(10.0F)), ValueUtils.colorOfLong(3423212080L), Shapes.RECTANGLE);
+                            TextKit.text(label, androidx.compose.foundation.layout.a.n(BorderKit.border(1.0F, ValueUtils.colorOfInt(1728023132), chipBackground,
+                                    RoundedShapes.rounded(10.0F)), 8.0F, 4.0F), white, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
+                                    131064);
+                            composer.end(false);
+                        } else {
+                            // Empty groups with distinct keys keep the slot table consistent when
+                            // the mode switches between branches.
+                            composer.startReplaceGroup(868656098);
+                            composer.end(false);
+                        }
+                        // Mode 1 adds the two landmark captions, one at the top start and one at
+                        // the bottom start.
+                        if (index == 1) {
+                            composer.startReplaceGroup(868697111);
+                            PoseDiagram.captionBlock("x 0.30 \u00b7 y 0.35", "visible 97%",
+                                    androidx.compose.foundation.layout.a.j(boxScopeInstance.a(modifierCompanion, topStart), 6.0F, 50.0F), composer, 54);
+                            PoseDiagram.captionBlock("ankle", "visible 91%",
+                                    androidx.compose.foundation.layout.a.j(boxScopeInstance.a(modifierCompanion, Alignments.bottomStart), 6.0F, -24.0F), composer, 54);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(868953698);
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Two rows of stat tiles: streak and XP, then sessions and best form score
+                    EnhancedStreak streak = (EnhancedStreak) subjectArg;
+                    UserStats stats = (UserStats) extraArg;
+                    ApexColors colors = (ApexColors) supportArg;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) flagsObject;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(new SpacedArrangement(12.0F, new AlignLambda(3)), Alignments.start, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        UiNodeFactory.companion.getClass();
+                        NodeConstructor constructor = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updaters.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Updaters.set(composer, setLocals, locals);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), keyHash)) {
+                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Updaters.set(composer, setModifier, materialized);
+                        SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, new AlignLambda(3));
+                        VerticalAlignment top = Alignments.top;
+                        RowPolicy firstRowPolicy = RowKit.rowMeasurePolicy(rowSpacing, top, composer, 6);
+                        int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap firstRowLocals = composer.currentLocals();
+                        ComposeModifier firstRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(composer, setMeasurePolicy, firstRowPolicy);
+                        Updaters.set(composer, setLocals, firstRowLocals);
+                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), firstRowKeyHash)) {
+                            ComposeHelpers.applyKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
+                        }
+                        Updaters.set(composer, setModifier, firstRowMaterialized);
+                        VectorImage streakIcon = AppIcons.streakIcon();
+                        // The streak object takes priority. Without it, the stats streak is used,
+                        // and without stats the value is 0.
+                        Integer streakDays = streak != null ? streak.currentStreak : stats != null ? stats.currentStreak : 0;
+                        ComposeModifier streakWeight = WeightModifiers.weight(1.0F);
+                        long highlight = colors.highlight;
+                        StatTiles.statTile(streakIcon, "Training streak", streakDays, "days", streakWeight, new ColorValue(highlight), composer, 3120, 0);
+                        // The XP tile shows index directly as its value.
+                        StatTiles.statTile((VectorImage) AppIcons.experienceIcon.getValue(), "Total experience", index, "XP earned", WeightModifiers.weight(1.0F), null, composer, 3120,
+                                32);
+                        composer.end(true);
+                        RowPolicy secondRowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(12.0F, new AlignLambda(3)), top, composer, 6);
+                        int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap secondRowLocals = composer.currentLocals();
+                        ComposeModifier secondRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(composer, setMeasurePolicy, secondRowPolicy);
+                        Updaters.set(composer, setLocals, secondRowLocals);
+                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), secondRowKeyHash)) {
+                            ComposeHelpers.applyKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+                        }
+                        Updaters.set(composer, setModifier, secondRowMaterialized);
+                        // Without stats, the sessions tile shows 0 rather than an empty value.
+                        StatTiles.statTile((VectorImage) AppIcons.achievementIcon.getValue(), "Sessions completed", stats != null ? stats.totalSessions : 0, "sessions",
+                                WeightModifiers.weight(1.0F), null, composer, 3120, 32);
+                        VectorImage scoreIcon = AppIcons.scoreIcon();
+                        // A score of zero or less is shown as missing
+                        Integer bestScore;
+                        if (stats != null) {
+                            double score = stats.bestFormScore;
+                            Double positiveScore = score;
+                            // The negated comparison also treats NaN as missing, because NaN > 0
+                            // is false.
+                            if (!(score > 0.0)) {
+                                positiveScore = null;
+                            }
+                            if (positiveScore != null) {
+                                // The score is truncated toward zero. For example, 87.9 is shown
+                                // as 87.
+                                bestScore = (int) positiveScore.doubleValue();
+                            } else {
+                                bestScore = null;
+                            }
+                        } else {
+                            bestScore = null;
+                        }
+                        StatTiles.statTile(scoreIcon, "Best form score", bestScore, "out of 100", WeightModifiers.weight(1.0F), null, composer, 3120, 32);
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Selectable option card with a number badge or a check mark
+                    ApexColors colors = (ApexColors) supportArg;
+                    SelectionState selection = (SelectionState) subjectArg;
+                    OptionItem option = (OptionItem) extraArg;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) flagsObject;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        int selected;
+                        // An option is selected when its index equals selection.selectedIndex().
+                        // Only that card gets the accent border, the tint and the check mark.
+                        if (index == selection.selectedIndex()) {
+                            selected = 1;
+                        } else {
+                            selected = 0;
+                        }
+                        State borderColor = ColorAnimations.animateColor(ColorValue.withAlpha(selected != 0 ? colors.accent : colors.outline, 0.5F), null, "b", composer, 384, 10);
+                        ComposeModifier fillWidth = androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F);
+                        // The select callback captures the selection and the index. It is rebuilt
+                        // when either changes, so a tap selects the current position.
+                        boolean selectChanged = composer.changed(selection) | composer.changedInt(index);
+                        Object onSelect = composer.rememberedValue();
+                        if (selectChanged || onSelect == emptyMarker) {
+                            onSelect = new SelectOptionLambda(index, selection, 0);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        ComposeModifier cardBackground = androidx.compose.foundation.a.b(DrawModifiers.clip(PressEffects.pressScale(fillWidth, false, 0.98F, (Provider) onSelect, 5),
+                                RoundedShapes.rounded(24.0F)), selected != 0 ? ColorValue.withAlpha(colors.accent, 0.08F) : ColorValue.withAlpha(colors.surface, 0.5F), Shapes.RECTANGLE);
+                        ComposeModifier cardModifier = androidx.compose.foundation.layout.a.m(BorderKit.border(1.0F, ((ColorValue) borderColor.getValue()).value, cardBackground,
+                                RoundedShapes.rounded(24.0F)), 14.0F);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(14.0F, new AlignLambda(3)), centerVertically, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        UiNodeFactory.companion.getClass();
+                        NodeConstructor constructor = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updaters.set(composer, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Updaters.set(composer, setLocals, locals);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), keyHash)) {
+                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Updaters.set(composer, setModifier, materialized);
+                        // The selected card shows a check mark on the accent brush in place of the
+                        // number badge. Each branch uses its own replace-group key.
+                        if (selected != 0) {
+                            composer.startReplaceGroup(794680518);
+                            ComposeModifier checkBackground = androidx.compose.foundation.a.a(DrawModifiers.clip(androidx.compose.foundation.layout.a.s(modifierCompanion,
+                                    42.0F), RoundedShapes.rounded(14.0F)), colors.accentBrush(), null, 6);
+                            BoxPolicy checkPolicy = BoxKit.boxMeasurePolicy(Alignments.center, false);
+                            int checkKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap checkLocals = composer.currentLocals();
+                            ComposeModifier checkMaterialized = ModifierMaterializer.materialize(composer, checkBackground);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(composer, setMeasurePolicy, checkPolicy);
+                            Updaters.set(composer, setLocals, checkLocals);
+                            if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), checkKeyHash)) {
+                                ComposeHelpers.applyKeyHash(checkKeyHash, composer, checkKeyHash, setKeyHash);
+                            }
+                            Updaters.set(composer, setModifier, checkMaterialized);
+                            IconKt.VectorIcon(AppIcons.checkIcon(), null, androidx.compose.foundation.layout.a.s(modifierCompanion, 20.0F), ColorValue.WHITE, composer, 3504);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(718381304);
+                            // Badges are numbered from 1 and padded to two digits. For example,
+                            // index 0 is shown as "01" and index 11 as "12".
+                            ApexComponents.numberBadge(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(index + 1)}, 1)), null,
+                                    42.0F, composer, 384, 2);
+                            composer.end(false);
+                        }
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        ColumnPolicy textColumnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
+                        int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap textColumnLocals = composer.currentLocals();
+                        ComposeModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(composer, setMeasurePolicy, textColumnPolicy);
+                        Updaters.set(composer, setLocals, textColumnLocals);
+                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), textColumnKeyHash)) {
+                            ComposeHelpers.applyKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+                        }
+                        Updaters.set(composer, setModifier, textColumnMaterialized);
+                        RowPolicy titleRowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(8.0F, new AlignLambda(3)), centerVertically, composer, 54);
+                        int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap titleRowLocals = composer.currentLocals();
+                        ComposeModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(composer, setMeasurePolicy, titleRowPolicy);
+                        Updaters.set(composer, setLocals, titleRowLocals);
+                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), titleRowKeyHash)) {
+                            ComposeHelpers.applyKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+                        }
+                        Updaters.set(composer, setModifier, titleRowMaterialized);
+                        String title = option.title;
+                        ThemeLocal typographyLocal = ThemeLocals.typography;
+                        TextStyleSpec titleStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(typographyLocal)).titleStyle, 0L, TextUnits.sp(15), null, null, null, 0L, 0L, null, 16777213);
+                        TextKit.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        String subtitle = option.subtitle;
+                        TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyLocal)).labelStyle;
+                        TextKit.text(subtitle, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                        composer.end(true);
+                        String description = option.description;
+                        TextStyleSpec descriptionStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(typographyLocal)).labelStyle, 0L, TextUnits.sp(13), null, null, null, 0L, 0L, null, 16777213);
+                        TextKit.text(description, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * General constructor. It is used by variant 1 (subject is the view-all callback, extra is the
+     * unlocked id set) and by the option card (subject is the selection, extra is the option).
+     */
+    public DashboardLambda(int index, ApexColors colors, Object subject, Object extra, int variant) {
+        this.variant = variant;
+        this.index = index;
+        support = colors;
+        this.subject = subject;
+        this.extra = extra;
+    }
+
+    /**
+     * Navigation-bar constructor (variant 0). The list holds the NavItem entries, and onSelect
+     * receives the tapped item.
+     */
+    public DashboardLambda(List list, int index, ApexColors colors, Collector onSelect) {
+        variant = 0;
+        subject = list;
+        this.index = index;
+        support = colors;
+        extra = onSelect;
+    }
+
+    /**
+     * Stat-tiles constructor (variant 3). Either streak or stats may be null, and each tile then
+     * falls back to a default value.
+     */
+    public DashboardLambda(EnhancedStreak streak, UserStats stats, ApexColors colors, int index) {
+        variant = 3;
+        subject = streak;
+        extra = stats;
+        support = colors;
+        this.index = index;
+    }
+}

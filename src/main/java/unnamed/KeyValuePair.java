@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable pairing of a key with any value.
+ */
+public final class KeyValuePair {
+    public final Key key;
+    public final Object value;
+
+    public KeyValuePair(Key aKey, Object aValue) {
+        this.key = aKey;
+        this.value = aValue;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * kind 0 wraps the content in a full-width Surface. Any other kind renders LabelContent directly.
+ */
+public final class LabelBlock implements BiFunction {
+   public final int kind;
+   public final Theme theme;
+   public final String title;
+   public final String subtitle;
+
+   public LabelBlock(Theme theme, String title, String subtitle, int variant) {
+      // variant is not stored. This constructor only selects kind 1.
+      this.kind = 1;
+      this.theme = theme;
+      this.title = title;
+      this.subtitle = subtitle;
+   }
+
+   public LabelBlock(Theme theme, String title, String subtitle) {
+      this.kind = 0;
+      this.theme = theme;
+      this.title = title;
+      this.subtitle = subtitle;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      final Unit unit = Unit.INSTANCE;
+      String subtitle = this.subtitle;
+      String title = this.title;
+      Theme theme = this.theme;
+      switch (kind) {
+
+         case 0: {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
+
+            // The composer decides from the changed bits whether this call renders. When it does
+            // not, it skips, and the content is not rebuilt.
+            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+               Surface.show(androidx.compose.foundation.layout.a.f(Modifiers.EMPTY, 1.0F), 0.0F, false, false, 16.0F, null, Coroutines.lambda(-1518459967, new TrainingScreenContent(theme, title, subtitle,
+                       4), composer), composer, 1597446, 46);
+            } else {
+               composer.skip();
+            }
+
+            return unit;
+         }
+
+         default: {
+            Composer composer = (Composer) composerArg;
+            LabelContent.render(theme, title, subtitle, composer, Keys.keyOf(1));
+            return unit;
+         }
+
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two bounds, declared in this order.
+ */
+public enum MinMaxKind {
+    Min,
+    Max
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single result object.
+ */
+public interface ResultListener {
+    void onResult(MathUtil result);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TfContinuation extends SuspendFrame {
+    public SyncRequest request;
+    public SyncResult syncResult;
+    public int label;
+    public final SyncRepository owner;
+    public Object result;
+
+    public TfContinuation(SyncRepository owner, SuspendFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * The state and sign bit are saved so the sync resumes where it was suspended.
+     */
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return SyncRepository.sync(this.owner, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Continuation for UpdateSource.update. invokeSuspend stores the resumed result, sets the sign bit
+ * of labelBits, and calls update again with owner and itself.
+ */
+package unnamed;
+
+public final class TransformContinuation extends Continuation2 {
+    public final UpdateSource owner;
+    public LockHandle mutex;
+    public boolean locked;
+    public UpdateSource lastOwner;
+    public Object result;
+    public int labelBits;
+
+    public TransformContinuation(UpdateSource owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelBits = this.labelBits | 0x80000000;
+        return UpdateSource.update(this.owner, false, this);
+    }
+}

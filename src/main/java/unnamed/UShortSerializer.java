@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializes an unsigned short by its raw 16-bit pattern, so values above 32767 travel as negative
+ * shorts and come back unchanged.
+ */
+public final class UShortSerializer implements KSerializer {
+    public static final UShortSerializer INSTANCE = new UShortSerializer();
+    public static final PrimitiveDescriptor descriptor = Internals.primitiveDescriptor("kotlin.UShort", ShortKind.INSTANCE);
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        short s = ((UShortValue) obj).value;
+        // Inline encoding keeps the wrapper invisible in the output; only the short itself is
+        // written.
+        encoder.encodeInline(descriptor).encodeShort(s);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        short value = decoder.decodeInline(descriptor).decodeShort();
+        return new UShortValue(value);
+    }
+}

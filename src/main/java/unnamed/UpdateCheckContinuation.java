@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class UpdateCheckContinuation extends SuspendFrame {
+    public TaskHandle job;
+    public int label;
+    public Object result;
+
+    /**
+     * The result is stored and the sign bit set so the await resumes its state machine instead of
+     * restarting.
+     */
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return PendingTasks.await(null, this);
+    }
+
+    public UpdateCheckContinuation(ContinuationHandle completion) {
+        super(completion);
+    }
+}
