@@ -1,0 +1,16 @@
+package one.apexformz.app
+
+import android.app.Application
+import unnamed.AppContainer
+
+/** The app's process-wide state: creates the one [AppContainer] that every screen reads. */
+class ApexApplication : Application() {
+
+    lateinit var container: AppContainer
+        private set
+
+    override fun onCreate() {
+        super.onCreate()
+        container = AppContainer(this)
+    }
+}
