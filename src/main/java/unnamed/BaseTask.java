@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker base for tasks; it adds nothing to its parent.
  */
-public abstract class BaseTask extends BaseElement {
+public abstract class BaseTask implements BaseElement {
 }

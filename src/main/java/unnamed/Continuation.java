@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Continuation {
     CoroutineContext getRenderer();
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 /**
  * Adapts either an Iterable or a bare Iterator to ItemSequence, selected by kind.
  */
-public final class IterableWrapper implements ItemSequence {
+public final class IterableWrapper implements Sequence {
     public final int kind;
     public final Object source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 // Ordinal lookup table used when switching over lifecycle events.
 public abstract class LifecycleEventMap {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
@@ -7,29 +9,29 @@ public abstract class LifecycleEventMap {
     static {
         // One slot per enum constant; a zero entry means the constant has no case and falls to the
         // default branch.
-        int[] map = new int[LifecycleEvent.values().length];
+        int[] map = new int[Lifecycle.Event.values().length];
         // Each store is guarded on its own so a constant missing from the enum at runtime leaves
         // its slot zero instead of failing class initialisation.
         try {
-            map[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+            map[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_START.ordinal()] = 2;
+            map[Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+            map[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+            map[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_STOP.ordinal()] = 5;
+            map[Lifecycle.Event.ON_STOP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+            map[Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_ANY.ordinal()] = 7;
+            map[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = map;
     }

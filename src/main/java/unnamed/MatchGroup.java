@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class MatchGroup {
-   public final IndexRange range;
+   public final IntRange range;
    public final String value;
 
-   public MatchGroup(String value, IndexRange range) {
+   public MatchGroup(String value, IntRange range) {
       this.value = value;
 
       this.range = range;

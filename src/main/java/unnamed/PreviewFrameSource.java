@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Source of measurable frames plus index lookups used during layout.
  */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Implemented by anything that can expose the lifecycle governing its scope.
  */
 public interface ScopeOwner {
-    OwnerLifecycle getOwnerLifecycle();
+    Lifecycle getOwnerLifecycle();
 }

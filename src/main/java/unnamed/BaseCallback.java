@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of camera callbacks. */
+public interface BaseCallback {
+}

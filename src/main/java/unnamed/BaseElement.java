@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker base of elements and tasks. */
+public interface BaseElement {
+}

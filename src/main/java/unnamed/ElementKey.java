@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of a keyed element. */
+public interface ElementKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of serial elements. */
+public interface ElementMarker {
+}

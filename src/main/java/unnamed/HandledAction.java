@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action handed to an ActionHandler. */
+public interface HandledAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Input read by a Converter. */
+public interface Input {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Shared logging helpers; callers throw after a warning where they must stop. */
+public final class Logger {
+    private static final String TAG = "unnamed";
+
+    private Logger() {
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+}

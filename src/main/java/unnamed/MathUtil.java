@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shared helper class; members are added where callers need them. */
+public final class MathUtil {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Base of random number sources. */
+public abstract class RandomSource {
+    public RandomSource(int unused) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state value held by StateHolder. */
+public interface StateValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Transition applied to a keyed element. */
+public interface TransitionValue {
+}
