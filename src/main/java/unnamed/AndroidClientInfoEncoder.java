@@ -2,22 +2,22 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class AndroidClientInfoEncoder implements cq1 {
+public final class AndroidClientInfoEncoder implements ObjectEncoder {
     public static final AndroidClientInfoEncoder INSTANCE = new AndroidClientInfoEncoder();
-    public static final pl0 androidClientInfoKey = pl0.a("androidClientInfo");
-    public static final pl0 clientTypeKey = pl0.a("clientType");
+    public static final FieldDescriptor androidClientInfoKey = FieldDescriptor.of("androidClientInfo");
+    public static final FieldDescriptor clientTypeKey = FieldDescriptor.of("clientType");
 
     @Override
-    public final void a(Object model, Object approvalEntryBuilder) throws IOException {
+    public final void encode(Object model, Object approvalEntryBuilder) throws IOException {
         // This cast fails unless the model is an si instance, because the call on the next line
         // needs that type.
         ly clientInfo = (ly) model;
-        dq1 approvalEntry = (dq1) approvalEntryBuilder;
+        ObjectEncoderContext approvalEntry = (ObjectEncoderContext) approvalEntryBuilder;
         ((si) clientInfo).getClass();
         ky builder = ky.ANDROID_FIREBASE;
         // The client type is always written as ANDROID_FIREBASE and is not taken from the model.
-        approvalEntry.a(AndroidClientInfoEncoder.clientTypeKey, builder);
-        ji argument = ((si) clientInfo).a;
-        approvalEntry.a(AndroidClientInfoEncoder.androidClientInfoKey, argument);
+        approvalEntry.add(AndroidClientInfoEncoder.clientTypeKey, builder);
+        z4 argument = ((si) clientInfo).a;
+        approvalEntry.add(AndroidClientInfoEncoder.androidClientInfoKey, argument);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
    public final ContinuationOwner owner;
    public Object value;
    public int stateFlags;
@@ -11,7 +14,7 @@ public final class ContinuationWrapper extends Continuation2 {
    }
    
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       // Sets only the sign bit and leaves the other flag bits unchanged before handing this to the
       // owner.

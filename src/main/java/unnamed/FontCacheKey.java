@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.Font;
+
 /**
  * Cache key built from the font alone; the loader key is always null.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Steps from first toward last by step, including last. The range must be reachable exactly, since
  * termination relies on hitting last with ==.
  */
-public final class IntStepIterator extends f21 {
+public final class IntStepIterator extends IntIterator {
     public boolean hasMore;
     public final int last;
     public final int step;

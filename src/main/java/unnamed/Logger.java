@@ -12,4 +12,9 @@ public final class Logger {
     public static void warn(String message) {
         Log.w(TAG, message);
     }
+
+    /** Throws for a required value that is null. */
+    public static void nullError(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -14,7 +14,7 @@ public final class NetworkInfoEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         ConnectionInfo connectionInfo = (ConnectionInfo) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         context.add(networkTypeKey, ((ConnectionInfoValue) connectionInfo).networkType);
         context.add(mobileSubtypeKey, ((ConnectionInfoValue) connectionInfo).mobileSubtype);
     }

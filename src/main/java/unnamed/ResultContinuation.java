@@ -4,18 +4,21 @@
  */
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultOwner owner;
 
-    public ResultContinuation(ResultOwner owner, Continuation2 continuation2) {
+    public ResultContinuation(ResultOwner owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks the step as resumed before re-entering the owner
         this.label |= Integer.MIN_VALUE;

@@ -11,4 +11,11 @@ public final class TextUtil {
         builder.append(close);
         return builder.toString();
     }
+
+    /** Appends value and suffix, then returns the built string. */
+    public static String appendAndBuild(String value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

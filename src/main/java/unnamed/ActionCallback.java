@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback of an accessibility action. */
+public interface ActionCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera image frame. */
+public interface CameraFrame {
+}

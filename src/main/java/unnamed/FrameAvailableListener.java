@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a frame reader has a frame ready. */
+public interface FrameAvailableListener {
+}

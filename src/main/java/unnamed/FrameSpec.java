@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Spec of a frame-clocked value. */
+public interface FrameSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value measured at a frame time. */
+public interface FrameVector {
+}

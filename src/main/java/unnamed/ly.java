@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Client details of a log request (ClientInfo). */
+public abstract class ly {
+}
