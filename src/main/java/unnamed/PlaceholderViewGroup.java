@@ -44,7 +44,7 @@ public abstract class PlaceholderViewGroup extends ViewGroup {
     /**
      * Children are drawn only through this call, onto the canvas taken from the draw context.
      */
-    public final void drawChildSafely(DrawContext context, View child, long drawingTime) {
+    public final void drawChildSafely(androidx.compose.ui.graphics.Canvas context, View child, long drawingTime) {
         Canvas canvas = Canvases.toCanvas(context);
         super.drawChild(canvas, child, drawingTime);
     }

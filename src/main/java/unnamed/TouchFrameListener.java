@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import android.view.MotionEvent;
+
 public interface TouchFrameListener extends Listenable {
-    default void onTouchEvent(final MotionEvent2 motionEvent2) {
+    default void onTouchEvent(final MotionEvent motionEvent2) {
     }
 
     default void onFrame(final long n) {

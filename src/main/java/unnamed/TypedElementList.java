@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Headers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,9 +60,9 @@ public final class TypedElementList {
     /**
      * Every element must be a String, or toArray throws ArrayStoreException.
      */
-    public xu0 toArray() {
+    public Headers toArray() {
         String[] array = (String[]) elements.toArray(new String[0]);
-        return new xu0(array);
+        return Headers.of(array);
     }
 
     /**

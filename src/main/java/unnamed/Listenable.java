@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of listeners. */
+public interface Listenable {
+}

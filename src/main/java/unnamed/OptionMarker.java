@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of options. */
+public interface OptionMarker {
+}

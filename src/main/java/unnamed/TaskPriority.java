@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Priority a scheduled task is kept under. */
+public interface TaskPriority {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Element kept in a TypedElementList. */
+public interface u22 {
+}
