@@ -10,4 +10,12 @@ public final class IconBuilder {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static int compareLongs(long value, long other) {
+        return Long.compare(value, other);
+    }
+
+    public static int compareInts(int value, int other) {
+        return Integer.compare(value, other);
+    }
 }

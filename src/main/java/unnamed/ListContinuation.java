@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class ListContinuation extends SuspendFrame {
+public final class ListContinuation extends ContinuationImpl {
     public List items;
     public IterationState iteration;
     public int index;
@@ -11,7 +14,7 @@ public final class ListContinuation extends SuspendFrame {
     public int label;
     public final ListCollector owner;
 
-    public ListContinuation(ListCollector owner, SuspendFrame completion) {
+    public ListContinuation(ListCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

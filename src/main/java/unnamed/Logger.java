@@ -13,6 +13,19 @@ public final class Logger {
         Log.w(TAG, message);
     }
 
+    public static void w(String message) {
+        Log.w(TAG, message);
+    }
+
+    /** Throws for a request no delegate can serve. */
+    public static void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Throws for a required value that is null. */
     public static void nullError(String message) {
         throw new NullPointerException(message);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.LongSetKt;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import java.util.Arrays;
 
 /**
@@ -11,16 +15,16 @@ public final class LongHashSet {
     public int capacity;
     public int size;
     public int growthLeft;
-    public long[] controlBytes = wa2.a;
-    public long[] slots = df1.a;
+    public long[] controlBytes = ScatterMapKt.EmptyGroup;
+    public long[] slots = LongSetKt.getEmptyLongArray();
 
     public LongHashSet(int initialCapacity) {
         // Negative capacity reports an error and never proceeds.
         if (initialCapacity < 0) {
-            ld.q("Capacity must be a positive value.");
+            RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
             throw null;
         }
-        allocate(wa2.d(initialCapacity));
+        allocate(ScatterMapKt.unloadedCapacity(initialCapacity));
     }
 
     // Probes groups of 8 control bytes for the element's hash fragment.
@@ -96,14 +100,14 @@ public final class LongHashSet {
         int max;
         if (requested > 0) {
             // The minimum of 7 gives at least 8 byte positions.
-            max = Math.max(7, wa2.c(requested));
+            max = Math.max(7, ScatterMapKt.normalizeCapacity(requested));
         } else {
             max = 0;
         }
         capacity = max;
         long[] controlBytes;
         if (max == 0) {
-            controlBytes = wa2.a;
+            controlBytes = ScatterMapKt.EmptyGroup;
         } else {
             // Adds one byte for the sentinel and a group's worth of padding so a group read near
             // the end stays in bounds. For example, 7 gives 2 words and 15 gives 3.
@@ -120,7 +124,7 @@ public final class LongHashSet {
         long sentinelMask = 255L << ((max & 7) << 3);
         controlBytes[sentinelWord] = word & ~sentinelMask | sentinelMask;
         // The remaining growth budget is reduced by the elements already counted.
-        growthLeft = wa2.a(capacity) - size;
+        growthLeft = ScatterMapKt.loadedCapacity(capacity) - size;
         slots = new long[max];
     }
 

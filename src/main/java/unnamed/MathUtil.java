@@ -2,4 +2,14 @@ package unnamed;
 
 /** Shared helper class; members are added where callers need them. */
 public final class MathUtil {
+    /** 10 to the powers 0 through 9. */
+    public static final int[] POWERS_OF_TEN = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    /** Appends value to out, padded to two digits with a leading zero. */
+    public static void appendTwoDigits(StringBuilder builder, StringBuilder out, int value) {
+        if (value < 10) {
+            out.append('0');
+        }
+        out.append(value);
+    }
 }

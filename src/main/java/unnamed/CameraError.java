@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Error details of a camera state. */
+public final class CameraError {
+}

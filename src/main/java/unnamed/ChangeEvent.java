@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change a ChangeListener is told of. */
+public interface ChangeEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of changes. */
+public interface ChangeListener {
+    void onChanged(ChangeEvent event);
+}

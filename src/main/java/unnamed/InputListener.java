@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of a capture session's input. */
+public interface InputListener {
+}

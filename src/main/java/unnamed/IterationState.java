@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Iteration state kept across a suspension. */
+public interface IterationState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of change listeners. */
+public abstract class ListenerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the capture requests of a capture session. */
+public final class RequestTracker {
+}

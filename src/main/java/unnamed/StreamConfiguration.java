@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Output stream configuration of a capture session. */
+public interface StreamConfiguration {
+}

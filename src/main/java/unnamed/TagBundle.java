@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tags attached to a captured image. */
+public class TagBundle {
+}
