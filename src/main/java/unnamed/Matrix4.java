@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.MutableRect;
+
 import java.util.Arrays;
 
 /**
@@ -61,10 +63,10 @@ public final class Matrix4 {
         float m30 = matrix[12];
         float m31 = matrix[13];
         float m33 = matrix[15];
-        float left = rect.left;
-        float top = rect.top;
-        float right = rect.right;
-        float bottom = rect.bottom;
+        float left = rect.getLeft();
+        float top = rect.getTop();
+        float right = rect.getRight();
+        float bottom = rect.getBottom();
         // Products shared between corners are computed once. The left and top terms each serve two
         // corners.
         float m03Left = m03 * left;
@@ -108,10 +110,10 @@ public final class Matrix4 {
         }
         float x3 = (m00Right + m10Bottom + m30) * inverseW3;
         float y3 = (m01Right + m11Bottom + m31) * inverseW3;
-        rect.left = Math.min(x0, Math.min(x1, Math.min(x2, x3)));
-        rect.top = Math.min(y0, Math.min(y1, Math.min(y2, y3)));
-        rect.right = Math.max(x0, Math.max(x1, Math.max(x2, x3)));
-        rect.bottom = Math.max(y0, Math.max(y1, Math.max(y2, y3)));
+        rect.setLeft(Math.min(x0, Math.min(x1, Math.min(x2, x3))));
+        rect.setTop(Math.min(y0, Math.min(y1, Math.min(y2, y3))));
+        rect.setRight(Math.max(x0, Math.max(x1, Math.max(x2, x3))));
+        rect.setBottom(Math.max(y0, Math.max(y1, Math.max(y2, y3))));
     }
 
     /**

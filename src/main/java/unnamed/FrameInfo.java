@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Details of a pending frame. */
+public interface FrameInfo {
+}

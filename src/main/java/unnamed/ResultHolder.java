@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the result of a pending frame. */
+public interface ResultHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Minimal declaration of a camera session configuration. */
+public class SessionConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Minimal declaration of a camera stream spec. */
+public class StreamSpec {
+}

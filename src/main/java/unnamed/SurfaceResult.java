@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a surface request. */
+public interface SurfaceResult {
+}

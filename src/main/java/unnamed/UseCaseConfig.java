@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Minimal declaration of a camera use case configuration. */
+public interface UseCaseConfig {
+}
