@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+import androidx.collection.internal.RuntimeHelpersKt;
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 
 /**
@@ -18,8 +22,8 @@ public final class LongObjectMap implements Cloneable {
 
     public LongObjectMap(int initialCapacity) {
         if (initialCapacity == 0) {
-            this.keys = ArrayUtils.EMPTY_LONGS;
-            this.values = ArrayUtils.EMPTY_OBJECTS;
+            this.keys = ContainerHelpersKt.EMPTY_LONGS;
+            this.values = ContainerHelpersKt.EMPTY_OBJECTS;
         } else {
             // Capacity is rounded so that capacity*8 lands on a power of two minus 12; e.g. 10
             // gives 80, raised to 116, so 14 slots.
@@ -74,7 +78,7 @@ public final class LongObjectMap implements Cloneable {
             this.compactIfNecessary();
             return this.keys[index];
         } else {
-            ThrowException.throwIllegalArgument(TextUtil.format(index, "Expected index to be within 0..size()-1, but was "));
+            RuntimeHelpersKt.throwIllegalArgumentException(TextUtil.format(index, "Expected index to be within 0..size()-1, but was "));
             return 0L;
         }
     }
@@ -83,7 +87,7 @@ public final class LongObjectMap implements Cloneable {
         Object tombstone = TaskQueue.REMOVED;
         // Search covers only the first size entries; a negative result is the bitwise complement
         // of the insertion point.
-        int index = ArrayUtils.binarySearch(this.keys, this.size, key);
+        int index = ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         int insertPosition;
         if (index >= 0) {
             this.values[index] = value;
@@ -119,7 +123,7 @@ public final class LongObjectMap implements Cloneable {
 
                 this.needsCompaction = false;
                 this.size = destPos;
-                insertPosition = ~ArrayUtils.binarySearch(this.keys, this.size, key);
+                insertPosition = ~ContainerHelpersKt.binarySearch(this.keys, this.size, key);
             }
 
             if (this.size >= this.keys.length) {
@@ -141,8 +145,8 @@ public final class LongObjectMap implements Cloneable {
 
             // Shift the tail right by one to open the insertion slot.
             if (this.size - insertPosition != 0) {
-                ArrayCopies.copyLongs(this.keys, this.keys, insertPosition + 1, insertPosition, this.size);
-                ArrayCopies.copyObjects(this.values, this.values, insertPosition + 1, insertPosition, this.size);
+                ArraysKt.copyInto(this.keys, this.keys, insertPosition + 1, insertPosition, this.size);
+                ArraysKt.copyInto(this.values, this.values, insertPosition + 1, insertPosition, this.size);
             }
 
             this.keys[insertPosition] = key;
@@ -174,7 +178,7 @@ public final class LongObjectMap implements Cloneable {
             this.compactIfNecessary();
             return this.values[index];
         } else {
-            ThrowException.throwIllegalArgument(TextUtil.format(index, "Expected index to be within 0..size()-1, but was "));
+            RuntimeHelpersKt.throwIllegalArgumentException(TextUtil.format(index, "Expected index to be within 0..size()-1, but was "));
             return null;
         }
     }

@@ -49,6 +49,6 @@ public final class SetSelectionCommand implements Command {
         StringBuilder sb = new StringBuilder("SetSelectionCommand(start=");
         sb.append(this.start);
         sb.append(", end=");
-        return TextUtil.finish(sb, this.end, ')');
+        return TextUtil.appendAndClose(sb, this.end, ')');
     }
 }

@@ -38,6 +38,11 @@ public final class TextUtil {
         return type;
     }
 
+    /** prefix followed by value. */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** Appends value and suffix, then returns the built string. */
     public static String appendAndBuild(String value, String suffix, StringBuilder builder) {
         builder.append(value);
