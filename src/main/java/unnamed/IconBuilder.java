@@ -11,6 +11,21 @@ public final class IconBuilder {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Throws NullPointerException with message when value is null. */
+    public static Object checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** Throws IllegalArgumentException with message when condition is false. */
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static int compareLongs(long value, long other) {
         return Long.compare(value, other);
     }
