@@ -1,5 +1,10 @@
 package unnamed;
 
-/** A camera image frame. */
+/** Minimal declaration of a camera image frame. */
 public interface CameraFrame {
+    int getWidth();
+
+    int getHeight();
+
+    ImageInfo getImageInfo();
 }

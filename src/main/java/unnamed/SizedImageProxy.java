@@ -4,7 +4,7 @@ import android.util.Size;
 
 public final class SizedImageProxy extends mq0 {
     public final Object lock = new Object();
-    public final zy0 metadata;
+    public final ImageInfo metadata;
     public final int height;
     public final int width;
 
@@ -12,7 +12,7 @@ public final class SizedImageProxy extends mq0 {
      * The size override only changes what getWidth and getHeight report; it does not resize the
      * pixel data of the wrapped image.
      */
-    public SizedImageProxy(hz0 image, Size size, zy0 metadata) {
+    public SizedImageProxy(CameraFrame image, Size size, ImageInfo metadata) {
         super(image);
         if (size == null) {
             // Without an explicit size, the dimensions come from the wrapped image, so a null size
@@ -37,7 +37,7 @@ public final class SizedImageProxy extends mq0 {
     }
 
     @Override
-    public final zy0 v() {
+    public final ImageInfo v() {
         return metadata;
     }
 }
