@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 public final class LauncherDelegate extends DelegateBase {
     public final LauncherHost launcher;
 
@@ -11,11 +13,11 @@ public final class LauncherDelegate extends DelegateBase {
      * Events sent before the launcher instance exists are dropped with a warning, not queued.
      */
     public final void dispatchEvent(Object event) {
-        EventLauncher instance = this.launcher.instance;
+        ActivityResultLauncher instance = this.launcher.instance;
         if (instance != null) {
-            instance.dispatchEvent(event);
+            instance.launch(event);
         } else {
-            ThrowException.warn("Launcher has not been initialized");
+            throw new IllegalStateException("Launcher has not been initialized");
         }
     }
 }

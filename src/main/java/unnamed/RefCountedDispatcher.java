@@ -1,10 +1,13 @@
 package unnamed;
 
-public abstract class RefCountedDispatcher extends e80 {
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class RefCountedDispatcher extends CoroutineDispatcher {
     public static final int DEFAULT_VALUE;
     public long useCount;
     public boolean sawRegularUse;
-    public zf pendingTasks;
+    public ArrayDeque pendingTasks;
 
     static {
         DEFAULT_VALUE = 0;
@@ -20,11 +23,11 @@ public abstract class RefCountedDispatcher extends e80 {
         }
     }
 
-    public final void enqueue(be0 task) {
+    public final void enqueue(Runnable task) {
         // The queue is created on first enqueue.
-        zf queue = pendingTasks;
+        ArrayDeque queue = pendingTasks;
         if (queue == null) {
-            queue = new zf();
+            queue = new ArrayDeque();
             pendingTasks = queue;
         }
         queue.addLast(task);
@@ -41,9 +44,9 @@ public abstract class RefCountedDispatcher extends e80 {
      * Runs at most one task. Returns false when there is no queue or it is empty.
      */
     public final boolean runNextPending() {
-        zf queue = pendingTasks;
+        ArrayDeque queue = pendingTasks;
         if (queue != null) {
-            be0 task = (be0) (queue.isEmpty() ? null : queue.removeFirst());
+            Runnable task = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
             if (task != null) {
                 task.run();
                 return true;

@@ -30,16 +30,16 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution that = (TextSubstitution) other;
-        if (!IconBuilder.k(original, that.original)) {
+        if (!IconBuilder.areEqual(original, that.original)) {
             return false;
         }
-        if (!IconBuilder.k(text, that.text)) {
+        if (!IconBuilder.areEqual(text, that.text)) {
             return false;
         }
         if (isShowingSubstitution != that.isShowingSubstitution) {
             return false;
         }
-        if (!IconBuilder.k(layoutCache, that.layoutCache)) {
+        if (!IconBuilder.areEqual(layoutCache, that.layoutCache)) {
             return false;
         }
         return true;

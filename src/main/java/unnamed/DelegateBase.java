@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of launcher delegates. */
+public abstract class DelegateBase {
+}
