@@ -14,12 +14,12 @@ public final class CaptureQuirkFlags {
     public final boolean needsAutoFlashWorkaround;
     public final boolean needsVideoSnapshotWorkaround;
 
-    public CaptureQuirkFlags(wu0 quirks, int mode) {
+    public CaptureQuirkFlags(QuirkSet quirks, int mode) {
         switch (mode) {
             // In mode 2 the first flag is true if any preview quirk instance reports a(). The
             // second flag is true when the video-snapshot quirk is present.
             case 2: {
-                ArrayList previewQuirks = quirks.d(CaptureIntentPreviewQuirk.class);
+                ArrayList previewQuirks = quirks.getAll(CaptureIntentPreviewQuirk.class);
                 int size = previewQuirks.size();
                 boolean anyActive = false;
                 for (int index = 0; index < size; index++) {
@@ -29,15 +29,15 @@ public final class CaptureQuirkFlags {
                     }
                 }
                 this.needsAutoFlashWorkaround = anyActive;
-                this.needsVideoSnapshotWorkaround = quirks.b(ImageCaptureFailedForVideoSnapshotQuirk.class);
+                this.needsVideoSnapshotWorkaround = quirks.contains(ImageCaptureFailedForVideoSnapshotQuirk.class);
                 return;
             }
             // In every other mode the first flag comes from the auto-flash capture quirk. The
             // second comes from the crash quirk being found through hd0.a rather than through
             // quirks.
             default:
-                this.needsAutoFlashWorkaround = quirks.b(ImageCaptureFailWithAutoFlashQuirk.class);
-                this.needsVideoSnapshotWorkaround = hd0.a.c(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null;
+                this.needsAutoFlashWorkaround = quirks.contains(ImageCaptureFailWithAutoFlashQuirk.class);
+                this.needsVideoSnapshotWorkaround = CameraQuirks.QUIRKS.get(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null;
                 return;
         }
     }

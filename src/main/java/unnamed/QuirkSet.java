@@ -4,20 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A set of camera quirks, looked up by class. */
-public final class wu0 {
+public final class QuirkSet {
     public final List quirks;
 
-    public wu0(List quirks) {
+    public QuirkSet(List quirks) {
         this.quirks = new ArrayList(quirks);
     }
 
     /** Whether a quirk of the class is present. */
-    public boolean b(Class quirkClass) {
-        return c(quirkClass) != null;
+    public boolean contains(Class quirkClass) {
+        return get(quirkClass) != null;
     }
 
     /** The first quirk of the class, or null. */
-    public Object c(Class quirkClass) {
+    public Object get(Class quirkClass) {
         for (Object quirk : this.quirks) {
             if (quirkClass.isInstance(quirk)) {
                 return quirk;
@@ -27,7 +27,7 @@ public final class wu0 {
     }
 
     /** Every quirk of the class. */
-    public ArrayList d(Class quirkClass) {
+    public ArrayList getAll(Class quirkClass) {
         ArrayList found = new ArrayList();
         for (Object quirk : this.quirks) {
             if (quirkClass.isInstance(quirk)) {

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+/** Builds CaptureSettings. */
+public final class CaptureSettingsBuilder {
+    public final Set surfaceSet = new HashSet();
+    public final MutableOptions options = MutableOptions.create();
+    public int templateType = -1;
+
+    /** Copies every option of the bundle, replacing values already set. */
+    public void addOptions(FrozenOptions bundle) {
+        this.options.options.putAll(bundle.options);
+    }
+
+    public CaptureSettings build() {
+        return new CaptureSettings(new ArrayList(this.surfaceSet), FrozenOptions.from(this.options), this.templateType);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collections;
+
+/** The device's camera quirks; no device quirk list is served, so the set is empty. */
+public final class CoreQuirks {
+    public static final QuirkSet QUIRKS = new QuirkSet(Collections.emptyList());
+
+    private CoreQuirks() {
+    }
+}
