@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The preview use case, as owner of its surfaces. */
+public class PreviewSurfaceOwner {
+}
