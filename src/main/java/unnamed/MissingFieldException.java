@@ -2,12 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.SerializationException;
 
-public final class MissingFieldException extends SerializationError {
+public final class MissingFieldException extends SerializationException {
 
     public final List<String> missingFields;
 
     public MissingFieldException(String serialName, ArrayList<String> missingFields) {
+        super(message(serialName, missingFields), null);
+        this.missingFields = missingFields;
+    }
+
+    private static String message(String serialName, ArrayList<String> missingFields) {
         String message;
         // A null serialName throws NullPointerException before the message is built.
         serialName.getClass();
@@ -17,13 +23,12 @@ public final class MissingFieldException extends SerializationError {
         } else {
             message = "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing";
         }
-        super(message, null);
-        this.missingFields = missingFields;
+        return message;
     }
 
     public MissingFieldException(List<String> missingFields, String message, MissingFieldException cause) {
-        missingFields.getClass();
         super(message, cause);
+        missingFields.getClass();
         this.missingFields = missingFields;
     }
 }
