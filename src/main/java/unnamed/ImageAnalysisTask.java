@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import androidx.core.os.OperationCanceledException;
 
 public final class ImageAnalysisTask implements Runnable {
     public final CameraFrame imageProxy;
@@ -35,16 +36,16 @@ public final class ImageAnalysisTask implements Runnable {
         // A detached analyzer fails the completer and never calls the consumer, so the frame is
         // not delivered.
         if (!imageAnalysis.attached) {
-            completer.fail(new StateException("ImageAnalysis is detached"));
+            completer.fail(new OperationCanceledException("ImageAnalysis is detached"));
             return;
         }
-        CaptureTagBundle tagBundle = imageProxy.getImageInfo().getTagBundle();
+        TagBundle tagBundle = imageProxy.getImageInfo().getTagBundle();
         long timestamp = imageProxy.getImageInfo().getTimestamp();
         // With ignoreRotation set, the snapshot reports a relative rotation of zero instead of the
         // analyzer's stored value.
         int relativeRotation = imageAnalysis.ignoreRotation ? 0 : imageAnalysis.relativeRotation;
         int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
-        SnapshotImageInfo imageInfo = new SnapshotImageInfo(tagBundle, timestamp, relativeRotation, sensorToBufferTransform, rotationDegrees);
+        ImmutableImageInfo imageInfo = new ImmutableImageInfo(tagBundle, timestamp, relativeRotation, sensorToBufferTransform, rotationDegrees);
         // The consumer receives this wrapper built around the cropped frame, not the original
         // imageProxy.
         SizedImageProxy cachedImageProxy = new SizedImageProxy(croppedImageProxy, null, imageInfo);

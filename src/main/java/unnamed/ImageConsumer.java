@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives analyzed images. */
+public interface ImageConsumer {
+    void accept(Object image);
+}

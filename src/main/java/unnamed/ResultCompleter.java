@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Completes a pending result, with a value or a failure. */
+public interface ResultCompleter {
+    void complete(Object value);
+
+    void fail(Throwable error);
+}
