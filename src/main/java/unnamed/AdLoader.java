@@ -1,22 +1,28 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
+import okio.Sink;
+import okio.Source;
+
 /**
  * Operations for building requests, keeping sessions open and releasing resources.
  */
 public interface AdLoader {
-    ByteSource createRequest(CallResult request);
+    Source createRequest(Response request);
 
     void release();
 
-    long getTimeout(CallResult request);
+    long getTimeout(Response request);
 
     void cancel();
 
-    CallResultBuilder buildState(boolean partial);
+    Response.Builder buildState(boolean partial);
 
-    Connection getStatus();
+    RealConnection getStatus();
 
-    ByteSink openSession(Request key, long timeout);
+    Sink openSession(Request key, long timeout);
 
     void closeSession(Request key);
 
