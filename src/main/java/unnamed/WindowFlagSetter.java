@@ -4,7 +4,7 @@ import android.view.Window;
 
 public final class WindowFlagSetter extends WindowConfigurator {
     @Override
-    public void setFlags(Window window) {
+    public void prepare(Window window) {
         LayoutParamsHelper.configure(window.getAttributes());
     }
 }

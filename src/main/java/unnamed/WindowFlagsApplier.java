@@ -5,10 +5,10 @@ import android.view.Window;
 /**
  * Applies window parameters to the window's attributes.
  */
-public class WindowFlagsApplier extends WindowAction {
+public class WindowFlagsApplier extends SystemBarsStyler {
 
     @Override
-    public void applyTo(Window window) {
+    public void prepare(Window window) {
         WindowParams.apply(window.getAttributes());
     }
 }
