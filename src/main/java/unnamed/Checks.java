@@ -11,4 +11,9 @@ public abstract class Checks {
     public static final void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Thrown by an iterator that has no next element. */
+    public static final void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,7 +35,7 @@ public final class IndexedCollectionView implements Collection {
 
     @Override
     public final boolean contains(Object obj) {
-        return this.source.indexOfValue(obj) >= 0;
+        return this.source.__restricted$indexOfValue(obj) >= 0;
     }
 
     @Override
@@ -62,7 +65,7 @@ public final class IndexedCollectionView implements Collection {
     public final boolean remove(Object obj) {
         SimpleArrayMap arrayMap = this.source;
         // Only one entry is removed, even when several keys hold equal values.
-        int index = arrayMap.indexOfValue(obj);
+        int index = arrayMap.__restricted$indexOfValue(obj);
         if (index >= 0) {
             arrayMap.removeAt(index);
             return true;
@@ -73,7 +76,7 @@ public final class IndexedCollectionView implements Collection {
     @Override
     public final boolean removeAll(Collection elements) {
         SimpleArrayMap arrayMap = this.source;
-        int size = arrayMap.size;
+        int size = arrayMap.size();
         int index = 0;
         boolean changed = false;
         while (index < size) {
@@ -94,7 +97,7 @@ public final class IndexedCollectionView implements Collection {
     @Override
     public final boolean retainAll(Collection elements) {
         SimpleArrayMap arrayMap = this.source;
-        int size = arrayMap.size;
+        int size = arrayMap.size();
         int index = 0;
         boolean changed = false;
         while (index < size) {
@@ -113,13 +116,13 @@ public final class IndexedCollectionView implements Collection {
 
     @Override
     public final int size() {
-        return this.source.size;
+        return this.source.size();
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         SimpleArrayMap arrayMap = this.source;
-        int size = arrayMap.size;
+        int size = arrayMap.size();
         // A new array of the argument's component type is allocated only when the given one is too
         // short. Otherwise the caller's array is filled in place.
         Object[] array2 = array.length < size ? (Object[]) Array.newInstance(array.getClass().getComponentType(), size) : array;
@@ -137,7 +140,7 @@ public final class IndexedCollectionView implements Collection {
     @Override
     public final Object[] toArray() {
         SimpleArrayMap arrayMap = this.source;
-        int size = arrayMap.size;
+        int size = arrayMap.size();
         Object[] result = new Object[size];
         for (int index = 0; index < size; index++) {
             result[index] = arrayMap.valueAt(index);

@@ -17,6 +17,11 @@ public final class Logger {
         Log.w(TAG, message);
     }
 
+    /** Throws for a use the caller does not support. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Throws for a request no delegate can serve. */
     public static void fail(String message) {
         throw new UnsupportedOperationException(message);

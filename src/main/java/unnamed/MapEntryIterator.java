@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -17,7 +19,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         this.map = map;
         // lastIndex is taken from the size once and then adjusted only by remove(); other changes
         // to the map are not seen.
-        this.lastIndex = map.size - 1;
+        this.lastIndex = map.size() - 1;
         this.currentIndex = -1;
     }
 

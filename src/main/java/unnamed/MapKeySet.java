@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,7 +51,7 @@ public final class MapKeySet implements Set {
                 // A foreign set that rejects null or the key type counts as unequal rather than
                 // throwing.
                 try {
-                    if (map.size == set.size() && map.containsAll(set)) {
+                    if (map.size() == set.size() && map.containsAll(set)) {
                         return true;
                     }
                 } catch (NullPointerException | ClassCastException e) {
@@ -66,8 +68,8 @@ public final class MapKeySet implements Set {
         ArrayMap map = this.map;
         int result = 0;
 
-        for(int i = ((IndexedMap) map).size - 1; i >= 0; --i) {
-            Object key = ((IndexedMap) map).elementAt(i);
+        for(int i = map.size() - 1; i >= 0; --i) {
+            Object key = map.keyAt(i);
             result += key == null ? 0 : key.hashCode();
         }
 
@@ -81,15 +83,15 @@ public final class MapKeySet implements Set {
 
     @Override
     public final Iterator iterator() {
-        return new MapKeyIterator(this.map, 0);
+        return new ArrayMapIterator(this.map, 0);
     }
 
     @Override
     public final boolean remove(Object o) {
         ArrayMap map = this.map;
-        int index = ((IndexedMap) map).indexOf(o);
+        int index = map.indexOfKey(o);
         if (index >= 0) {
-            ((IndexedMap) map).removeAt(index);
+            map.removeAt(index);
             return true;
         } else {
             return false;
@@ -104,28 +106,28 @@ public final class MapKeySet implements Set {
     @Override
     public final boolean retainAll(Collection collection) {
         ArrayMap map = this.map;
-        int oldSize = ((IndexedMap) map).size;
+        int oldSize = map.size();
 
         // Walks from the end so removeAt does not shift indices not yet visited.
         for(int index = oldSize - 1; index >= 0; --index) {
-            Object key = ((IndexedMap) map).elementAt(index);
+            Object key = map.keyAt(index);
             if (!collection.contains(key)) {
-                ((IndexedMap) map).removeAt(index);
+                map.removeAt(index);
             }
         }
 
-        return oldSize != ((IndexedMap) map).size;
+        return oldSize != map.size();
     }
 
     @Override
     public final int size() {
-        return this.map.size;
+        return this.map.size();
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         ArrayMap map = this.map;
-        int n = ((IndexedMap) map).size;
+        int n = map.size();
         Object[] result = array;
         // A too-small array is replaced by a new one of the same component type.
         if (array.length < n) {
@@ -133,7 +135,7 @@ public final class MapKeySet implements Set {
         }
 
         for(int i = 0; i < n; ++i) {
-            result[i] = ((IndexedMap) map).elementAt(i);
+            result[i] = map.keyAt(i);
         }
 
         // One trailing null marks the end when the caller's array is longer.
@@ -147,11 +149,11 @@ public final class MapKeySet implements Set {
     @Override
     public final Object[] toArray() {
         ArrayMap map = this.map;
-        int size = ((IndexedMap) map).size;
+        int size = map.size();
         Object[] array = new Object[size];
 
         for(int i = 0; i < size; ++i) {
-            array[i] = ((IndexedMap) map).elementAt(i);
+            array[i] = map.keyAt(i);
         }
 
         return array;
