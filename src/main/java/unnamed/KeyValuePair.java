@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences.Key;
+
 /**
  * Immutable pairing of a key with any value.
  */
