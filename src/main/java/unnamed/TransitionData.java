@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.Slide;
+import kotlin.collections.MapsKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,14 +13,14 @@ import java.util.Map;
  * Value object for an enter or exit transition; equals and hashCode cover all six fields.
  */
 public final class TransitionData {
-    public final FadeSpec fade;
-    public final SlideSpec slide;
-    public final ChangeSizeSpec changeSize;
-    public final ScaleSpec scale;
+    public final Fade fade;
+    public final Slide slide;
+    public final ChangeSize changeSize;
+    public final Scale scale;
     public final boolean hold;
     public final Map effectsMap;
 
-    public TransitionData(FadeSpec fadeSpec, SlideSpec slideSpec, ChangeSizeSpec changeSizeSpec, ScaleSpec scaleSpec, boolean hold, Map map) {
+    public TransitionData(Fade fadeSpec, Slide slideSpec, ChangeSize changeSizeSpec, Scale scaleSpec, boolean hold, Map map) {
         this.fade = fadeSpec;
         this.slide = slideSpec;
         this.changeSize = changeSizeSpec;
@@ -27,8 +33,8 @@ public final class TransitionData {
      * Defaults constructor: each set bit of mask replaces an argument, bits 1 to 8 null the specs,
      * bit 16 makes hold false (otherwise true), bit 32 uses an empty map.
      */
-    public TransitionData(FadeSpec fadeSpec, SlideSpec slideSpec, ChangeSizeSpec changeSizeSpec, ScaleSpec scaleSpec, LinkedHashMap linkedHashMap, int mask) {
-        this((mask & 1) != 0 ? null : fadeSpec, (mask & 2) != 0 ? null : slideSpec, (mask & 4) != 0 ? null : changeSizeSpec, (mask & 8) != 0 ? null : scaleSpec, (mask & 16) == 0, (mask & 32) != 0 ? EmptyMap.INSTANCE : linkedHashMap);
+    public TransitionData(Fade fadeSpec, Slide slideSpec, ChangeSize changeSizeSpec, Scale scaleSpec, LinkedHashMap linkedHashMap, int mask) {
+        this((mask & 1) != 0 ? null : fadeSpec, (mask & 2) != 0 ? null : slideSpec, (mask & 4) != 0 ? null : changeSizeSpec, (mask & 8) != 0 ? null : scaleSpec, (mask & 16) == 0, (mask & 32) != 0 ? MapsKt.emptyMap() : linkedHashMap);
     }
 
     @Override
@@ -48,13 +54,13 @@ public final class TransitionData {
 
     @Override
     public final int hashCode() {
-        FadeSpec fadeSpec = this.fade;
+        Fade fadeSpec = this.fade;
         int fadeHash = (fadeSpec == null ? 0 : fadeSpec.hashCode()) * 31;
-        SlideSpec slideSpec = this.slide;
+        Slide slideSpec = this.slide;
         int slideHash = (fadeHash + (slideSpec == null ? 0 : slideSpec.hashCode())) * 31;
-        ChangeSizeSpec changeSizeSpec = this.changeSize;
+        ChangeSize changeSizeSpec = this.changeSize;
         int sizeHash = (slideHash + (changeSizeSpec == null ? 0 : changeSizeSpec.hashCode())) * 31;
-        ScaleSpec scaleSpec = this.scale;
+        Scale scaleSpec = this.scale;
         // Same 31-multiplier scheme as the fields above, with hold folded in before the map hash
         // is added.
         return this.effectsMap.hashCode() + BoolHash.combine((sizeHash + (scaleSpec != null ? scaleSpec.hashCode() : 0)) * 31, 31, this.hold);
