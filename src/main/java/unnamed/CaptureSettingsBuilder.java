@@ -11,11 +11,11 @@ public final class CaptureSettingsBuilder {
     public int templateType = -1;
 
     /** Copies every option of the bundle, replacing values already set. */
-    public void addOptions(FrozenOptions bundle) {
+    public void addOptions(OptionsBundle bundle) {
         this.options.options.putAll(bundle.options);
     }
 
     public CaptureSettings build() {
-        return new CaptureSettings(new ArrayList(this.surfaceSet), FrozenOptions.from(this.options), this.templateType);
+        return new CaptureSettings(new ArrayList(this.surfaceSet), OptionsBundle.from(this.options), this.templateType);
     }
 }

@@ -88,7 +88,7 @@ public final class FlashQuirkHelper {
         CaptureRequest.Key<Integer> key = CaptureRequest.FLASH_MODE;
         Integer flashOff = 0;
         options.insert(RequestOptions.optionKey(key), flashOff);
-        builder.addOptions(new RequestOptions(FrozenOptions.from(options), 12));
+        builder.addOptions(new RequestOptions(OptionsBundle.from(options), 12));
         return builder.build();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.hardware.camera2.CaptureRequest;
 
 /** Camera options that set capture request keys. */
-public final class RequestOptions extends FrozenOptions {
+public final class RequestOptions extends OptionsBundle {
     public final int kind;
 
-    public RequestOptions(FrozenOptions options, int kind) {
+    public RequestOptions(OptionsBundle options, int kind) {
         super(options.options);
         this.kind = kind;
     }

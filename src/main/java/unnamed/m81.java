@@ -4,8 +4,6 @@ import java.util.NoSuchElementException;
 
 /** Shared throw helpers. */
 public final class m81 {
-    private m81() {
-    }
 
     /** Thrown by an iterator that has no next element. */
     public static void n() {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Minimal declaration of a readable camera option bundle. */
+public interface OptionsHolder {
+    Object retrieveOption(Object option);
+
+    Object retrieveOption(Object option, Object valueIfMissing);
+}
