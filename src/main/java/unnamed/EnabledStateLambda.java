@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EnabledStateLambda extends LambdaBase implements Collector {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class EnabledStateLambda extends Lambda<Object> implements Collector {
     public final boolean suppressed;
     public final Provider condition;
 
@@ -16,7 +19,7 @@ public final class EnabledStateLambda extends LambdaBase implements Collector {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ((PropertyTarget) obj).setEnabled(!this.suppressed && ((Boolean) this.condition.invoke()).booleanValue());
         return unit;
     }
