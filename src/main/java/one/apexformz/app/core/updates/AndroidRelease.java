@@ -7,24 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DefaultProviderFactory;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.HashUtil;
-import unnamed.IconBuilder;
-import unnamed.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.LongSerializer;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerialErrors;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TaskQueue;
-import unnamed.TextUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AndroidRelease {
 
@@ -34,7 +31,7 @@ public final class AndroidRelease {
      * because their serializers are fixed objects. PUBLICATION mode lets concurrent first calls
      * each build a value, and one of them is kept.
      */
-    public static final LazyValue[] serializers = {null, null, null, null, null, null, LazyFactory.of(LazyThreadSafetyMode.PUBLICATION, new DefaultProviderFactory(3))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(UpdateArtifact.$serializer.INSTANCE))};
     public final int schemaVersion;
     public final String packageName;
     public final String version;
@@ -47,7 +44,7 @@ public final class AndroidRelease {
         // Bits 0-4 and 6 (95 = 1+2+4+8+16+64) mark the required fields; only bit 5, releaseNotes,
         // may be absent. Any missing required field throws before a field is assigned.
         if (95 != (seen & 95)) {
-            TaskQueue.throwMissingFieldException(seen, 95, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 95, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;
@@ -77,10 +74,10 @@ public final class AndroidRelease {
         if (this.schemaVersion != androidRelease.schemaVersion) {
             return false;
         }
-        if (!IconBuilder.areEqual(this.packageName, androidRelease.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, androidRelease.packageName)) {
             return false;
         }
-        if (!IconBuilder.areEqual(this.version, androidRelease.version)) {
+        if (!Intrinsics.areEqual(this.version, androidRelease.version)) {
             return false;
         }
         if (this.versionCode != androidRelease.versionCode) {
@@ -89,17 +86,17 @@ public final class AndroidRelease {
         if (this.minSdk != androidRelease.minSdk) {
             return false;
         }
-        if (!IconBuilder.areEqual(this.releaseNotes, androidRelease.releaseNotes)) {
+        if (!Intrinsics.areEqual(this.releaseNotes, androidRelease.releaseNotes)) {
             return false;
         }
-        return IconBuilder.areEqual(this.files, androidRelease.files);
+        return Intrinsics.areEqual(this.files, androidRelease.files);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Fields are folded in declaration order with a multiplier of 31, so equal objects get
         // equal hashes. The order must match equals if fields are added.
-        return this.files.hashCode() + HashUtil.combineString(this.releaseNotes, TextUtil.hashCombine(this.minSdk, HashUtil.combineLong(this.versionCode, HashUtil.combineString(this.version, HashUtil.combineString(this.packageName, Integer.hashCode(this.schemaVersion) * 31, 31), 31), 31), 31), 31);
+        return this.files.hashCode() + (this.releaseNotes.hashCode() + (Integer.hashCode(this.minSdk) + (Long.hashCode(this.versionCode) + (this.version.hashCode() + (this.packageName.hashCode() + Integer.hashCode(this.schemaVersion) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override // java.lang.Object
@@ -129,7 +126,7 @@ public final class AndroidRelease {
         return sb.toString();
     }
 
-    @SerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -138,7 +135,7 @@ public final class AndroidRelease {
         static {
             // Element order here fixes the indices 0-6 used by deserialize, serialize, the seen
             // bits and childSerializers. All of these must change together.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("one.apexformz.app.core.updates.AndroidRelease", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("one.apexformz.app.core.updates.AndroidRelease", INSTANCE, 7);
             serialDescriptorBuilder.addElement("schemaVersion", false);
             serialDescriptorBuilder.addElement("packageName", false);
             serialDescriptorBuilder.addElement("version", false);
@@ -160,7 +157,7 @@ public final class AndroidRelease {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = AndroidRelease.serializers;
+            Lazy[] serializers = AndroidRelease.serializers;
             // Entries follow descriptor index order. The files entry comes from the shared lazy
             // slot, so decoding and encoding use the same instance.
             return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[6].getValue()};
@@ -168,7 +165,7 @@ public final class AndroidRelease {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -176,8 +173,8 @@ public final class AndroidRelease {
             // Fails with NullPointerException on a null decoder before any reading starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = AndroidRelease.serializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = AndroidRelease.serializers;
             int seen = 0;
             int schemaVersion = 0;
             int minSdk = 0;
@@ -227,8 +224,7 @@ public final class AndroidRelease {
                     default:
                         // An index outside 0-6 goes to the unknown-index error, so null is never
                         // returned to a caller in practice.
-                        SerialErrors.unknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -243,18 +239,18 @@ public final class AndroidRelease {
             // written.
             androidRelease.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = AndroidRelease.serializers;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = AndroidRelease.serializers;
             int schemaVersion = androidRelease.schemaVersion;
             String releaseNotes = androidRelease.releaseNotes;
-            beginStructure.encodeIntElement(0, schemaVersion, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, schemaVersion);
             beginStructure.encodeStringElement(serialDescriptor, 1, androidRelease.packageName);
             beginStructure.encodeStringElement(serialDescriptor, 2, androidRelease.version);
             beginStructure.encodeLongElement(serialDescriptor, 3, androidRelease.versionCode);
-            beginStructure.encodeIntElement(4, androidRelease.minSdk, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 4, androidRelease.minSdk);
             // The default notes are omitted from output unless the encoder asks for defaults.
             // Decoding fills them back in, so a round trip still gives equal objects.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !IconBuilder.areEqual(releaseNotes, "Improvements and fixes for ApexFormz.")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(releaseNotes, "Improvements and fixes for ApexFormz.")) {
                 beginStructure.encodeStringElement(serialDescriptor, 5, releaseNotes);
             }
             beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), androidRelease.files);

@@ -5,18 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.HashUtil;
-import unnamed.IconBuilder;
-import unnamed.LongSerializer;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerialErrors;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TaskQueue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class UpdateArtifact {
 
@@ -30,7 +28,7 @@ public final class UpdateArtifact {
         // All four fields are required: 15 = 1+2+4+8. Input lacking abi, file, bytes or sha256 is
         // rejected rather than built with nulls or zero.
         if (15 != (seen & 15)) {
-            TaskQueue.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.abi = abi;
@@ -48,23 +46,23 @@ public final class UpdateArtifact {
             return false;
         }
         UpdateArtifact updateArtifact = (UpdateArtifact) other;
-        if (!IconBuilder.areEqual(this.abi, updateArtifact.abi)) {
+        if (!Intrinsics.areEqual(this.abi, updateArtifact.abi)) {
             return false;
         }
-        if (!IconBuilder.areEqual(this.file, updateArtifact.file)) {
+        if (!Intrinsics.areEqual(this.file, updateArtifact.file)) {
             return false;
         }
         if (this.bytes != updateArtifact.bytes) {
             return false;
         }
-        return IconBuilder.areEqual(this.sha256, updateArtifact.sha256);
+        return Intrinsics.areEqual(this.sha256, updateArtifact.sha256);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Uses hashCode directly on abi and sha256, so both are assumed non-null. The
         // constructor's mask check holds this for decoded instances.
-        return this.sha256.hashCode() + HashUtil.combineLong(this.bytes, HashUtil.combineString(this.file, this.abi.hashCode() * 31, 31), 31);
+        return this.sha256.hashCode() + (Long.hashCode(this.bytes) + (this.file.hashCode() + this.abi.hashCode() * 31) * 31) * 31;
     }
 
     @Override // java.lang.Object
@@ -81,7 +79,7 @@ public final class UpdateArtifact {
         return sb.toString();
     }
 
-    @SerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -90,7 +88,7 @@ public final class UpdateArtifact {
         static {
             // Element order defines indices 0-3, which the decode switch, the serialize calls and
             // childSerializers all depend on.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("one.apexformz.app.core.updates.UpdateArtifact", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("one.apexformz.app.core.updates.UpdateArtifact", INSTANCE, 4);
             serialDescriptorBuilder.addElement("abi", false);
             serialDescriptorBuilder.addElement("file", false);
             serialDescriptorBuilder.addElement("bytes", false);
@@ -113,14 +111,14 @@ public final class UpdateArtifact {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final UpdateArtifact deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String abi = null;
             String file = null;
@@ -156,8 +154,7 @@ public final class UpdateArtifact {
                     default:
                         // An index outside 0-3 goes to the unknown-index error, so the null return
                         // is not reached in practice.
-                        SerialErrors.unknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -171,7 +168,7 @@ public final class UpdateArtifact {
             // A null artifact fails here, before encoder.beginStructure is called.
             updateArtifact.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, updateArtifact.abi);
             beginStructure.encodeStringElement(serialDescriptor, 1, updateArtifact.file);
             beginStructure.encodeLongElement(serialDescriptor, 2, updateArtifact.bytes);
