@@ -19,48 +19,69 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 import one.apexformz.app.ApexApplication;
 import one.apexformz.app.core.updates.AndroidRelease;
 import one.apexformz.app.core.updates.UpdateArtifact;
 
 public final class AppUpdateManager {
-    public LaunchedJob stateJob;
+    public Job stateJob;
     public long lastCheckTime;
     public File downloadFile;
-    public volatile InstallSession installSession;
+    public volatile Call installSession;
     public final ApexApplication context;
-    public final AppScope scope;
-    public final LazyValue lazyClient;
-    public final HttpClient httpClient;
+    public final CoroutineScope scope;
+    public final Lazy lazyClient;
+    public final OkHttpClient httpClient;
     public final SharedPreferences prefs;
     public final File cacheDir;
-    public final MutableFlowState stateFlow;
-    public final ReadOnlyFlowState stateHolder;
+    public final MutableStateFlow<UpdateUiState> stateFlow;
+    public final StateFlow<UpdateUiState> stateHolder;
 
     /**
      * Redirects are disabled so a download cannot be moved to another host; calls time out after
      * ten minutes in all.
      */
-    public AppUpdateManager(ApexApplication context, AppScope scope) {
+    public AppUpdateManager(ApexApplication context, CoroutineScope scope) {
         this.context = context;
         this.scope = scope;
-        this.lazyClient = Factories.lazyOf(new MultiFactory(17));
-        HttpClientConfig config = new HttpClientConfig();
-        config.followRedirects = false;
-        config.followSslRedirects = false;
+        this.lazyClient = LazyKt.lazy(() -> JsonKt.Json(Json.Default, json -> { json.setIgnoreUnknownKeys(true); return Unit.INSTANCE; }));
+        OkHttpClient.Builder config = new OkHttpClient.Builder();
+        config.followRedirects(false);
+        config.followSslRedirects(false);
         TimeUnit seconds = TimeUnit.SECONDS;
-        config.connectTimeoutMillis = DurationChecks.checkDuration("timeout", 15L, seconds);
-        config.readTimeoutMillis = DurationChecks.checkDuration("timeout", 45L, seconds);
-        config.callTimeoutMillis = DurationChecks.checkDuration("timeout", 10L, TimeUnit.MINUTES);
-        this.httpClient = new HttpClient(config);
+        config.connectTimeout(15L, seconds);
+        config.readTimeout(45L, seconds);
+        config.callTimeout(10L, TimeUnit.MINUTES);
+        this.httpClient = new OkHttpClient(config);
         SharedPreferences sp = context.getSharedPreferences("app_updates", 0);
         this.prefs = sp;
         File dir = new File(context.getCacheDir(), "app-updates");
         dir.mkdirs();
         this.cacheDir = dir;
-        MutableFlowState state = Factories.mutableStateOf(new UpdateUiState(null, null, null, null, false, 63));
+        MutableStateFlow<UpdateUiState> state = StateFlowKt.MutableStateFlow(new UpdateUiState(null, null, null, null, false, 63));
         this.stateFlow = state;
-        this.stateHolder = new ReadOnlyFlowState(state);
+        this.stateHolder = FlowKt.asStateFlow(state);
         File[] listFiles = dir.listFiles();
         // listFiles returns null if the directory could not be read or created, in which case
         // cleanup is skipped.
@@ -89,7 +110,7 @@ public final class AppUpdateManager {
      * Does nothing while a check or install job is running or an install is in progress.
      */
     public final void checkForUpdates(boolean force) {
-        JobHandle job = this.stateJob;
+        Job job = this.stateJob;
         if ((job == null || !job.isActive())
                 && ((UpdateUiState) this.stateFlow.getValue()).status != UpdateStatus.Installing) {
             long now = System.currentTimeMillis();
@@ -99,13 +120,13 @@ public final class AppUpdateManager {
                 // toward the throttle.
                 this.lastCheckTime = now;
                 CheckUpdatesBlock block = new CheckUpdatesBlock(this, force, null);
-                this.stateJob = Launcher.launch(this.scope, null, block, 3);
+                this.stateJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             }
         }
     }
 
     public final void postponeUpdate() {
-        MutableFlowState state = this.stateFlow;
+        MutableStateFlow<UpdateUiState> state = this.stateFlow;
         AndroidRelease androidRelease = ((UpdateUiState) state.getValue()).release;
         if (androidRelease != null) {
             // Snooze this version for four hours.
@@ -113,7 +134,7 @@ public final class AppUpdateManager {
                     System.currentTimeMillis() + 14400000L).apply();
         }
         // The state is reset even when no release was known.
-        state.updateState(null, UpdateUiState.copy((UpdateUiState) state.getValue(), null, 0, null, false, 31));
+        state.setValue(UpdateUiState.copy((UpdateUiState) state.getValue(), null, 0, null, false, 31));
     }
 
     /**
@@ -122,7 +143,7 @@ public final class AppUpdateManager {
      */
     public final void installUpdate() {
         File apk;
-        JobHandle job = this.stateJob;
+        Job job = this.stateJob;
         if ((job == null || !job.isActive()) && (apk = this.downloadFile) != null) {
             UpdateUiState value = (UpdateUiState) this.stateFlow.getValue();
             final AndroidRelease release = value.release;
@@ -139,7 +160,7 @@ public final class AppUpdateManager {
                 return;
             }
             InstallUpdateBlock block = new InstallUpdateBlock(this, value, apk, release, artifact, null, 1);
-            this.stateJob = Launcher.launch(this.scope, null, block, 3);
+            this.stateJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 
@@ -148,7 +169,7 @@ public final class AppUpdateManager {
      * user can retry from the right step.
      */
     public final void setError(String cause) {
-        MutableFlowState state = this.stateFlow;
+        MutableStateFlow<UpdateUiState> state = this.stateFlow;
         UpdateUiState value = (UpdateUiState) state.getValue();
         File apk = this.downloadFile;
         boolean ready = false;
@@ -158,7 +179,7 @@ public final class AppUpdateManager {
             }
         }
         UpdateStatus status = ready ? UpdateStatus.Ready : UpdateStatus.Available;
-        state.updateState(null, UpdateUiState.copy(value, status, 0, cause, true, 14));
+        state.setValue(UpdateUiState.copy(value, status, 0, cause, true, 14));
     }
 
     /**
@@ -185,15 +206,14 @@ public final class AppUpdateManager {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(stream, e);
+                CloseableKt.closeFinally(stream, e);
             }
         }
         stream.close();
-        Set registry = ArtifactChecks.REGISTRY;
         long length = file.length();
         byte[] hash = digest.digest();
         // Size and hash are checked before the package is parsed.
-        ArtifactChecks.verify(artifact, length, SharedHelpers.toHex(hash));
+        UpdateVerifier.verify(artifact, length, HexExtensionsKt.toHexString(hash, HexFormat.Companion.getDefault()));
         int sdk = Build.VERSION.SDK_INT;
         // GET_SIGNING_CERTIFICATES on API 28+, GET_SIGNATURES before.
         int flags;
@@ -206,9 +226,9 @@ public final class AppUpdateManager {
         PackageInfo archive = context.getPackageManager().getPackageArchiveInfo(file.getAbsolutePath(), flags);
         if (archive != null) {
             // A release version not above the installed one is rejected as already installed.
-            if (release.versionCode > (sdk >= 28 ? VersionCodes.longVersionCode(installed) : installed.versionCode)) {
+            if (release.versionCode > (sdk >= 28 ? installed.getLongVersionCode() : installed.versionCode)) {
                 String packageName = archive.packageName;
-                long archiveVersion = sdk >= 28 ? VersionCodes.longVersionCode(archive) : archive.versionCode;
+                long archiveVersion = sdk >= 28 ? archive.getLongVersionCode() : archive.versionCode;
                 long expectedVersion = release.versionCode;
                 Set installedHashes = getSignatureHashes(installed);
                 Set archiveHashes = getSignatureHashes(archive);
@@ -251,17 +271,17 @@ public final class AppUpdateManager {
             signers = signingInfo != null ? signingInfo.getApkContentsSigners() : null;
         }
         if (signers == null) {
-            return EmptySetHolder.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         ArrayList hashes = new ArrayList(signers.length);
         for (Signature signature : signers) {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-            String hex = SharedHelpers.toHex(digest);
+            String hex = HexExtensionsKt.toHexString(digest, HexFormat.Companion.getDefault());
             hashes.add(hex);
         }
-        Set hashSet = CollectionUtils.toSet(hashes);
+        Set hashSet = CollectionsKt.toSet(hashes);
         if (hashSet == null) {
-            return EmptySetHolder.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         return hashSet;
     }

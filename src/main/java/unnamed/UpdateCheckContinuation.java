@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class UpdateCheckContinuation extends SuspendFrame {
-    public TaskHandle job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
+public final class UpdateCheckContinuation extends ContinuationImpl {
+    public Job job;
     public int label;
     public Object result;
 
@@ -16,7 +20,7 @@ public final class UpdateCheckContinuation extends SuspendFrame {
         return PendingTasks.await(null, this);
     }
 
-    public UpdateCheckContinuation(ContinuationHandle completion) {
+    public UpdateCheckContinuation(Continuation completion) {
         super(completion);
     }
 }

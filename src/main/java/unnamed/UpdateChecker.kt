@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Build
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import one.apexformz.app.core.updates.AndroidRelease
@@ -9,37 +11,37 @@ import one.apexformz.app.core.updates.UpdateArtifact
 import java.io.File
 import java.util.concurrent.CancellationException
 
-internal fun AppUpdateManager.checkForUpdates(force: Boolean) {
-    // Returns at once; progress is reported only through state.
-    scope.launch {
-        val previous = state.value
-        state.value = previous.copy(status = UpdateStatus.Checking, detail = null)
+internal suspend fun AppUpdateManager.runUpdateCheck(force: Boolean) = coroutineScope {
+    // Progress is reported only through state.
+    launch {
+        val previous = stateFlow.value
+        stateFlow.value = previous.copy(status = UpdateStatus.Checking, detail = null)
         try {
             val release: AndroidRelease = withContext(Dispatchers.IO) { fetchLatestRelease() }
             // A null asset means no APK fits this device's SDK level and ABIs.
             val asset: UpdateArtifact? = release.selectApk(Build.VERSION.SDK_INT, Build.SUPPORTED_ABIS.toList())
             if (asset == null) {
-                downloadedFile = null
+                downloadFile = null
                 // The whole cache directory is cleared, not just the old download. listFiles gives
                 // null when the directory is missing.
                 cacheDir.listFiles()?.forEach { file -> file.delete() }
-                state.value = UpdateUiState(
+                stateFlow.value = UpdateUiState(
                     status = UpdateStatus.Current,
                     detail = "You have the latest published version.",
                 )
                 return@launch
             }
-            val destination = File(cacheDir, asset.name)
+            val destination = File(cacheDir, asset.file)
             val ready = withContext(Dispatchers.IO) { downloadArtifact(release, asset, destination) }
             // A failed download leaves the state Available rather than Ready.
-            downloadedFile = if (ready) destination else null
+            downloadFile = if (ready) destination else null
             // A missing snooze key reads as 0, so the user is prompted unless "later" was chosen
             // for this version code and has not yet expired.
-            val prompt = force || prefs.getLong("later_until_${release.version_code}", 0L) < System.currentTimeMillis()
-            state.value = UpdateUiState(
+            val prompt = force || prefs.getLong("later_until_${release.versionCode}", 0L) < System.currentTimeMillis()
+            stateFlow.value = UpdateUiState(
                 status = if (ready) UpdateStatus.Ready else UpdateStatus.Available,
                 release = release,
-                asset = asset,
+                artifact = asset,
                 prompt = prompt,
             )
         } catch (error: CancellationException) {
@@ -47,7 +49,7 @@ internal fun AppUpdateManager.checkForUpdates(force: Boolean) {
             throw error
         } catch (error: Exception) {
             // keep the last known status when a release was already found
-            state.value = previous.copy(
+            stateFlow.value = previous.copy(
                 status = if (previous.release != null) previous.status else UpdateStatus.Error,
                 detail = "Couldn't check updates. Your app is still available; try again when connected.",
             )
@@ -55,7 +57,7 @@ internal fun AppUpdateManager.checkForUpdates(force: Boolean) {
     }
 }
 
-internal suspend fun ValueCollector.emitTracked(
+internal suspend fun FlowCollector<Any?>.emitTracked(
     hub: EventHub,
     subscription: Subscription,
     value: Any?,

@@ -6,6 +6,24 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import one.apexformz.app.core.updates.AndroidRelease;
 import one.apexformz.app.core.updates.UpdateArtifact;
 
@@ -13,7 +31,7 @@ import one.apexformz.app.core.updates.UpdateArtifact;
  * Index 1 downloads and verifies an update artifact into the cache; index 0 checks whether an
  * existing file already verifies.
  */
-public final class UpdateDownloadTask extends wp2 implements gr0 {
+public final class UpdateDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final AppUpdateManager updater;
     public final AndroidRelease release;
@@ -21,7 +39,7 @@ public final class UpdateDownloadTask extends wp2 implements gr0 {
     public Object state;
     public final File file;
 
-    public UpdateDownloadTask(AppUpdateManager updater, UpdateArtifact artifact, File file, AndroidRelease release, b70 actionJob) {
+    public UpdateDownloadTask(AppUpdateManager updater, UpdateArtifact artifact, File file, AndroidRelease release, Continuation actionJob) {
         super(2, actionJob);
 
         this.stateIndex = 1;
@@ -32,29 +50,29 @@ public final class UpdateDownloadTask extends wp2 implements gr0 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (this.stateIndex) {
 
             case 0: {
-                l80 interruptedLambda = (l80) obj;
-                UpdateDownloadTask observerLambda = (UpdateDownloadTask) m((b70) obj2, interruptedLambda);
-                f03 result = f03.a;
-                return observerLambda.o(result);
+                CoroutineScope interruptedLambda = (CoroutineScope) obj;
+                UpdateDownloadTask observerLambda = (UpdateDownloadTask) create(interruptedLambda, (Continuation) obj2);
+                Unit result = Unit.INSTANCE;
+                return observerLambda.invokeSuspend(result);
             }
 
             default: {
-                l80 interruptedLambda = (l80) obj;
-                UpdateDownloadTask observerLambda = (UpdateDownloadTask) m((b70) obj2, interruptedLambda);
-                f03 result = f03.a;
-                return observerLambda.o(result);
+                CoroutineScope interruptedLambda = (CoroutineScope) obj;
+                UpdateDownloadTask observerLambda = (UpdateDownloadTask) create(interruptedLambda, (Continuation) obj2);
+                Unit result = Unit.INSTANCE;
+                return observerLambda.invokeSuspend(result);
             }
         }
 
     }
 
     @Override
-    public final b70 m(b70 continuation, Object argument) {
+    public final Continuation create(Object argument, Continuation continuation) {
 
         switch (this.stateIndex) {
 
@@ -76,15 +94,15 @@ public final class UpdateDownloadTask extends wp2 implements gr0 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             int stateIdx = this.stateIndex;
 
             switch (stateIdx) {
 
                 case 0: {
-                    l80 interruptedLambda = (l80) this.state;
-                    v62.m(obj);
+                    CoroutineScope interruptedLambda = (CoroutineScope) this.state;
+                    ResultKt.throwOnFailure(obj);
                     boolean yieldIdx = true;
                     File targetFile = this.file;
                     // A missing file or a failed verification both return false; exceptions from
@@ -96,12 +114,12 @@ public final class UpdateDownloadTask extends wp2 implements gr0 {
 
                         try {
                             AppUpdateManager.verifyDownload(cacheAccessor, targetFile, leaguePlayer, removeFuture);
-                            obj = f03.a;
+                            obj = Unit.INSTANCE;
                         } catch (Throwable t) {
-                            obj = new t62(t);
+                            obj = ResultKt.createFailure(t);
                         }
 
-                        if (obj instanceof t62) {
+                        if (obj instanceof Result.Failure) {
                             yieldIdx = false;
                         }
                     } else {
@@ -111,8 +129,8 @@ public final class UpdateDownloadTask extends wp2 implements gr0 {
                 }
 
                 default: {
-                    l80 interruptedLambda = (l80) this.state;
-                    v62.m(obj);
+                    CoroutineScope interruptedLambda = (CoroutineScope) this.state;
+                    ResultKt.throwOnFailure(obj);
 
                     // Clears every cached file before the download, so only the new artifact
                     // remains afterwards. Failures to delete are ignored.
@@ -123,44 +141,44 @@ public final class UpdateDownloadTask extends wp2 implements gr0 {
                         }
                     }
 
-                    lb1 requestSpec = new lb1(6);
-                    requestSpec.B("https://downloads.example/" + this.artifact.file);
+                    Request.Builder requestSpec = new Request.Builder();
+                    requestSpec.url(UpdateSourcesKt.downloadUrl(this.updater, this.artifact.file));
 
                     // Asks for identity encoding so that the body length and hash match the
                     // artifact's declared size and digest.
-                    requestSpec.p("Accept-Encoding", "identity");
-                    ji1 prebuiltGroup = requestSpec.g();
+                    requestSpec.header("Accept-Encoding", "identity");
+                    Request prebuiltGroup = requestSpec.build();
 
-                    vq1 httpClientProvider = this.updater.httpClient;
+                    OkHttpClient httpClientProvider = this.updater.httpClient;
                     httpClientProvider.getClass();
-                    q32 actionJob = new q32(httpClientProvider, prebuiltGroup, false);
+                    Call actionJob = httpClientProvider.newCall(prebuiltGroup);
                     // Exposed so the request can be cancelled from outside; the finally block
                     // always clears it.
-                    this.updater.installJob = actionJob;
+                    this.updater.installSession = actionJob;
 
                     try {
-                        o62 httpResp = actionJob.e();
+                        Response httpResp = actionJob.execute();
                         UpdateArtifact removeFuture = this.artifact;
                         File targetFile = this.file;
                         AppUpdateManager cacheAccessor = this.updater;
 
                         try {
-                            int statusCode = httpResp.S;
+                            int statusCode = httpResp.code();
                             if (!(200 <= statusCode && statusCode < 300)) {
                                 throw new IllegalStateException("The update could not be downloaded.");
                             }
-                            q62 payloadBody = httpResp.V;
+                            ResponseBody payloadBody = httpResp.body();
                             if (payloadBody == null) {
                                 throw new IllegalStateException("Empty update download.");
                             }
 
                             // Rejects a mismatched declared length before writing anything.
-                            if (payloadBody.c() != removeFuture.bytes) {
+                            if (payloadBody.contentLength() != removeFuture.bytes) {
                                 throw new IllegalArgumentException("Unexpected update size.");
                             }
 
                             MessageDigest hashDigest = MessageDigest.getInstance("SHA-256");
-                            InputStream sourceStream = payloadBody.i().J();
+                            InputStream sourceStream = payloadBody.byteStream();
                             long downloadSize;
 
                             try {
@@ -173,7 +191,7 @@ public final class UpdateDownloadTask extends wp2 implements gr0 {
                                     while (true) {
                                         // Checks for cancellation on each chunk, so a cancelled
                                         // job stops between reads.
-                                        f73.z(interruptedLambda.q());
+                                        JobKt.ensureActive(interruptedLambda.getCoroutineContext());
 
                                         int readCount = sourceStream.read(dataBuffer);
 
@@ -194,38 +212,37 @@ public final class UpdateDownloadTask extends wp2 implements gr0 {
                                         hashDigest.update(dataBuffer, 0, readCount);
 
                                         // Publish the download progress in percent.
-                                        gm2 stateFlow = cacheAccessor.stateFlow;
+                                        MutableStateFlow<UpdateUiState> stateFlow = cacheAccessor.stateFlow;
                                         // Multiplies before dividing to keep precision. For
                                         // example, 3000 of 12000 bytes gives 25.
                                         int progressPercent = (int) (100L * downloadSize / removeFuture.bytes);
-                                        UpdateStatus updateStatus = (UpdateStatus) stateFlow.getValue();
-                                        UpdateStatus advancedStatus = UpdateStatus.copy(updateStatus, null, progressPercent, null, false, 55);
-                                        stateFlow.j(null, advancedStatus);
+                                        UpdateUiState updateStatus = (UpdateUiState) stateFlow.getValue();
+                                        UpdateUiState advancedStatus = UpdateUiState.copy(updateStatus, null, progressPercent, null, false, 55);
+                                        stateFlow.setValue(advancedStatus);
                                     }
 
                                     // Syncs to disk before closing, so the rename and verification
                                     // see the complete file.
                                     targetStream.getFD().sync();
                                 } catch (Throwable ioErr) {
-                                    ig0.h(targetStream, ioErr);
+                                    CloseableKt.closeFinally(targetStream, ioErr);
                                     throw ioErr;
                                 }
                                 targetStream.close();
                             } catch (Throwable sinkErr) {
-                                ig0.h(sourceStream, sinkErr);
+                                CloseableKt.closeFinally(sourceStream, sinkErr);
                                 throw sinkErr;
                             }
 
                             sourceStream.close();
-                            Set updateValidators = UpdateVerifier.entries;
                             byte[] hashBytes = hashDigest.digest();
                             hashBytes.getClass();
-                            String computedHash = k31.i(hashBytes);
+                            String computedHash = HexExtensionsKt.toHexString(hashBytes, HexFormat.Companion.getDefault());
                             // Checks both the byte count and the hex SHA-256 against the artifact;
                             // a mismatch throws before the rename.
                             UpdateVerifier.verify(removeFuture, downloadSize, computedHash);
                         } catch (Throwable idleErr) {
-                            ig0.h(httpResp, idleErr);
+                            CloseableKt.closeFinally(httpResp, idleErr);
                             throw idleErr;
                         }
 
@@ -255,7 +272,7 @@ public final class UpdateDownloadTask extends wp2 implements gr0 {
                         return savedFile;
 
                     } finally {
-                        this.updater.installJob = null;
+                        this.updater.installSession = null;
                     }
                 }
             }
@@ -266,7 +283,7 @@ public final class UpdateDownloadTask extends wp2 implements gr0 {
         }
     }
 
-    public UpdateDownloadTask(File file, AppUpdateManager updater, AndroidRelease release, UpdateArtifact artifact, b70 actionJob) {
+    public UpdateDownloadTask(File file, AppUpdateManager updater, AndroidRelease release, UpdateArtifact artifact, Continuation actionJob) {
         super(2, actionJob);
 
         this.stateIndex = 0;

@@ -7,56 +7,35 @@ import android.os.Bundle;
 import java.io.File;
 import java.util.LinkedHashMap;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import one.apexformz.app.MainActivity;
 
-import unnamed.ActivityResultContract;
-import unnamed.ActivityResultRegistry;
+import unnamed.ActivityFactory;
 import unnamed.AppContainer;
 import unnamed.AppUpdateManager;
-import unnamed.BaseActivity;
-import unnamed.IconBuilder;
-import unnamed.IntentExtras;
-import unnamed.LifecycleRegistry;
-import unnamed.LifecycleState;
 import unnamed.MathUtil;
-import unnamed.MutableStateHolder;
-import unnamed.RegistrationInfo;
-import unnamed.RegistryObserver;
-import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
-import unnamed.UpdateState;
+import unnamed.UpdateUiState;
 import unnamed.UpdateStatus;
 
-public final class UpdateInstallActivity extends BaseActivity {
+public final class UpdateInstallActivity extends ComponentActivity {
 
     public static final int STABILITY = 0;
-    public final ResultLauncher installLauncher;
+    /** The status a result without one is taken to have: a failure. */
+    public static final int defaultStatus = 1;
+    public final ActivityResultLauncher installLauncher;
 
     public UpdateInstallActivity() {
-        ActivityResultContract activityResultContract = new ActivityResultContract(1);
-        ResultCallback resultCallback = new ResultCallback(this, 10);
-        ActivityResultRegistry activityResultRegistry = this.resultRegistry;
-        // The key comes from a shared counter, so each instance gets its own registry entry.
-        String key = "activity_rq#" + nextRequestCode.getAndIncrement();
-        LinkedHashMap containers = activityResultRegistry.lifecycleContainers;
-        LifecycleRegistry lifecycle = this.lifecycleRegistry;
+        ActivityResultContract activityResultContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityFactory resultCallback = new ActivityFactory(this);
         // The result launcher must be registered before the activity reaches STARTED. That is why
         // this runs in the constructor; registering any later throws.
-        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
-                    + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
-        }
-        activityResultRegistry.registerKey(key);
-        RegistrationInfo registrationInfo = (RegistrationInfo) containers.get(key);
-        if (registrationInfo == null) {
-            registrationInfo = new RegistrationInfo(lifecycle);
-        }
-        RegistryObserver observer = new RegistryObserver(activityResultRegistry, key, resultCallback, activityResultContract);
-        registrationInfo.lifecycle.addObserver(observer);
-        registrationInfo.observers.add(observer);
-        containers.put(key, registrationInfo);
-        this.installLauncher = new ResultLauncher(activityResultRegistry, key, activityResultContract, 0);
+        this.installLauncher = registerForActivityResult(activityResultContract, resultCallback);
     }
 
     public final void handleInstallStatus(Intent intent) {
@@ -70,7 +49,7 @@ public final class UpdateInstallActivity extends BaseActivity {
             // From API 33 the typed parcelable lookup is used; the untyped getParcelableExtra is
             // for older releases.
             if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                intIntent = (Intent) IntentExtras.getParcelable(intent);
+                intIntent = intent.getParcelableExtra("android.intent.extra.INTENT", Intent.class);
             } else {
                 intIntent = intent.getParcelableExtra("android.intent.extra.INTENT");
             }
@@ -82,7 +61,7 @@ public final class UpdateInstallActivity extends BaseActivity {
                     finish();
                     return;
                 }
-                IconBuilder.throwUninitialized("container");
+                Intrinsics.throwUninitializedPropertyAccessException("container");
                 throw null;
             }
             try {
@@ -94,7 +73,7 @@ public final class UpdateInstallActivity extends BaseActivity {
                     finish();
                     return;
                 }
-                IconBuilder.throwUninitialized("container");
+                Intrinsics.throwUninitializedPropertyAccessException("container");
                 throw null;
             }
         } else if (intExtra == 0) {
@@ -108,16 +87,16 @@ public final class UpdateInstallActivity extends BaseActivity {
                     file.delete();
                 }
                 appUpdateManager.downloadFile = null;
-                MutableStateHolder stateFlow = appUpdateManager.stateFlow;
-                UpdateState upToDate = new UpdateState(UpdateStatus.Current, null, null, "ApexFormz is up to date.", false, 46);
-                stateFlow.emit(null, upToDate);
+                MutableStateFlow stateFlow = appUpdateManager.stateFlow;
+                UpdateUiState upToDate = new UpdateUiState(UpdateStatus.Current, null, null, "ApexFormz is up to date.", false, 46);
+                stateFlow.setValue(upToDate);
                 // 603979776 combines CLEAR_TOP (0x04000000) and SINGLE_TOP (0x20000000), so an
                 // existing MainActivity is brought forward instead of stacked.
                 startActivity(new Intent(this, MainActivity.class).addFlags(603979776));
                 finish();
                 return;
             }
-            IconBuilder.throwUninitialized("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         } else {
             AppContainer container = MathUtil.container;
@@ -126,7 +105,7 @@ public final class UpdateInstallActivity extends BaseActivity {
                 finish();
                 return;
             }
-            IconBuilder.throwUninitialized("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
     }
