@@ -18,8 +18,9 @@ internal suspend fun AppUpdateManager.runUpdateCheck(force: Boolean) = coroutine
         stateFlow.value = previous.copy(status = UpdateStatus.Checking, detail = null)
         try {
             val release: AndroidRelease = withContext(Dispatchers.IO) { fetchLatestRelease() }
-            // A null asset means no APK fits this device's SDK level and ABIs.
-            val asset: UpdateArtifact? = release.selectApk(Build.VERSION.SDK_INT, Build.SUPPORTED_ABIS.toList())
+            // A null asset means the release is not newer than this app or no APK fits this
+            // device's SDK level and ABIs.
+            val asset: UpdateArtifact? = if (release.versionCode <= installedVersionCode()) null else release.selectApk(Build.VERSION.SDK_INT, Build.SUPPORTED_ABIS.toList())
             if (asset == null) {
                 downloadFile = null
                 // The whole cache directory is cleared, not just the old download. listFiles gives

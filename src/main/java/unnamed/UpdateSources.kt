@@ -20,6 +20,10 @@ internal fun AppUpdateManager.updateServerUrl(): String {
     return (saved ?: "https://api.service.example").trimEnd('/')
 }
 
+/** The version code of the installed app. */
+internal fun AppUpdateManager.installedVersionCode(): Long =
+    context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+
 /** Where an APK of the manifest is downloaded from: `{server}/downloads/{file}`. */
 internal fun AppUpdateManager.downloadUrl(file: String): String = "${updateServerUrl()}/downloads/$file"
 
