@@ -19,4 +19,7 @@ public final class MathUtil {
         }
         out.append(value);
     }
+
+    /** The app container, set once when the application starts. */
+    public static AppContainer container;
 }
