@@ -6,7 +6,7 @@ import one.apexformz.app.core.live.PinMsg;
  * Equality and hash come only from msg, so two items wrapping equal messages are interchangeable
  * as set members or map keys.
  */
-public final class PinItem implements PinItemContract {
+public final class PinItem implements LiveEvent {
     public final PinMsg msg;
 
     public PinItem(PinMsg msg) {
@@ -18,7 +18,7 @@ public final class PinItem implements PinItemContract {
         if (this == other) return true;
         if (!(other instanceof PinItem)) return false;
         PinItem pin = (PinItem) other;
-        if (!ez.k(this.msg, pin.msg)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.msg, pin.msg)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import one.apexformz.app.core.live.StartedMsg;
 
-public final class StartedState implements PinItemContract {
+public final class StartedState implements LiveEvent {
     public final StartedMsg msg;
 
     static {
@@ -35,7 +35,7 @@ public final class StartedState implements PinItemContract {
             return false;
         }
         StartedState state = (StartedState) other;
-        if (!ObjectChecks.areEqual(msg, state.msg)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(msg, state.msg)) {
             return false;
         }
         return true;

@@ -28,17 +28,17 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new SuspendBlock(target, completion, index);
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((SuspendBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         switch (index) {
             case 23: {
                 ResultKt.throwOnFailure(result);
