@@ -56,5 +56,6 @@ class LiveSocketTest {
         waitFor("offline") { socket.statusView.value == ConnectionState.Offline }
         waitFor("a reconnect") { server.liveConnectionCount() > connections }
         waitFor("online again") { socket.statusView.value == ConnectionState.Online }
+        socket.closed = true // no reconnects once the stand-in stops
     }
 }
