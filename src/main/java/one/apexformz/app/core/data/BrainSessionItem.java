@@ -190,7 +190,7 @@ public final class BrainSessionItem {
         @Override
         public final BrainSessionItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s40 composite = decoder.c_3(descriptor);
+            s40 composite = new s40(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             String sessionId = null;
@@ -263,7 +263,7 @@ public final class BrainSessionItem {
         // Fields equal to their defaults are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, BrainSessionItem item) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            t40 composite = encoder.c(descriptor);
+            t40 composite = new t40(encoder.beginStructure(descriptor));
             String sessionId = item.sessionId;
             BrainSummary summary = item.summary;
             String startedAt = item.startedAt;
@@ -277,25 +277,25 @@ public final class BrainSessionItem {
             // For example, an item with sport "squash", movementId "" and every nullable field
             // null writes only session_id here. Decoding that yields an equal item, because the
             // constructor restores the same defaults.
-            if (composite.a0(descriptor) || !ez.k(sport, "squash")) {
+            if (composite.a0(descriptor, 1) || !ez.k(sport, "squash")) {
                 composite.B(descriptor, 1, sport);
             }
-            if (composite.a0(descriptor) || !ez.k(movementId, "")) {
+            if (composite.a0(descriptor, 2) || !ez.k(movementId, "")) {
                 composite.B(descriptor, 2, movementId);
             }
-            if (composite.a0(descriptor) || movementName != null) {
+            if (composite.a0(descriptor, 3) || movementName != null) {
                 composite.C(descriptor, 3, dn2.a, movementName);
             }
-            if (composite.a0(descriptor) || durationS != null) {
+            if (composite.a0(descriptor, 4) || durationS != null) {
                 composite.C(descriptor, 4, p21.a, durationS);
             }
-            if (composite.a0(descriptor) || xpEarned != null) {
+            if (composite.a0(descriptor, 5) || xpEarned != null) {
                 composite.C(descriptor, 5, p21.a, xpEarned);
             }
-            if (composite.a0(descriptor) || startedAt != null) {
+            if (composite.a0(descriptor, 6) || startedAt != null) {
                 composite.C(descriptor, 6, dn2.a, startedAt);
             }
-            if (composite.a0(descriptor) || summary != null) {
+            if (composite.a0(descriptor, 7) || summary != null) {
                 composite.C(descriptor, 7, BrainSummary.$serializer.INSTANCE, summary);
             }
             composite.a(descriptor);

@@ -263,7 +263,7 @@ public final class BrainSetup {
         @Override
         public final BrainSetup deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s40 composite = decoder.c_3(descriptor);
+            s40 composite = new s40(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             // Both booleans start false. If full_body never arrives, bit 0x200 stays clear and the
@@ -352,39 +352,39 @@ public final class BrainSetup {
             String mode = setup.mode;
             String movementId = setup.movementId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            t40 composite = encoder.c(descriptor);
+            t40 composite = new t40(encoder.beginStructure(descriptor));
             // Each field is compared against its BrainSetup() default, so a default-built setup
             // encodes to an empty object unless the check on composite passes.
-            if (composite.a0(descriptor) || movementId != null) {
+            if (composite.a0(descriptor, 0) || movementId != null) {
                 composite.C(descriptor, 0, dn2.a, movementId);
             }
-            if (composite.a0(descriptor) || !ez.k(mode, "strict")) {
+            if (composite.a0(descriptor, 1) || !ez.k(mode, "strict")) {
                 composite.B(descriptor, 1, mode);
             }
-            if (composite.a0(descriptor) || !ez.k(recognition, "preview")) {
+            if (composite.a0(descriptor, 2) || !ez.k(recognition, "preview")) {
                 composite.B(descriptor, 2, recognition);
             }
-            if (composite.a0(descriptor) || !ez.k(view, "front")) {
+            if (composite.a0(descriptor, 3) || !ez.k(view, "front")) {
                 composite.B(descriptor, 3, view);
             }
-            if (composite.a0(descriptor) || !ez.k(hand, "right")) {
+            if (composite.a0(descriptor, 4) || !ez.k(hand, "right")) {
                 composite.B(descriptor, 4, hand);
             }
-            if (composite.a0(descriptor) || !ez.k(level, "unknown")) {
+            if (composite.a0(descriptor, 5) || !ez.k(level, "unknown")) {
                 composite.B(descriptor, 5, level);
             }
-            if (composite.a0(descriptor) || !ez.k(tilt, "")) {
+            if (composite.a0(descriptor, 6) || !ez.k(tilt, "")) {
                 composite.B(descriptor, 6, tilt);
             }
-            if (composite.a0(descriptor) || !ez.k(scale, "")) {
+            if (composite.a0(descriptor, 7) || !ez.k(scale, "")) {
                 composite.B(descriptor, 7, scale);
             }
             // Booleans are written only when they differ from their defaults: floorVisible when
             // true, fullBody when false.
-            if (composite.a0(descriptor) || floorVisible) {
+            if (composite.a0(descriptor, 8) || floorVisible) {
                 composite.A(descriptor, 8, floorVisible);
             }
-            if (composite.a0(descriptor) || !fullBody) {
+            if (composite.a0(descriptor, 9) || !fullBody) {
                 composite.A(descriptor, 9, fullBody);
             }
             composite.a(descriptor);

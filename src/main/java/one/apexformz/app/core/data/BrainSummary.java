@@ -90,7 +90,7 @@ public final class BrainSummary {
         @Override
         public final BrainSummary deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s40 composite = decoder.c_3(descriptor);
+            s40 composite = new s40(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             int framesProcessed = 0;
@@ -130,13 +130,13 @@ public final class BrainSummary {
             int framesProcessed = summary.framesProcessed;
             Double lastScore = summary.lastScore;
             SerialDescriptor descriptor = $serializer.descriptor;
-            t40 composite = encoder.c(descriptor);
-            if (composite.a0(descriptor) || lastScore != null) {
+            t40 composite = new t40(encoder.beginStructure(descriptor));
+            if (composite.a0(descriptor, 0) || lastScore != null) {
                 composite.C(descriptor, 0, te0.a, lastScore);
             }
             // For example, a summary with lastScore null and framesProcessed 0 writes no fields
             // here, and it decodes back to an equal summary.
-            if (composite.a0(descriptor) || framesProcessed != 0) {
+            if (composite.a0(descriptor, 1) || framesProcessed != 0) {
                 composite.p(1, framesProcessed, descriptor);
             }
             composite.a(descriptor);

@@ -17,23 +17,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinLazy;
 import unnamed.LambdaGroup;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.OverscrollMath;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TaskQueue;
-import unnamed.cd0;
+import unnamed.SynthesizedDeclaration;
 
 public final class CatalogMovement {
 
@@ -294,7 +294,7 @@ public final class CatalogMovement {
      * Serializer singleton for CatalogMovement. Its only state is the static descriptor built once
      * in the static block, so one instance serves every call.
      */
-    @cd0
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -312,7 +312,7 @@ public final class CatalogMovement {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = CatalogMovement.serializers;
-            KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, OverscrollMath.wrapSerializer(StringSerializer.INSTANCE), (KSerializer) serializers[4].getValue(), OverscrollMath.wrapSerializer(StringSerializer.INSTANCE), (KSerializer) serializers[6].getValue(), OverscrollMath.wrapSerializer(StringSerializer.INSTANCE), OverscrollMath.wrapSerializer(StringSerializer.INSTANCE), OverscrollMath.wrapSerializer(StringSerializer.INSTANCE), OverscrollMath.wrapSerializer(StringSerializer.INSTANCE), (KSerializer) serializers[11].getValue(), IntSerializer.INSTANCE, OverscrollMath.wrapSerializer(StringSerializer.INSTANCE), (KSerializer) serializers[14].getValue(), OverscrollMath.wrapSerializer(ReferenceSupport.$serializer.INSTANCE)};
+            KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[4].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[6].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[11].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[14].getValue(), BuiltinSerializersKt.getNullable(ReferenceSupport.$serializer.INSTANCE)};
             return result;
         }
 
@@ -456,59 +456,59 @@ public final class CatalogMovement {
             encoder2.encodeStringElement(descriptor, 0, movement.movementId);
             encoder2.encodeStringElement(descriptor, 1, movement.movementName);
             encoder2.encodeStringElement(descriptor, 2, movement.movementType);
-            if (encoder2.shouldEncodeElementDefault(descriptor) || movement.description != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 3) || movement.description != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, movement.description);
             }
 
             // A list is skipped only when Intrinsics.areEqual finds it equal to
             // EmptyList.INSTANCE, the same default the constructor assigns.
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(movement.aliases, EmptyList.INSTANCE)) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(movement.aliases, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), movement.aliases);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || movement.difficulty != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 5) || movement.difficulty != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, movement.difficulty);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(movement.views, EmptyList.INSTANCE)) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(movement.views, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), movement.views);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || movement.familyId != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 7) || movement.familyId != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, movement.familyId);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || movement.groupId != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 8) || movement.groupId != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, movement.groupId);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || movement.dataStatus != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 9) || movement.dataStatus != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, movement.dataStatus);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || movement.reviewStatus != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 10) || movement.reviewStatus != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, movement.reviewStatus);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(movement.capabilities, EmptyList.INSTANCE)) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(movement.capabilities, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(descriptor, 11, (KSerializer) serializers[11].getValue(), movement.capabilities);
             }
 
             // Criteria 0 is omitted unless defaults are requested, so a reader must treat a
             // missing criteria key as 0.
-            if (encoder2.shouldEncodeElementDefault(descriptor) || movement.criteria != 0) {
-                encoder2.p(12, movement.criteria, descriptor);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 12) || movement.criteria != 0) {
+                encoder2.encodeIntElement(descriptor, 12, movement.criteria);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || movement.phaseKind != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 13) || movement.phaseKind != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, movement.phaseKind);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(movement.phases, EmptyList.INSTANCE)) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(movement.phases, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(descriptor, 14, (KSerializer) serializers[14].getValue(), movement.phases);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || movement.reference != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 15) || movement.reference != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 15, ReferenceSupport.$serializer.INSTANCE, movement.reference);
             }
 

@@ -15,24 +15,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinLazy;
 import unnamed.LambdaGroup;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.OverscrollMath;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TaskQueue;
-import unnamed.cd0;
+import unnamed.SynthesizedDeclaration;
 
 public final class Circle {
 
@@ -160,7 +160,7 @@ public final class Circle {
         return builder.toString();
     }
 
-    @cd0
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -176,7 +176,7 @@ public final class Circle {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = Circle.serializers;
-            KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, OverscrollMath.wrapSerializer(StringSerializer.INSTANCE), (KSerializer) serializers[5].getValue()};
+            KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[5].getValue()};
             return result;
         }
 
@@ -257,24 +257,24 @@ public final class Circle {
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             Lazy[] serializers = Circle.serializers;
             encoder2.encodeStringElement(descriptor, 0, circle.circleId);
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(circle.circleName, "")) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(circle.circleName, "")) {
                 encoder2.encodeStringElement(descriptor, 1, circle.circleName);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || circle.sharedStreak != 0) {
-                encoder2.p(2, circle.sharedStreak, descriptor);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) || circle.sharedStreak != 0) {
+                encoder2.encodeIntElement(descriptor, 2, circle.sharedStreak);
             }
 
             // Only exactly 100.0 is omitted. NaN differs under Double.compare and is written.
-            if (encoder2.shouldEncodeElementDefault(descriptor) || Double.compare(circle.circleHealth, 100.0) != 0) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 3) || Double.compare(circle.circleHealth, 100.0) != 0) {
                 encoder2.encodeDoubleElement(descriptor, 3, circle.circleHealth);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || circle.createdAt != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 4) || circle.createdAt != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, circle.createdAt);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(circle.members, EmptyList.INSTANCE)) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(circle.members, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), circle.members);
             }
 

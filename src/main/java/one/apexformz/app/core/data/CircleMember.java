@@ -1,5 +1,6 @@
 package one.apexformz.app.core.data;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,8 +14,8 @@ import unnamed.IconBuilder;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerExtensions;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextSerializer;
 import unnamed.TextUtil;
 
@@ -162,7 +163,7 @@ public final class CircleMember {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer text = TextSerializer.INSTANCE;
+            StringSerializer text = TextSerializer.INSTANCE;
             // Order must follow the descriptor: four plain strings, then nullable joined_at,
             // circle and user.
             return new KSerializer[]{text, text, text, text, SerializerExtensions.nullable(text),
@@ -173,7 +174,7 @@ public final class CircleMember {
         @Override
         public final CircleMember deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // The loop runs until the decoder reports -1, the end of the structure; fields may
             // arrive in any order.
             int reading = 1;
@@ -186,39 +187,39 @@ public final class CircleMember {
             Circle circle = null;
             CircleUser user = null;
             while (reading != 0) {
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        id = input.readString(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         presentMask |= 1;
                         continue;
                     case 1:
-                        circleId = input.readString(descriptor, 1);
+                        circleId = input.decodeStringElement(descriptor, 1);
                         presentMask |= 2;
                         continue;
                     case 2:
-                        userId = input.readString(descriptor, 2);
+                        userId = input.decodeStringElement(descriptor, 2);
                         presentMask |= 4;
                         continue;
                     case 3:
-                        role = input.readString(descriptor, 3);
+                        role = input.decodeStringElement(descriptor, 3);
                         presentMask |= 8;
                         continue;
                     case 4:
                         // The previous value is passed in so a repeated field can be merged with
                         // what was already read.
-                        joinedAt = (String) input.readNullable(descriptor, 4, TextSerializer.INSTANCE, joinedAt);
+                        joinedAt = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, joinedAt);
                         presentMask |= 0x10;
                         continue;
                     case 5:
-                        circle = (Circle) input.readNullable(descriptor, 5, Circle.$serializer.INSTANCE, circle);
+                        circle = (Circle) input.decodeNullableSerializableElement(descriptor, 5, Circle.$serializer.INSTANCE, circle);
                         presentMask |= 0x20;
                         continue;
                     case 6:
-                        user = (CircleUser) input.readNullable(descriptor, 6, CircleUser.$serializer.INSTANCE, user);
+                        user = (CircleUser) input.decodeNullableSerializableElement(descriptor, 6, CircleUser.$serializer.INSTANCE, user);
                         presentMask |= 0x40;
                         continue;
                     default:
@@ -230,7 +231,7 @@ public final class CircleMember {
             }
             // end must be called before building the object so the decoder can finish the
             // structure.
-            input.end(descriptor);
+            input.endStructure(descriptor);
             return new CircleMember(presentMask, id, circleId, userId, role, joinedAt, circle, user);
         }
 
@@ -248,30 +249,30 @@ public final class CircleMember {
             String circleId = member.circleId;
             String id = member.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are only written when the encoder asks for defaults.
-            if (output.encodeDefaults(descriptor) || !IconBuilder.areEqual(id, "")) {
-                output.writeString(descriptor, 0, id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !IconBuilder.areEqual(id, "")) {
+                output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.encodeDefaults(descriptor) || !IconBuilder.areEqual(circleId, "")) {
-                output.writeString(descriptor, 1, circleId);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !IconBuilder.areEqual(circleId, "")) {
+                output.encodeStringElement(descriptor, 1, circleId);
             }
-            if (output.encodeDefaults(descriptor) || !IconBuilder.areEqual(userId, "")) {
-                output.writeString(descriptor, 2, userId);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !IconBuilder.areEqual(userId, "")) {
+                output.encodeStringElement(descriptor, 2, userId);
             }
-            if (output.encodeDefaults(descriptor) || !IconBuilder.areEqual(role, "member")) {
-                output.writeString(descriptor, 3, role);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !IconBuilder.areEqual(role, "member")) {
+                output.encodeStringElement(descriptor, 3, role);
             }
-            if (output.encodeDefaults(descriptor) || joinedAt != null) {
-                output.writeNullable(descriptor, 4, TextSerializer.INSTANCE, joinedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || joinedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, joinedAt);
             }
-            if (output.encodeDefaults(descriptor) || circle != null) {
-                output.writeNullable(descriptor, 5, Circle.$serializer.INSTANCE, circle);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || circle != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, Circle.$serializer.INSTANCE, circle);
             }
-            if (output.encodeDefaults(descriptor) || user != null) {
-                output.writeNullable(descriptor, 6, CircleUser.$serializer.INSTANCE, user);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || user != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, CircleUser.$serializer.INSTANCE, user);
             }
-            output.end(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

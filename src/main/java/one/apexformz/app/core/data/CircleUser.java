@@ -1,5 +1,6 @@
 package one.apexformz.app.core.data;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,8 +14,8 @@ import unnamed.IconBuilder;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerExtensions;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextSerializer;
 import unnamed.TextUtil;
 
@@ -120,7 +121,7 @@ public final class CircleUser {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer text = TextSerializer.INSTANCE;
+            StringSerializer text = TextSerializer.INSTANCE;
             return new KSerializer[]{text, text, SerializerExtensions.nullable(text),
                     SerializerExtensions.nullable(EnhancedStreak.$serializer.INSTANCE)};
         }
@@ -128,7 +129,7 @@ public final class CircleUser {
         @Override
         public final CircleUser deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int presentMask = 0;
             String id = null;
@@ -138,27 +139,27 @@ public final class CircleUser {
             while (reading != 0) {
                 // Keeps reading until -1, the end of the structure; duplicate indices overwrite or
                 // merge the earlier value.
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        id = input.readString(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         presentMask |= 1;
                         continue;
                     case 1:
-                        name = input.readString(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         presentMask |= 2;
                         continue;
                     case 2:
-                        avatarUrl = (String) input.readNullable(descriptor, 2, TextSerializer.INSTANCE, avatarUrl);
+                        avatarUrl = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatarUrl);
                         presentMask |= 4;
                         continue;
                     case 3:
                         // Nested streak is decoded by its own serializer, with any earlier value
                         // passed in for merging.
-                        streak = (EnhancedStreak) input.readNullable(descriptor, 3, EnhancedStreak.$serializer.INSTANCE,
+                        streak = (EnhancedStreak) input.decodeNullableSerializableElement(descriptor, 3, EnhancedStreak.$serializer.INSTANCE,
                                 streak);
                         presentMask |= 8;
                         continue;
@@ -168,7 +169,7 @@ public final class CircleUser {
                         return null;
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             return new CircleUser(presentMask, id, name, avatarUrl, streak);
         }
 
@@ -183,21 +184,21 @@ public final class CircleUser {
             String name = user.name;
             String id = user.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are only written when the encoder asks for defaults.
-            if (output.encodeDefaults(descriptor) || !IconBuilder.areEqual(id, "")) {
-                output.writeString(descriptor, 0, id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !IconBuilder.areEqual(id, "")) {
+                output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.encodeDefaults(descriptor) || !IconBuilder.areEqual(name, "")) {
-                output.writeString(descriptor, 1, name);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !IconBuilder.areEqual(name, "")) {
+                output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.encodeDefaults(descriptor) || avatarUrl != null) {
-                output.writeNullable(descriptor, 2, TextSerializer.INSTANCE, avatarUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || avatarUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatarUrl);
             }
-            if (output.encodeDefaults(descriptor) || streak != null) {
-                output.writeNullable(descriptor, 3, EnhancedStreak.$serializer.INSTANCE, streak);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || streak != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, EnhancedStreak.$serializer.INSTANCE, streak);
             }
-            output.end(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

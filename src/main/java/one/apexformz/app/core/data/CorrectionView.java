@@ -1,5 +1,6 @@
 package one.apexformz.app.core.data;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,8 +14,8 @@ import unnamed.IconBuilder;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerExtensions;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TaskQueue;
 import unnamed.TextSerializer;
 import unnamed.TextUtil;
@@ -151,7 +152,7 @@ public final class CorrectionView {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer text = TextSerializer.INSTANCE;
+            StringSerializer text = TextSerializer.INSTANCE;
             // Types alternate in descriptor order: title string, nullable body area, instruction
             // string, nullable rationale, detail string, nullable later-in-range.
             return new KSerializer[]{text, SerializerExtensions.nullable(text), text,
@@ -161,7 +162,7 @@ public final class CorrectionView {
         @Override
         public final CorrectionView deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int presentMask = 0;
             String title = null;
@@ -172,33 +173,33 @@ public final class CorrectionView {
             String laterInRange = null;
             while (reading != 0) {
                 // Fields may arrive in any order; the loop ends when the decoder returns -1.
-                int index = input.nextIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        title = input.readString(descriptor, 0);
+                        title = input.decodeStringElement(descriptor, 0);
                         presentMask |= 1;
                         continue;
                     case 1:
-                        bodyArea = (String) input.readNullable(descriptor, 1, TextSerializer.INSTANCE, bodyArea);
+                        bodyArea = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bodyArea);
                         presentMask |= 2;
                         continue;
                     case 2:
-                        instruction = input.readString(descriptor, 2);
+                        instruction = input.decodeStringElement(descriptor, 2);
                         presentMask |= 4;
                         continue;
                     case 3:
-                        rationale = (String) input.readNullable(descriptor, 3, TextSerializer.INSTANCE, rationale);
+                        rationale = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, rationale);
                         presentMask |= 8;
                         continue;
                     case 4:
-                        detail = input.readString(descriptor, 4);
+                        detail = input.decodeStringElement(descriptor, 4);
                         presentMask |= 0x10;
                         continue;
                     case 5:
-                        laterInRange = (String) input.readNullable(descriptor, 5, TextSerializer.INSTANCE,
+                        laterInRange = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE,
                                 laterInRange);
                         presentMask |= 0x20;
                         continue;
@@ -208,7 +209,7 @@ public final class CorrectionView {
                         return null;
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             // The constructor, not this loop, enforces that a title was present.
             return new CorrectionView(presentMask, title, bodyArea, instruction, rationale, detail, laterInRange);
         }
@@ -220,7 +221,7 @@ public final class CorrectionView {
 
         public final void serialize(Encoder encoder, CorrectionView view) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String title = view.title;
             String laterInRange = view.laterInRange;
             String detail = view.detail;
@@ -228,26 +229,26 @@ public final class CorrectionView {
             String instruction = view.instruction;
             String bodyArea = view.bodyArea;
             // Title is always written since it has no default and is required on input.
-            output.writeString(descriptor, 0, title);
+            output.encodeStringElement(descriptor, 0, title);
             // Default values are only written when the encoder asks for defaults.
-            if (output.encodeDefaults(descriptor) || bodyArea != null) {
-                output.writeNullable(descriptor, 1, TextSerializer.INSTANCE, bodyArea);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || bodyArea != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bodyArea);
             }
             // Skipped only when it equals the constructor default, so an empty instruction is not
             // written unless defaults are encoded.
-            if (output.encodeDefaults(descriptor) || !IconBuilder.areEqual(instruction, "")) {
-                output.writeString(descriptor, 2, instruction);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !IconBuilder.areEqual(instruction, "")) {
+                output.encodeStringElement(descriptor, 2, instruction);
             }
-            if (output.encodeDefaults(descriptor) || rationale != null) {
-                output.writeNullable(descriptor, 3, TextSerializer.INSTANCE, rationale);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || rationale != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, rationale);
             }
-            if (output.encodeDefaults(descriptor) || !IconBuilder.areEqual(detail, "")) {
-                output.writeString(descriptor, 4, detail);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !IconBuilder.areEqual(detail, "")) {
+                output.encodeStringElement(descriptor, 4, detail);
             }
-            if (output.encodeDefaults(descriptor) || laterInRange != null) {
-                output.writeNullable(descriptor, 5, TextSerializer.INSTANCE, laterInRange);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || laterInRange != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, laterInRange);
             }
-            output.end(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

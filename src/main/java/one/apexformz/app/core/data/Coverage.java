@@ -1,5 +1,7 @@
 package one.apexformz.app.core.data;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,9 +9,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DefaultProviderFactory;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import unnamed.LambdaGroup;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyItemList;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
@@ -17,8 +19,8 @@ import unnamed.GeneratedModelSerializer;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
 import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtil;
@@ -27,7 +29,7 @@ import unnamed.TextUtil;
 
 public final class Coverage {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String armWarning;
     public final String detail;
     public final String state;
@@ -35,8 +37,8 @@ public final class Coverage {
     public final List views;
 
     static {
-        final DefaultProviderFactory factory = new DefaultProviderFactory(23);
-        serializers = new LazyValue[]{null, Lazies.create(LazyMode.PUBLICATION, factory), null, null, null};
+        final LambdaGroup factory = new LambdaGroup(23);
+        serializers = new Lazy[]{null, Lazies.create(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null};
     }
 
     public Coverage(final int seen, final String state, final String title, final String detail, final String armWarning, final List views) {
@@ -127,8 +129,8 @@ public final class Coverage {
         @Override
         public final Coverage deserialize(final Decoder decoder) {
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final ElementDecoder composite = decoder.beginStructure(serialDescriptor);
-            final LazyValue[] lazySerializers = Coverage.serializers;
+            final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            final Lazy[] lazySerializers = Coverage.serializers;
             boolean decoding = true;
             int seen = 0;
             String state = null;
@@ -149,7 +151,7 @@ public final class Coverage {
                         continue;
                     }
                     case 1: {
-                        views = (List) composite.decodeElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), views);
+                        views = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), views);
                         seen |= 0x2;
                         continue;
                     }
@@ -164,7 +166,7 @@ public final class Coverage {
                         continue;
                     }
                     case 4: {
-                        armWarning = (String) composite.decodeNullableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, armWarning);
+                        armWarning = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, armWarning);
                         seen |= 0x10;
                         continue;
                     }
@@ -185,21 +187,21 @@ public final class Coverage {
 
         public final void serialize(final Encoder encoder, final Coverage coverage) {
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final ElementEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.encodeDefaults(serialDescriptor) || !IconBuilder.areEqual(coverage.state, "")) {
+            final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !IconBuilder.areEqual(coverage.state, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, coverage.state);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !IconBuilder.areEqual(coverage.views, EmptyItemList.INSTANCE)) {
-                composite.encodeElement(serialDescriptor, 1, (KSerializer) Coverage.serializers[1].getValue(), coverage.views);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !IconBuilder.areEqual(coverage.views, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) Coverage.serializers[1].getValue(), coverage.views);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !IconBuilder.areEqual(coverage.title, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !IconBuilder.areEqual(coverage.title, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, coverage.title);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !IconBuilder.areEqual(coverage.detail, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !IconBuilder.areEqual(coverage.detail, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, coverage.detail);
             }
-            if (composite.encodeDefaults(serialDescriptor) || coverage.armWarning != null) {
-                composite.encodeNullableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, coverage.armWarning);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || coverage.armWarning != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, coverage.armWarning);
             }
             composite.endStructure(serialDescriptor);
         }

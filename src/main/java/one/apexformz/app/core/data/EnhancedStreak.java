@@ -1,13 +1,14 @@
 package one.apexformz.app.core.data;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DoubleValueSerializer;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedModelSerializer;
@@ -125,7 +126,7 @@ public final class EnhancedStreak {
         @Override
         public final EnhancedStreak deserialize(final Decoder decoder) {
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final ElementDecoder composite = decoder.beginStructure(serialDescriptor);
+            final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             int currentStreak = 0;
             int longestStreak = 0;
@@ -161,7 +162,7 @@ public final class EnhancedStreak {
                         continue;
                     }
                     case 4: {
-                        identityTier = (String) composite.decodeNullableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, identityTier);
+                        identityTier = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, identityTier);
                         seen |= 0x10;
                         continue;
                     }
@@ -182,21 +183,21 @@ public final class EnhancedStreak {
 
         public final void serialize(final Encoder encoder, final EnhancedStreak enhancedStreak) {
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final ElementEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.encodeDefaults(serialDescriptor) || enhancedStreak.currentStreak != 0) {
-                composite.encodeIntElement(0, enhancedStreak.currentStreak, serialDescriptor);
+            final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || enhancedStreak.currentStreak != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, enhancedStreak.currentStreak);
             }
-            if (composite.encodeDefaults(serialDescriptor) || enhancedStreak.longestStreak != 0) {
-                composite.encodeIntElement(1, enhancedStreak.longestStreak, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || enhancedStreak.longestStreak != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, enhancedStreak.longestStreak);
             }
-            if (composite.encodeDefaults(serialDescriptor) || Double.compare(enhancedStreak.riskScore, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(enhancedStreak.riskScore, 0.0) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 2, enhancedStreak.riskScore);
             }
-            if (composite.encodeDefaults(serialDescriptor) || enhancedStreak.saveTokens != 0) {
-                composite.encodeIntElement(3, enhancedStreak.saveTokens, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || enhancedStreak.saveTokens != 0) {
+                composite.encodeIntElement(serialDescriptor, 3, enhancedStreak.saveTokens);
             }
-            if (composite.encodeDefaults(serialDescriptor) || enhancedStreak.identityTier != null) {
-                composite.encodeNullableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, enhancedStreak.identityTier);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || enhancedStreak.identityTier != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, enhancedStreak.identityTier);
             }
             composite.endStructure(serialDescriptor);
         }

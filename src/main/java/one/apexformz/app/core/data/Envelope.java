@@ -1,13 +1,14 @@
 package one.apexformz.app.core.data;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanValueSerializer;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedModelSerializer;
@@ -127,7 +128,7 @@ public final class Envelope<T> {
         @Override
         public final Envelope<T> deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = this.descriptor;
-            final ElementDecoder composite = decoder.beginStructure(descriptor);
+            final CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int seen = 0;
             boolean success = false;
@@ -146,16 +147,16 @@ public final class Envelope<T> {
                                 SerialErrors.unknownIndex(index);
                                 return null;
                             }
-                            message = (String) composite.decodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, message);
+                            message = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, message);
                             seen |= 0x8;
                         }
                         else {
-                            error = (String) composite.decodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, error);
+                            error = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, error);
                             seen |= 0x4;
                         }
                     }
                     else {
-                        data = composite.decodeNullableElement(descriptor, 1, this.getTypeSerial0(), data);
+                        data = composite.decodeNullableSerializableElement(descriptor, 1, this.getTypeSerial0(), data);
                         seen |= 0x2;
                     }
                 }
@@ -175,18 +176,18 @@ public final class Envelope<T> {
 
         public final void serialize(final Encoder encoder, final Envelope<T> envelope) {
             final SerialDescriptor descriptor = this.descriptor;
-            final ElementEncoder composite = encoder.beginStructure(descriptor);
-            if (composite.encodeDefaults(descriptor) || envelope.success) {
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || envelope.success) {
                 composite.encodeBooleanElement(descriptor, 0, envelope.success);
             }
-            if (composite.encodeDefaults(descriptor) || envelope.data != null) {
-                composite.encodeNullableElement(descriptor, 1, this.getTypeSerial0(), envelope.data);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || envelope.data != null) {
+                composite.encodeNullableSerializableElement(descriptor, 1, this.getTypeSerial0(), envelope.data);
             }
-            if (composite.encodeDefaults(descriptor) || envelope.error != null) {
-                composite.encodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, envelope.error);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || envelope.error != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, envelope.error);
             }
-            if (composite.encodeDefaults(descriptor) || envelope.message != null) {
-                composite.encodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, envelope.message);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || envelope.message != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, envelope.message);
             }
             composite.endStructure(descriptor);
         }

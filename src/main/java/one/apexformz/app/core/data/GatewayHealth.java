@@ -1,5 +1,7 @@
 package one.apexformz.app.core.data;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -8,17 +10,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanValueSerializer;
-import unnamed.DefaultProviderFactory;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import unnamed.LambdaGroup;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyItemList;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedModelSerializer;
 import unnamed.IconBuilder;
 import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtil;
@@ -26,15 +28,15 @@ import unnamed.StringValueSerializer;
 
 public final class GatewayHealth {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final BackendHealth backend;
     public final List packs;
     public final String service;
     public final boolean success;
 
     static {
-        final DefaultProviderFactory factory = new DefaultProviderFactory(29);
-        serializers = new LazyValue[]{null, null, null, Lazies.create(LazyMode.PUBLICATION, factory)};
+        final LambdaGroup factory = new LambdaGroup(29);
+        serializers = new Lazy[]{null, null, null, Lazies.create(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public GatewayHealth(final int seen, final boolean success, final String service, final BackendHealth backend, final List packs) {
@@ -125,8 +127,8 @@ public final class GatewayHealth {
         @Override
         public final GatewayHealth deserialize(final Decoder decoder) {
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final ElementDecoder composite = decoder.beginStructure(serialDescriptor);
-            final LazyValue[] array = GatewayHealth.serializers;
+            final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            final Lazy[] array = GatewayHealth.serializers;
             boolean decoding = true;
             int seen = 0;
             boolean success = false;
@@ -145,16 +147,16 @@ public final class GatewayHealth {
                                 SerialErrors.unknownIndex(index);
                                 return null;
                             }
-                            packs = (List) composite.decodeElement(serialDescriptor, 3, (KSerializer) array[3].getValue(), packs);
+                            packs = (List) composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer) array[3].getValue(), packs);
                             seen |= 0x8;
                         }
                         else {
-                            backend = (BackendHealth) composite.decodeNullableElement(serialDescriptor, 2, BackendHealth.$serializer.INSTANCE, backend);
+                            backend = (BackendHealth) composite.decodeNullableSerializableElement(serialDescriptor, 2, BackendHealth.$serializer.INSTANCE, backend);
                             seen |= 0x4;
                         }
                     }
                     else {
-                        service = (String) composite.decodeNullableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, service);
+                        service = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, service);
                         seen |= 0x2;
                     }
                 }
@@ -174,18 +176,18 @@ public final class GatewayHealth {
 
         public final void serialize(final Encoder encoder, final GatewayHealth gatewayHealth) {
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final ElementEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.encodeDefaults(serialDescriptor) || gatewayHealth.success) {
+            final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || gatewayHealth.success) {
                 composite.encodeBooleanElement(serialDescriptor, 0, gatewayHealth.success);
             }
-            if (composite.encodeDefaults(serialDescriptor) || gatewayHealth.service != null) {
-                composite.encodeNullableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, gatewayHealth.service);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || gatewayHealth.service != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, gatewayHealth.service);
             }
-            if (composite.encodeDefaults(serialDescriptor) || gatewayHealth.backend != null) {
-                composite.encodeNullableElement(serialDescriptor, 2, BackendHealth.$serializer.INSTANCE, gatewayHealth.backend);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || gatewayHealth.backend != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, BackendHealth.$serializer.INSTANCE, gatewayHealth.backend);
             }
-            if (composite.encodeDefaults(serialDescriptor) || !IconBuilder.areEqual(gatewayHealth.packs, EmptyItemList.INSTANCE)) {
-                composite.encodeElement(serialDescriptor, 3, (KSerializer) GatewayHealth.serializers[3].getValue(), gatewayHealth.packs);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !IconBuilder.areEqual(gatewayHealth.packs, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) GatewayHealth.serializers[3].getValue(), gatewayHealth.packs);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -4,11 +4,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.StringTrimming;
 import unnamed.IconBuilder;
-import unnamed.Unit;
-import unnamed.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.Closeables;
 import unnamed.NetRequest;
 import unnamed.NetRequestBuilder;
@@ -20,9 +20,9 @@ import unnamed.FetchFailure;
 import unnamed.FetchSuccess;
 import unnamed.TimeoutChecks;
 import unnamed.NetClientBuilder;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.NetClient;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GatewayHealthCheck extends SuspendLambda implements Function2 {
     public final String $baseUrl;

@@ -1,5 +1,7 @@
 package one.apexformz.app.core.data;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,14 +13,14 @@ import unnamed.SynthesizedDeclaration;
 import unnamed.Lazies;
 import unnamed.StringCodec;
 import unnamed.IconBuilder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.SerializerUtils;
 import unnamed.ClassSerializer;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DecodingErrors;
 import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerArrays;
 import unnamed.ClassDescriptor;
 import unnamed.EmptyItems;
@@ -33,7 +35,7 @@ public final class Guidance {
     public final List views;
     public static final Companion Companion = new Companion();
     // Lazily created serializers by field index; only the list field needs one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // The provider argument 0 is passed as it stands. The serializer it builds is created on
@@ -42,7 +44,7 @@ public final class Guidance {
         // The array is indexed by element position, so the views serializer must stay at slot 2 to
         // match the descriptor order. Slots 0 and 1 are null because those fields use fixed
         // serializers.
-        serializers = new LazyValue[]{null, null, Lazies.create(LazyMode.PUBLICATION, viewsProvider)};
+        serializers = new Lazy[]{null, null, Lazies.create(LazyThreadSafetyMode.PUBLICATION, viewsProvider)};
     }
 
     // Bit n of flags is set when field n was present in the decoded input.
@@ -135,7 +137,7 @@ public final class Guidance {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = Guidance.serializers;
+            Lazy[] serializers = Guidance.serializers;
             // Coverage and camera placement are wrapped as nullable so an explicit null in the
             // input is accepted. Views uses the lazily built serializer from slot 2.
             return new KSerializer[]{SerializerUtils.nullable(Coverage.$serializer.INSTANCE), SerializerUtils.nullable(StringCodec.INSTANCE), ((KSerializer)serializers[2].getValue())};
@@ -144,8 +146,8 @@ public final class Guidance {
         @Override
         public final Guidance deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = Guidance.serializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] serializers = Guidance.serializers;
             Coverage coverage = null;
             String cameraPlacement = null;
             List views = null;
@@ -164,17 +166,17 @@ public final class Guidance {
                     case 0: {
                         // The previously decoded value is passed in, so a repeated element is
                         // given the earlier value to update or replace.
-                        coverage = (Coverage)composite.decodeNullableElement(descriptor, 0, Coverage.$serializer.INSTANCE, coverage);
+                        coverage = (Coverage)composite.decodeNullableSerializableElement(descriptor, 0, Coverage.$serializer.INSTANCE, coverage);
                         flags |= 1;
                         break;
                     }
                     case 1: {
-                        cameraPlacement = (String)composite.decodeNullableElement(descriptor, 1, StringCodec.INSTANCE, cameraPlacement);
+                        cameraPlacement = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, cameraPlacement);
                         flags |= 1 << 1;
                         break;
                     }
                     case 2: {
-                        views = (List)composite.decodeElement(descriptor, 2, (KSerializer)serializers[2].getValue(), views);
+                        views = (List)composite.decodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), views);
                         flags |= 1 << 2;
                         break;
                     }
@@ -201,22 +203,22 @@ public final class Guidance {
         // Optional fields are written only when they differ from their defaults or the format asks for defaults.
         public final void serialize(Encoder encoder, Guidance guidance) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = Guidance.serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = Guidance.serializers;
             // shouldEncodeDefaults is asked again for each field, not cached, so the format
             // decides per element.
-            if(output.shouldEncodeDefaults(descriptor) || guidance.coverage != null) {
-                output.encodeNullableElement(descriptor, 0, Coverage.$serializer.INSTANCE, guidance.coverage);
+            if(output.shouldEncodeElementDefault(descriptor, 0) || guidance.coverage != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, Coverage.$serializer.INSTANCE, guidance.coverage);
             }
 
-            if(output.shouldEncodeDefaults(descriptor) || guidance.cameraPlacement != null) {
-                output.encodeNullableElement(descriptor, 1, StringCodec.INSTANCE, guidance.cameraPlacement);
+            if(output.shouldEncodeElementDefault(descriptor, 1) || guidance.cameraPlacement != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, guidance.cameraPlacement);
             }
 
             // The views list is compared by content against EmptyItems.INSTANCE. Any other empty
             // list is therefore skipped too, and it decodes back as the default.
-            if(output.shouldEncodeDefaults(descriptor) || !IconBuilder.areEqual(guidance.views, EmptyItems.INSTANCE)) {
-                output.encodeElement(descriptor, 2, (KSerializer)serializers[2].getValue(), guidance.views);
+            if(output.shouldEncodeElementDefault(descriptor, 2) || !IconBuilder.areEqual(guidance.views, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), guidance.views);
             }
 
             output.endStructure(descriptor);

@@ -11,8 +11,8 @@ import unnamed.StringCodec;
 import unnamed.IconBuilder;
 import unnamed.ClassSerializer;
 import unnamed.DecodingErrors;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerArrays;
 import unnamed.ClassDescriptor;
 
@@ -104,7 +104,7 @@ public final class LabelValue {
         @Override
         public final LabelValue deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String value = null;
             String label = null;
             boolean reading = true;
@@ -149,7 +149,7 @@ public final class LabelValue {
 
         public final void serialize(Encoder encoder, LabelValue labelValue) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both fields are always written, because neither has a default to skip.
             output.encodeStringElement(descriptor, 0, labelValue.label);
             output.encodeStringElement(descriptor, 1, labelValue.value);

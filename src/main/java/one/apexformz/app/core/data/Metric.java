@@ -11,8 +11,8 @@ import unnamed.StringCodec;
 import unnamed.IconBuilder;
 import unnamed.ClassSerializer;
 import unnamed.DecodingErrors;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextUtil;
 import unnamed.SerializerArrays;
 import unnamed.ClassDescriptor;
@@ -119,7 +119,7 @@ public final class Metric {
             // so the bit set is 1 << 2 = 4, the bit the constructor checks.
             int n = 2;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String label = null;
             String value = null;
             String icon = null;
@@ -171,14 +171,14 @@ public final class Metric {
         // The icon is written only when it is not empty or the format asks for defaults.
         public final void serialize(Encoder encoder, Metric metric) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Label and value are always written, because they are required and have no default to
             // skip.
             output.encodeStringElement(descriptor, 0, metric.label);
             output.encodeStringElement(descriptor, 1, metric.value);
             // An icon equal to "" is skipped unless the format asks for defaults. It decodes back
             // as "" through the constructor default.
-            if(output.shouldEncodeDefaults(descriptor) || !IconBuilder.areEqual(metric.icon, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 2) || !IconBuilder.areEqual(metric.icon, "")) {
                 output.encodeStringElement(descriptor, 2, metric.icon);
             }
 

@@ -11,8 +11,8 @@ import unnamed.StringCodec;
 import unnamed.IconBuilder;
 import unnamed.ClassSerializer;
 import unnamed.DecodingErrors;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextUtil;
 import unnamed.SerializerArrays;
 import unnamed.ClassDescriptor;
@@ -126,7 +126,7 @@ public final class MissingView {
             // giving bit 4, which the constructor reads.
             int n = 2;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String title = null;
             String explanation = null;
             String detail = null;
@@ -179,7 +179,7 @@ public final class MissingView {
         // Optional fields are written only when not empty or when the format asks for defaults.
         public final void serialize(Encoder encoder, MissingView missingView) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String title = missingView.title;
             String detail = missingView.detail;
             String explanation = missingView.explanation;
@@ -187,11 +187,11 @@ public final class MissingView {
             output.encodeStringElement(descriptor, 0, title);
             // An empty explanation is skipped unless the format asks for defaults. It decodes back
             // as "" through the constructor default.
-            if(output.shouldEncodeDefaults(descriptor) || !IconBuilder.areEqual(explanation, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !IconBuilder.areEqual(explanation, "")) {
                 output.encodeStringElement(descriptor, 1, explanation);
             }
 
-            if(output.shouldEncodeDefaults(descriptor) || !IconBuilder.areEqual(detail, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 2) || !IconBuilder.areEqual(detail, "")) {
                 output.encodeStringElement(descriptor, 2, detail);
             }
 

@@ -1,5 +1,7 @@
 package one.apexformz.app.core.data;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -13,14 +15,14 @@ import unnamed.Lazies;
 import unnamed.StringCodec;
 import unnamed.IconBuilder;
 import unnamed.TextUtil;
-import unnamed.LazyValue;
-import unnamed.IconProvider;
+import kotlin.Lazy;
+import unnamed.LambdaGroup;
 import unnamed.SerializerUtils;
 import unnamed.ClassSerializer;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DecodingErrors;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerArrays;
 import unnamed.ClassDescriptor;
 import unnamed.HashUtil;
@@ -38,15 +40,15 @@ public final class MovementFamily {
     public final List groups;
     public static final Companion Companion = new Companion();
     // Lazily created serializers by field index; only the groups list needs one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // The provider argument 27 is passed as it stands. The groups serializer it builds is
         // created on first use.
-        IconProvider iconProvider = new IconProvider(27);
+        LambdaGroup iconProvider = new LambdaGroup(27);
         // The groups serializer sits at slot 4 to match its element index. Slots 0 to 3 use fixed
         // serializers and stay null.
-        serializers = new LazyValue[]{null, null, null, null, Lazies.create(LazyMode.PUBLICATION, iconProvider)};
+        serializers = new Lazy[]{null, null, null, null, Lazies.create(LazyThreadSafetyMode.PUBLICATION, iconProvider)};
     }
 
     // Id and name are required (bits 0 and 1); the remaining fields have defaults.
@@ -160,7 +162,7 @@ public final class MovementFamily {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = MovementFamily.serializers;
+            Lazy[] serializers = MovementFamily.serializers;
             KSerializer stringSerializer = StringCodec.INSTANCE;
             // Type and description are wrapped as nullable so an explicit null decodes. Id and
             // name are not wrapped, because they are required non-null strings.
@@ -173,8 +175,8 @@ public final class MovementFamily {
             // 4 of serializers.
             int n = 4;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = MovementFamily.serializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] serializers = MovementFamily.serializers;
             String id = null;
             String name = null;
             String type = null;
@@ -203,19 +205,19 @@ public final class MovementFamily {
                     case 2: {
                         // The previous value is passed in, so a repeated type element is given the
                         // earlier value to update or replace.
-                        type = (String)composite.decodeNullableElement(descriptor, 2, StringCodec.INSTANCE, type);
+                        type = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
                         flags |= 1 << 2;
                         break;
                     }
                     case 3: {
-                        description = (String)composite.decodeNullableElement(descriptor, 3, StringCodec.INSTANCE, description);
+                        description = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
                         flags |= 1 << 3;
                         break;
                     }
                     case 4: {
                         // The prior groups value is passed in for a repeated element, and the
                         // serializer comes from the lazy slot matching index 4.
-                        groups = (List)composite.decodeElement(descriptor, n, (KSerializer)serializers[4].getValue(), groups);
+                        groups = (List)composite.decodeSerializableElement(descriptor, n, (KSerializer)serializers[4].getValue(), groups);
                         flags |= 1 << 4;
                         break;
                     }
@@ -241,8 +243,8 @@ public final class MovementFamily {
         // Optional fields are written only when they differ from their defaults or the format asks for defaults.
         public final void serialize(Encoder encoder, MovementFamily movementFamily) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = MovementFamily.serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = MovementFamily.serializers;
             String id = movementFamily.id;
             List groups = movementFamily.groups;
             String description = movementFamily.description;
@@ -252,18 +254,18 @@ public final class MovementFamily {
             output.encodeStringElement(descriptor, 1, movementFamily.name);
             // A null type is skipped unless the format asks for defaults. Decoding then leaves its
             // bit unset, and the constructor restores null.
-            if(output.shouldEncodeDefaults(descriptor) || type != null) {
-                output.encodeNullableElement(descriptor, 2, StringCodec.INSTANCE, type);
+            if(output.shouldEncodeElementDefault(descriptor, 2) || type != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
             }
 
-            if(output.shouldEncodeDefaults(descriptor) || description != null) {
-                output.encodeNullableElement(descriptor, 3, StringCodec.INSTANCE, description);
+            if(output.shouldEncodeElementDefault(descriptor, 3) || description != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
             }
 
             // Groups equal by content to EmptyItems.INSTANCE are skipped, so any empty list
             // decodes back as the shared default.
-            if(output.shouldEncodeDefaults(descriptor) || !IconBuilder.areEqual(groups, EmptyItems.INSTANCE)) {
-                output.encodeElement(descriptor, 4, (KSerializer)serializers[4].getValue(), groups);
+            if(output.shouldEncodeElementDefault(descriptor, 4) || !IconBuilder.areEqual(groups, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), groups);
             }
 
             output.endStructure(descriptor);

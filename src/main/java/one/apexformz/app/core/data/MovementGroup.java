@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EmptySerializers;
 import unnamed.Equality;
 import unnamed.HashMath;
-import unnamed.IconProvider;
+import unnamed.LambdaGroup;
 import unnamed.Keep;
 import unnamed.Lazies;
 import unnamed.MissingFieldHandler;
@@ -49,7 +49,7 @@ public final class MovementGroup {
     static {
         // Only the movements slot needs a lazy, built on first use in PUBLICATION mode. Concurrent
         // first calls may each run the provider, but all readers see one published value.
-        IconProvider provider = new IconProvider(28);
+        LambdaGroup provider = new LambdaGroup(28);
         childSerializers = new Lazy[]{null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
@@ -202,7 +202,7 @@ public final class MovementGroup {
             // Example: with a0 false, a group whose movements list equals EmptyList writes only id
             // and name. Decoding that output leaves bit 4 clear and restores EmptyList, so the
             // round trip compares equal.
-            if (composite.a0(descriptor) || !Equality.areEqual(movements, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(movements, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), movements);
             }
             composite.endStructure(descriptor);

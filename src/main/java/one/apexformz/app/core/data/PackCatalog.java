@@ -224,17 +224,17 @@ public final class PackCatalog {
             // This relies on PackCounts.equals comparing all three counts. For example, counts (0,
             // 0, 0) equals new PackCounts() and is skipped, decoding back as a new zero
             // PackCounts, while (3, 2, 1) is written.
-            if (composite.a0(descriptor) || !Equality.areEqual(counts, new PackCounts())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(counts, new PackCounts())) {
                 composite.encodeSerializableElement(descriptor, 1, PackCounts.$serializer.INSTANCE, counts);
             }
             // a0 is read once here for families and called again for movements. Each element's
             // decision is its own or-condition, combining a0 with the list comparison.
-            boolean encodeDefaults = composite.a0(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 2);
             EmptyList empty = EmptyList.INSTANCE;
             if (encodeDefaults || !Equality.areEqual(families, empty)) {
                 composite.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), families);
             }
-            if (composite.a0(descriptor) || !Equality.areEqual(movements, empty)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(movements, empty)) {
                 composite.encodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), movements);
             }
             composite.endStructure(descriptor);

@@ -186,14 +186,14 @@ public final class PackCounts {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each count is passed to p with its element index and the descriptor. These indices
             // must stay aligned with the descriptor order above.
-            if (composite.a0(descriptor) || movements != 0) {
-                composite.p(0, movements, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || movements != 0) {
+                composite.encodeIntElement(descriptor, 0, movements);
             }
-            if (composite.a0(descriptor) || staticCount != 0) {
-                composite.p(1, staticCount, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || staticCount != 0) {
+                composite.encodeIntElement(descriptor, 1, staticCount);
             }
-            if (composite.a0(descriptor) || dynamicCount != 0) {
-                composite.p(2, dynamicCount, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || dynamicCount != 0) {
+                composite.encodeIntElement(descriptor, 2, dynamicCount);
             }
             composite.endStructure(descriptor);
         }

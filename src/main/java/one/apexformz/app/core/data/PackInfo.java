@@ -244,21 +244,21 @@ public final class PackInfo {
             // Example: with a0 false, an info whose version equals the default and whose nullables
             // are all null, with only id and name set, writes elements 0 and 2. Decoding leaves
             // bits 2, 8, 0x10 and 0x20 clear and restores the same defaults.
-            if (composite.a0(descriptor) || !Equality.areEqual(version, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(version, "")) {
                 composite.encodeStringElement(descriptor, 1, version);
             }
-            if (composite.a0(descriptor) || !Equality.areEqual(name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(name, "")) {
                 composite.encodeStringElement(descriptor, 2, name);
             }
             // A null nullable element is skipped, so an explicit null is written only when a0
             // returns true.
-            if (composite.a0(descriptor) || description != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || description != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
             }
-            if (composite.a0(descriptor) || status != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || status != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, status);
             }
-            if (composite.a0(descriptor) || color != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || color != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, color);
             }
             composite.endStructure(descriptor);

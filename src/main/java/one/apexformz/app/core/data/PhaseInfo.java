@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDefaults;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
 import unnamed.NullableSerializers;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TaskQueue;
 import unnamed.TextUtil;
 import unnamed.UnknownFieldHelper;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Immutable record read from and written to a serial format; "id" is required, the other three
@@ -188,13 +188,13 @@ public final class PhaseInfo {
             String name = info.name;
             output.encodeStringElement(descriptor, 0, id);
             // Properties holding their default value are written only when defaults are encoded.
-            if (output.shouldEncodeDefaults(descriptor) || !IconBuilder.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !IconBuilder.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.shouldEncodeDefaults(descriptor) || kind != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || kind != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, kind);
             }
-            if (output.shouldEncodeDefaults(descriptor) || contact) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || contact) {
                 output.encodeBooleanElement(descriptor, 3, contact);
             }
             output.endStructure(descriptor);

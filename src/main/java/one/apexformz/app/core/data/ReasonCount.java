@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDefaults;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconBuilder;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TaskQueue;
 import unnamed.UnknownFieldHelper;
 
@@ -131,7 +131,7 @@ public final class ReasonCount {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both elements are written unconditionally since neither has a default to omit.
             output.encodeStringElement(descriptor, 0, count.reason);
-            output.encodeIntAt(1, count.count, descriptor);
+            output.encodeIntElement(descriptor, 1, count.count);
             output.endStructure(descriptor);
         }
 

@@ -1,5 +1,6 @@
 package one.apexformz.app.core.data;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,15 +8,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyLists;
 import unnamed.GeneratedDefaults;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconBuilder;
 import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializerMarker;
 import unnamed.SerializerProvider;
@@ -44,7 +45,7 @@ public final class ReferenceSupport {
     public ReferenceSupport(int seenMask, List views, List reasons) {
         // The same empty instance serves as the default for both lists and as the comparison value
         // in serialize.
-        EmptyLists empty = EmptyLists.INSTANCE;
+        EmptyList empty = EmptyLists.INSTANCE;
         if ((seenMask & 1) == 0) {
             this.views = empty;
         } else {
@@ -158,13 +159,13 @@ public final class ReferenceSupport {
             Lazy[] serializers = ReferenceSupport.lazySerializers;
             // Read once for views; reasons queries the encoder again, which gives the same answer
             // for one descriptor.
-            boolean encodeDefaults = output.shouldEncodeDefaults(descriptor);
-            EmptyLists empty = EmptyLists.INSTANCE;
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
+            EmptyList empty = EmptyLists.INSTANCE;
             // Empty lists are written only when defaults are encoded.
             if (encodeDefaults || !IconBuilder.areEqual(views, empty)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), views);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !IconBuilder.areEqual(reasons, empty)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !IconBuilder.areEqual(reasons, empty)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), reasons);
             }
             output.endStructure(descriptor);

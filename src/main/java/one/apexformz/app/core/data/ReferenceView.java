@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDefaults;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TaskQueue;
 import unnamed.TextUtil;
 import unnamed.UnknownFieldHelper;
@@ -179,11 +179,11 @@ public final class ReferenceView {
             // Both strings are always written because neither has a default.
             output.encodeStringElement(descriptor, 1, view.handedness);
             // Zero counts are written only when defaults are encoded.
-            if (output.shouldEncodeDefaults(descriptor) || completeCaptures != 0) {
-                output.encodeIntAt(2, completeCaptures, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || completeCaptures != 0) {
+                output.encodeIntElement(descriptor, 2, completeCaptures);
             }
-            if (output.shouldEncodeDefaults(descriptor) || segments != 0) {
-                output.encodeIntAt(3, segments, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || segments != 0) {
+                output.encodeIntElement(descriptor, 3, segments);
             }
             output.endStructure(descriptor);
         }

@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HiddenDeclaration;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypeParameters;
 
 /**
@@ -721,30 +721,30 @@ public final class ResultsView {
             // for nullable fields, false for the booleans and the empty list for list fields. An
             // omitted element decodes back to that same default, so a round trip produces an equal
             // view.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(sessionId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(sessionId, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, sessionId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(sport, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(sport, "")) {
                 beginStructure.encodeStringElement(descriptor2, 2, sport);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || movementId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || movementId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, movementId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || title != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || title != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, title);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || eyebrow != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || eyebrow != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, eyebrow);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || mode != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || mode != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, mode);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || modeNote != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || modeNote != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, modeNote);
             }
             // The defaults flag is read into a local here only to share it with the metrics check.
             // Every other element asks the encoder again, each time with the same descriptor.
-            final boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2);
+            final boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 8);
             final EmptyList empty = EmptyList.INSTANCE;
             // List fields are compared with equals against the shared empty list. A list equal to
             // it is left out unless defaults are requested, and decoding then restores the shared
@@ -752,69 +752,69 @@ public final class ResultsView {
             if (encodeDefaults || !Intrinsics.areEqual(metrics, empty)) {
                 beginStructure.encodeSerializableElement(descriptor2, 8, (KSerializer) lazySerializers[8].getValue(), metrics);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || status != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || status != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, status);
             }
             // A false flag is skipped because false is also what an absent sync_pending decodes
             // to. Only true is guaranteed to appear in the output when defaults are not encoded.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || syncPending) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || syncPending) {
                 beginStructure.encodeBooleanElement(descriptor2, 10, syncPending);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || dynamic) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || dynamic) {
                 beginStructure.encodeBooleanElement(descriptor2, 11, dynamic);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || technique != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || technique != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 12, TechniqueReviewView.$serializer.INSTANCE, technique);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || staticFeedback != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 13) || staticFeedback != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 13, StaticFeedbackView.$serializer.INSTANCE, staticFeedback);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(observed, empty)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 14) || !Intrinsics.areEqual(observed, empty)) {
                 beginStructure.encodeSerializableElement(descriptor2, 14, (KSerializer) lazySerializers[14].getValue(), observed);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || observedNote != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 15) || observedNote != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, observedNote);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(withheld, empty)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 16) || !Intrinsics.areEqual(withheld, empty)) {
                 beginStructure.encodeSerializableElement(descriptor2, 16, (KSerializer) lazySerializers[16].getValue(), withheld);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || withheldNote != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 17) || withheldNote != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, withheldNote);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || score != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 18) || score != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 18, IntSerializer.INSTANCE, score);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || createdAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 19) || createdAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 19, StringSerializer.INSTANCE, createdAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || level != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 20) || level != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 20, StringSerializer.INSTANCE, level);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || duration != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 21) || duration != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, duration);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || xp != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 22) || xp != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 22, StringSerializer.INSTANCE, xp);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || consistency != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 23) || consistency != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 23, StringSerializer.INSTANCE, consistency);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || consistencyValue != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 24) || consistencyValue != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 24, IntSerializer.INSTANCE, consistencyValue);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || framesNote != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 25) || framesNote != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 25, StringSerializer.INSTANCE, framesNote);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(summary, empty)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 26) || !Intrinsics.areEqual(summary, empty)) {
                 beginStructure.encodeSerializableElement(descriptor2, 26, (KSerializer) lazySerializers[26].getValue(), summary);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || summaryEmpty != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 27) || summaryEmpty != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 27, StringSerializer.INSTANCE, summaryEmpty);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(corrections, empty)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 28) || !Intrinsics.areEqual(corrections, empty)) {
                 beginStructure.encodeSerializableElement(descriptor2, 28, (KSerializer) lazySerializers[28].getValue(), corrections);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || shareText != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 29) || shareText != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 29, StringSerializer.INSTANCE, shareText);
             }
             // The structure is closed after the last element, share_text at index 29. Elements are

@@ -95,7 +95,7 @@ public final class StaticCriterion {
         public final StaticCriterion deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            s40 composite = decoder.c_3(descriptor);
+            s40 composite = new s40(decoder.beginStructure(descriptor));
             boolean reading = true;
             String name = null;
             String detail = null;
@@ -144,7 +144,7 @@ public final class StaticCriterion {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            t40 composite = encoder.c(descriptor);
+            t40 composite = new t40(encoder.beginStructure(descriptor));
             composite.B(descriptor, 0, value.name);
             composite.B(descriptor, 1, value.detail);
             composite.B(descriptor, 2, value.state);

@@ -128,7 +128,7 @@ public final class StaticFeedbackView {
         public final StaticFeedbackView deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            s40 composite = decoder.c_3(descriptor);
+            s40 composite = new s40(decoder.beginStructure(descriptor));
             i81[] lazies = StaticFeedbackView.lazySerializers;
             boolean reading = true;
             List counts = null;
@@ -187,16 +187,16 @@ public final class StaticFeedbackView {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            t40 composite = encoder.c(descriptor);
+            t40 composite = new t40(encoder.beginStructure(descriptor));
             i81[] lazies = StaticFeedbackView.lazySerializers;
             // Default values are written only when the format asks for them.
-            if (composite.a0(descriptor) || !ez.k(value.counts, zi0.i)) {
+            if (composite.a0(descriptor, 0) || !ez.k(value.counts, zi0.i)) {
                 composite.j(descriptor, 0, (KSerializer) lazies[0].getValue(), value.counts);
             }
-            if (composite.a0(descriptor) || !ez.k(value.criteria, zi0.i)) {
+            if (composite.a0(descriptor, 1) || !ez.k(value.criteria, zi0.i)) {
                 composite.j(descriptor, 1, (KSerializer) lazies[1].getValue(), value.criteria);
             }
-            if (composite.a0(descriptor) || !ez.k(value.empty, "")) {
+            if (composite.a0(descriptor, 2) || !ez.k(value.empty, "")) {
                 composite.B(descriptor, 2, value.empty);
             }
             composite.a(descriptor);

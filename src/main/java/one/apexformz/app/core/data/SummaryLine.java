@@ -87,7 +87,7 @@ public final class SummaryLine {
         public final SummaryLine deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            s40 composite = decoder.c_3(descriptor);
+            s40 composite = new s40(decoder.beginStructure(descriptor));
             boolean reading = true;
             String kind = null;
             String text = null;
@@ -130,7 +130,7 @@ public final class SummaryLine {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            t40 composite = encoder.c(descriptor);
+            t40 composite = new t40(encoder.beginStructure(descriptor));
             // Both fields are always written, since neither has a default to omit.
             composite.B(descriptor, 0, value.kind);
             composite.B(descriptor, 1, value.text);

@@ -8,21 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
 import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationsKt;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextUtil;
 
 /**
@@ -47,7 +47,7 @@ public final class TechniqueReviewView {
     static {
         // Only the list fields need their serializers created lazily.
         SerializerProvider correctionsProvider = new SerializerProvider(4);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Indices 3, 5 and 8 hold the serializers for the corrections, passed and missing lists;
         // every other slot stays null and is never read. A list field moved to a new index needs
         // its entry moved here as well.
@@ -379,41 +379,41 @@ public final class TechniqueReviewView {
             // A field is written only when the format asks for defaults or the value differs from
             // its default. This keeps round trips in step with the constructor defaults; if a
             // default changes in one place, it has to change in the other.
-            if (composite.shouldEncodeElementDefault(descriptor) || !IconBuilder.areEqual(intro, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !IconBuilder.areEqual(intro, "")) {
                 composite.encodeStringElement(descriptor, 0, intro);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || parts != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || parts != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, parts);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || retained != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || retained != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, retained);
             }
-            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
             EmptyList emptyList = EmptyList.INSTANCE;
             // Equality with the empty list is checked by value, so any empty list is omitted, not
             // only the shared instance.
             if (encodeDefaults || !IconBuilder.areEqual(corrections, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), corrections);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !IconBuilder.areEqual(correctionsEmpty, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !IconBuilder.areEqual(correctionsEmpty, "")) {
                 composite.encodeStringElement(descriptor, 4, correctionsEmpty);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !IconBuilder.areEqual(passed, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !IconBuilder.areEqual(passed, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), passed);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !IconBuilder.areEqual(passedEmpty, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !IconBuilder.areEqual(passedEmpty, "")) {
                 composite.encodeStringElement(descriptor, 6, passedEmpty);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || withheldSummary != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || withheldSummary != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, withheldSummary);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !IconBuilder.areEqual(missing, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !IconBuilder.areEqual(missing, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), missing);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !IconBuilder.areEqual(missingEmpty, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || !IconBuilder.areEqual(missingEmpty, "")) {
                 composite.encodeStringElement(descriptor, 9, missingEmpty);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || unobserved != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || unobserved != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, UnobservedView.$serializer.INSTANCE,
                         unobserved);
             }

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconBuilder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationsKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TaskQueue;
 
 /** A required title with an optional detail that defaults to "". */
@@ -140,7 +140,7 @@ public final class TitleDetail {
             composite.encodeStringElement(descriptor, 0, title);
             // detail is left out when it equals "" unless the format encodes defaults. Decoding
             // restores it to "".
-            if (composite.shouldEncodeElementDefault(descriptor) || !IconBuilder.areEqual(detail, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !IconBuilder.areEqual(detail, "")) {
                 composite.encodeStringElement(descriptor, 1, detail);
             }
             composite.endStructure(descriptor);

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DataClassHelpers;
 import unnamed.DecodeErrors;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Equality;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.MissingFieldCheck;
 import unnamed.PluginDescriptor;
 import unnamed.SerializerUtil;
 import unnamed.Serializers;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable record of one training session. Only id is required; every other property falls
@@ -230,29 +230,29 @@ public final class TrainingSession {
 
         public final void serialize(Encoder encoder, TrainingSession trainingSession) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             structureEncoder.encodeStringElement(serialDescriptor, 0, trainingSession.id);
             // shouldEncodeElementDefault forces every property out. Otherwise a property is
             // written only when it differs from its constructor default, for example a sport of ""
             // or a score of 0.0 is left out.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(trainingSession.sport, "")) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Equality.areEqual(trainingSession.sport, "")) {
                 structureEncoder.encodeStringElement(serialDescriptor, 1, trainingSession.sport);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || trainingSession.durationSeconds != 0) {
-                structureEncoder.encodeIntElement(2, trainingSession.durationSeconds, serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || trainingSession.durationSeconds != 0) {
+                structureEncoder.encodeIntElement(serialDescriptor, 2, trainingSession.durationSeconds);
             }
             // Comparing with Double.compare means -0.0 counts as different from the default and is
             // written, while 0.0 is not.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(trainingSession.score, 0.0) != 0) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(trainingSession.score, 0.0) != 0) {
                 structureEncoder.encodeDoubleElement(serialDescriptor, 3, trainingSession.score);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(trainingSession.feedbackSummary, "")) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Equality.areEqual(trainingSession.feedbackSummary, "")) {
                 structureEncoder.encodeStringElement(serialDescriptor, 4, trainingSession.feedbackSummary);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || trainingSession.xpEarned != 0) {
-                structureEncoder.encodeIntElement(5, trainingSession.xpEarned, serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || trainingSession.xpEarned != 0) {
+                structureEncoder.encodeIntElement(serialDescriptor, 5, trainingSession.xpEarned);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || trainingSession.createdAt != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || trainingSession.createdAt != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, trainingSession.createdAt);
             }
             structureEncoder.endStructure(serialDescriptor);

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DecodeErrors;
 import unnamed.Equality;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
 import unnamed.MissingFieldCheck;
 import unnamed.PluginDescriptor;
 import unnamed.Serializers;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable holder of three strings, all required. There are no defaults, so encode always
@@ -136,7 +136,7 @@ public final class UnobservedView {
 
         public final void serialize(Encoder encoder, UnobservedView unobservedView) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Every element is written without a default check, since none of them is optional.
             structureEncoder.encodeStringElement(serialDescriptor, 0, unobservedView.title);
             structureEncoder.encodeStringElement(serialDescriptor, 1, unobservedView.names);

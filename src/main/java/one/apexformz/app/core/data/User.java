@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DecodeErrors;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
 import unnamed.InitializerLambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MissingFieldCheck;
 import unnamed.PluginDescriptor;
 import unnamed.SerializerUtil;
 import unnamed.Serializers;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable user profile. Only id is required. The strings email and name default to "", the
@@ -268,37 +268,37 @@ public final class User {
 
         public final void serialize(Encoder encoder, User user) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = User.serializers;
             structureEncoder.encodeStringElement(serialDescriptor, 0, user.id);
             // Each optional element is written when the encoder requests defaults or when it
             // differs from the constructor default: "" for email and name, null for the nullable
             // fields, and an empty list for the lists.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(user.email, "")) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Equality.areEqual(user.email, "")) {
                 structureEncoder.encodeStringElement(serialDescriptor, 1, user.email);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(user.name, "")) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Equality.areEqual(user.name, "")) {
                 structureEncoder.encodeStringElement(serialDescriptor, 2, user.name);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || user.avatarUrl != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || user.avatarUrl != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, user.avatarUrl);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || user.preferredSport != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || user.preferredSport != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, user.preferredSport);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || user.createdAt != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || user.createdAt != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, user.createdAt);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || user.stats != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || user.stats != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, UserStats.$serializer.INSTANCE, user.stats);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(user.achievements, EmptyList.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Equality.areEqual(user.achievements, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), user.achievements);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || user.enhancedStreak != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || user.enhancedStreak != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 8, EnhancedStreak.$serializer.INSTANCE, user.enhancedStreak);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(user.circleMembers, EmptyList.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Equality.areEqual(user.circleMembers, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazyArr[9].getValue(), user.circleMembers);
             }
             structureEncoder.endStructure(serialDescriptor);

@@ -1,5 +1,6 @@
 package one.apexformz.app.core.data;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,8 +13,8 @@ import unnamed.IconBuilder;
 import unnamed.TextUtil;
 import unnamed.PluginSerializer;
 import unnamed.SerializationErrors;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerArrays;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtil;
@@ -78,7 +79,7 @@ public final class UserBrief {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringFieldSerializer s = StringFieldSerializer.INSTANCE;
+            StringSerializer s = StringFieldSerializer.INSTANCE;
             return new KSerializer[]{s, s, s};
         }
 
@@ -86,7 +87,7 @@ public final class UserBrief {
         public UserBrief deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder decodeStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder decodeStructure = decoder.beginStructure(descriptor2);
             int mask = 0;
             String id = null;
             String name = null;
@@ -123,12 +124,12 @@ public final class UserBrief {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder encodeStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder encodeStructure = encoder.beginStructure(descriptor2);
             encodeStructure.encodeStringElement(descriptor2, 0, value.userId);
-            if (encodeStructure.shouldEncodeDefaults(descriptor2) || !IconBuilder.areEqual(value.userName, "")) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor2, 1) || !IconBuilder.areEqual(value.userName, "")) {
                 encodeStructure.encodeStringElement(descriptor2, 1, value.userName);
             }
-            if (encodeStructure.shouldEncodeDefaults(descriptor2) || !IconBuilder.areEqual(value.userEmail, "")) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor2, 2) || !IconBuilder.areEqual(value.userEmail, "")) {
                 encodeStructure.encodeStringElement(descriptor2, 2, value.userEmail);
             }
             encodeStructure.endStructure(descriptor2);

@@ -1,5 +1,6 @@
 package one.apexformz.app.core.data;
 
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,8 +11,8 @@ import unnamed.TextUtil;
 import unnamed.PluginSerializer;
 import unnamed.SerializationErrors;
 import unnamed.IntFieldSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DoubleFieldSerializer;
 import unnamed.SerializerArrays;
 import unnamed.GeneratedDescriptor;
@@ -97,7 +98,7 @@ public final class UserStats {
 
         @Override
         public KSerializer[] childSerializers() {
-            IntFieldSerializer i = IntFieldSerializer.INSTANCE;
+            IntSerializer i = IntFieldSerializer.INSTANCE;
             return new KSerializer[]{i, i, i, i, i, DoubleFieldSerializer.INSTANCE};
         }
 
@@ -105,7 +106,7 @@ public final class UserStats {
         public UserStats deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder decodeStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder decodeStructure = decoder.beginStructure(descriptor2);
             int mask = 0;
             int xp = 0;
             int level = 0;
@@ -162,23 +163,23 @@ public final class UserStats {
             encoder.getClass();
             stats.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder encodeStructure = encoder.beginStructure(descriptor2);
-            if (encodeStructure.shouldEncodeDefaults(descriptor2) || stats.xp != 0) {
-                encodeStructure.encodeIntElement(0, stats.xp, descriptor2);
+            CompositeEncoder encodeStructure = encoder.beginStructure(descriptor2);
+            if (encodeStructure.shouldEncodeElementDefault(descriptor2, 0) || stats.xp != 0) {
+                encodeStructure.encodeIntElement(descriptor2, 0, stats.xp);
             }
-            if (encodeStructure.shouldEncodeDefaults(descriptor2) || stats.level != 1) {
-                encodeStructure.encodeIntElement(1, stats.level, descriptor2);
+            if (encodeStructure.shouldEncodeElementDefault(descriptor2, 1) || stats.level != 1) {
+                encodeStructure.encodeIntElement(descriptor2, 1, stats.level);
             }
-            if (encodeStructure.shouldEncodeDefaults(descriptor2) || stats.streak != 0) {
-                encodeStructure.encodeIntElement(2, stats.streak, descriptor2);
+            if (encodeStructure.shouldEncodeElementDefault(descriptor2, 2) || stats.streak != 0) {
+                encodeStructure.encodeIntElement(descriptor2, 2, stats.streak);
             }
-            if (encodeStructure.shouldEncodeDefaults(descriptor2) || stats.longestStreak != 0) {
-                encodeStructure.encodeIntElement(3, stats.longestStreak, descriptor2);
+            if (encodeStructure.shouldEncodeElementDefault(descriptor2, 3) || stats.longestStreak != 0) {
+                encodeStructure.encodeIntElement(descriptor2, 3, stats.longestStreak);
             }
-            if (encodeStructure.shouldEncodeDefaults(descriptor2) || stats.totalSessions != 0) {
-                encodeStructure.encodeIntElement(4, stats.totalSessions, descriptor2);
+            if (encodeStructure.shouldEncodeElementDefault(descriptor2, 4) || stats.totalSessions != 0) {
+                encodeStructure.encodeIntElement(descriptor2, 4, stats.totalSessions);
             }
-            if (encodeStructure.shouldEncodeDefaults(descriptor2) || Double.compare(stats.bestScore, 0.0d) != 0) {
+            if (encodeStructure.shouldEncodeElementDefault(descriptor2, 5) || Double.compare(stats.bestScore, 0.0d) != 0) {
                 encodeStructure.encodeDoubleElement(descriptor2, 5, stats.bestScore);
             }
             encodeStructure.endStructure(descriptor2);

@@ -1,5 +1,6 @@
 package one.apexformz.app.core.live;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CodecArrays;
-import unnamed.DefaultProviderFactory;
+import unnamed.LambdaGroup;
 import unnamed.EmptyItemList;
 import unnamed.FieldErrors;
 import unnamed.GeneratedCodec;
@@ -16,13 +17,13 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
 import unnamed.IntCodec;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtil;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.SerializerMarker;
 import unnamed.StringCodec;
-import unnamed.StructureReader;
-import unnamed.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextUtil;
 
 /** Serializable message summarising one attempt. */
@@ -32,13 +33,13 @@ public final class AttemptMsg {
      * Only slot 5 (checks) needs a serializer built at runtime; slots 0 to 4 use fixed codecs, so
      * they stay null. The index must match the field index in the descriptor.
      */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
             null,
             null,
             null,
             null,
             null,
-            LazyUtil.lazy(LazyMode.PUBLICATION, new DefaultProviderFactory(4))
+            LazyUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaGroup(4))
     };
 
     public final String title;
@@ -172,30 +173,30 @@ public final class AttemptMsg {
         public final void serialize(Encoder encoder, AttemptMsg value) {
             encoder.getClass();
             value.getClass();
-            StructureWriter output = encoder.beginStructure(descriptor);
-            LazyValue[] kSerializers = serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] kSerializers = serializers;
             // A field still at its default is left out of the output unless the format writes
             // defaults. The decoder then leaves its mask bit clear, and the constructor restores
             // the same default.
-            if (output.writesDefaults(descriptor) || !IconBuilder.areEqual(value.title, "")) {
-                output.writeString(descriptor, 0, value.title);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !IconBuilder.areEqual(value.title, "")) {
+                output.encodeStringElement(descriptor, 0, value.title);
             }
-            if (output.writesDefaults(descriptor) || !IconBuilder.areEqual(value.detail, "")) {
-                output.writeString(descriptor, 1, value.detail);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !IconBuilder.areEqual(value.detail, "")) {
+                output.encodeStringElement(descriptor, 1, value.detail);
             }
-            if (output.writesDefaults(descriptor) || value.passed != 0) {
-                output.writeInt(2, value.passed, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.passed != 0) {
+                output.encodeIntElement(descriptor, 2, value.passed);
             }
-            if (output.writesDefaults(descriptor) || value.corrections != 0) {
-                output.writeInt(3, value.corrections, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.corrections != 0) {
+                output.encodeIntElement(descriptor, 3, value.corrections);
             }
-            if (output.writesDefaults(descriptor) || value.unassessed != 0) {
-                output.writeInt(4, value.unassessed, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.unassessed != 0) {
+                output.encodeIntElement(descriptor, 4, value.unassessed);
             }
-            if (output.writesDefaults(descriptor) || !IconBuilder.areEqual(value.checks, EmptyItemList.INSTANCE)) {
-                output.writeValue(descriptor, 5, (KSerializer) kSerializers[5].getValue(), value.checks);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !IconBuilder.areEqual(value.checks, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 5, (KSerializer) kSerializers[5].getValue(), value.checks);
             }
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -205,8 +206,8 @@ public final class AttemptMsg {
         public final AttemptMsg deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureReader input = decoder.beginStructure(desc);
-            LazyValue[] kSerializers = AttemptMsg.serializers;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Lazy[] kSerializers = AttemptMsg.serializers;
             boolean _done = true;
             // Each case sets the bit for its own index, so the constructor can tell a read zero or
             // empty string apart from a missing field.
@@ -221,35 +222,35 @@ public final class AttemptMsg {
             while (_done) {
                 // A return of -1 ends the structure. Any index outside 0 to 5 goes to FieldErrors,
                 // and null is returned only if that call comes back.
-                int propIndex = input.nextIndex(desc);
+                int propIndex = input.decodeElementIndex(desc);
                 switch (propIndex) {
                     case -1:
                         _done = false;
                         break;
                     case 0:
-                        propTitle = input.readString(desc, 0);
+                        propTitle = input.decodeStringElement(desc, 0);
                         bitMask |= 1;
                         break;
                     case 1:
-                        propDesp = input.readString(desc, 1);
+                        propDesp = input.decodeStringElement(desc, 1);
                         bitMask |= 2;
                         break;
                     case 2:
-                        propCount = input.readInt(desc, 2);
+                        propCount = input.decodeIntElement(desc, 2);
                         bitMask |= 4;
                         break;
                     case 3:
-                        propErrors = input.readInt(desc, 3);
+                        propErrors = input.decodeIntElement(desc, 3);
                         bitMask |= 8;
                         break;
                     case 4:
-                        propAlia = input.readInt(desc, 4);
+                        propAlia = input.decodeIntElement(desc, 4);
                         bitMask |= 16;
                         break;
                     case 5:
                         // The previous value is handed back to the reader, so a repeated key can
                         // be merged or replaced as the format decides.
-                        propChecks = (List) input.readValue(desc, 5, (KSerializer) kSerializers[5].getValue(), propChecks);
+                        propChecks = (List) input.decodeSerializableElement(desc, 5, (KSerializer) kSerializers[5].getValue(), propChecks);
                         bitMask |= 32;
                         break;
                     default:
@@ -257,12 +258,12 @@ public final class AttemptMsg {
                         return null;
                 }
             }
-            input.finish(desc);
+            input.endStructure(desc);
             return new AttemptMsg(bitMask, propTitle, propDesp, propCount, propErrors, propAlia, propChecks);
         }
 
         public final KSerializer[] childSerializers() {
-            LazyValue[] kSerializers = serializers;
+            Lazy[] kSerializers = serializers;
             // The order must match the descriptor field order, with the list serializer taken from
             // the lazy slot 5.
             return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, IntCodec.INSTANCE, IntCodec.INSTANCE, IntCodec.INSTANCE, (KSerializer) kSerializers[5].getValue()};

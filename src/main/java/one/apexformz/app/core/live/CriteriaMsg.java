@@ -1,5 +1,8 @@
 package one.apexformz.app.core.live;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -10,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanCodec;
 import unnamed.CodecArrays;
 import unnamed.CodecUtil;
-import unnamed.DefaultProviderFactory;
+import unnamed.LambdaGroup;
 import unnamed.EmptyItemList;
 import unnamed.FieldErrors;
 import unnamed.GeneratedCodec;
@@ -18,13 +21,13 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
 import unnamed.IntCodec;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtil;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.SerializerMarker;
 import unnamed.StringCodec;
-import unnamed.StructureReader;
-import unnamed.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Serializable message carrying a criteria score and its items. */
 public final class CriteriaMsg {
@@ -33,11 +36,11 @@ public final class CriteriaMsg {
      * Only items, at index 3, has a lazily built serializer. The other slots are null because
      * their codecs are fixed.
      */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
             null,
             null,
             null,
-            LazyUtil.lazy(LazyMode.PUBLICATION, new DefaultProviderFactory(24))
+            LazyUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaGroup(24))
     };
 
     public final Integer score;
@@ -138,24 +141,24 @@ public final class CriteriaMsg {
         public final void serialize(Encoder encoder, CriteriaMsg value) {
             encoder.getClass();
             value.getClass();
-            StructureWriter output = encoder.beginStructure(descriptor);
-            LazyValue[] kSerializers = serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] kSerializers = serializers;
             // Score and coverage are skipped while null and the format leaves defaults out. They
             // are written through a nullable codec, so an explicit null round-trips too.
-            if (output.writesDefaults(descriptor) || value.score != null) {
-                output.writeNullable(descriptor, 0, IntCodec.INSTANCE, value.score);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.score != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.score);
             }
-            if (output.writesDefaults(descriptor) || value.coverage != null) {
-                output.writeNullable(descriptor, 1, StringCodec.INSTANCE, value.coverage);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.coverage != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.coverage);
             }
             // Provisional is written only when it is true, or when the format writes defaults.
-            if (output.writesDefaults(descriptor) || value.provisional) {
-                output.writeBoolean(descriptor, 2, value.provisional);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.provisional) {
+                output.encodeBooleanElement(descriptor, 2, value.provisional);
             }
-            if (output.writesDefaults(descriptor) || !IconBuilder.areEqual(value.items, EmptyItemList.INSTANCE)) {
-                output.writeValue(descriptor, 3, (KSerializer) kSerializers[3].getValue(), value.items);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !IconBuilder.areEqual(value.items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 3, (KSerializer) kSerializers[3].getValue(), value.items);
             }
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -165,8 +168,8 @@ public final class CriteriaMsg {
         public final CriteriaMsg deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureReader input = decoder.beginStructure(desc);
-            LazyValue[] kSerializers = CriteriaMsg.serializers;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Lazy[] kSerializers = CriteriaMsg.serializers;
             boolean _done = true;
             int bitMask = 0;
             Integer propScore = null;
@@ -175,34 +178,34 @@ public final class CriteriaMsg {
             List propIts = null;
 
             while (_done) {
-                int propIndex = input.nextIndex(desc);
+                int propIndex = input.decodeElementIndex(desc);
                 // Any index other than -1 to 3 is reported through FieldErrors and nothing is
                 // built.
                 if (propIndex == -1) {
                     _done = false;
                 } else if (propIndex == 0) {
-                    propScore = (Integer) input.readNullable(desc, 0, IntCodec.INSTANCE, propScore);
+                    propScore = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, propScore);
                     bitMask |= 1;
                 } else if (propIndex == 1) {
-                    propCover = (String) input.readNullable(desc, 1, StringCodec.INSTANCE, propCover);
+                    propCover = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, propCover);
                     bitMask |= 2;
                 } else if (propIndex == 2) {
-                    propSpin = input.readBoolean(desc, 2);
+                    propSpin = input.decodeBooleanElement(desc, 2);
                     bitMask |= 4;
                 } else if (propIndex == 3) {
-                    propIts = (List) input.readValue(desc, 3, (KSerializer) kSerializers[3].getValue(), propIts);
+                    propIts = (List) input.decodeSerializableElement(desc, 3, (KSerializer) kSerializers[3].getValue(), propIts);
                     bitMask |= 8;
                 } else {
                     FieldErrors.unknownIndex(propIndex);
                     return null;
                 }
             }
-            input.finish(desc);
+            input.endStructure(desc);
             return new CriteriaMsg(bitMask, propScore, propCover, propSpin, propIts);
         }
 
         public final KSerializer[] childSerializers() {
-            LazyValue[] kSerializers = serializers;
+            Lazy[] kSerializers = serializers;
             // Entries follow descriptor order. Nullable wrappers for score and coverage allow null
             // on the wire.
             return new KSerializer[]{CodecUtil.nullable(IntCodec.INSTANCE), CodecUtil.nullable(StringCodec.INSTANCE), BooleanCodec.INSTANCE, (KSerializer) kSerializers[3].getValue()};

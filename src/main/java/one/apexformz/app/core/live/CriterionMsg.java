@@ -1,5 +1,6 @@
 package one.apexformz.app.core.live;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,8 +16,8 @@ import unnamed.HashUtil;
 import unnamed.IconBuilder;
 import unnamed.SerializerMarker;
 import unnamed.StringCodec;
-import unnamed.StructureReader;
-import unnamed.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TaskQueue;
 import unnamed.TextUtil;
 
@@ -173,42 +174,42 @@ public final class CriterionMsg {
         public final void serialize(Encoder encoder, CriterionMsg value) {
             encoder.getClass();
             value.getClass();
-            StructureWriter output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = value.id;
 
             // The required fields are written every time, with no default check, so a decoder
             // always finds bits 0 to 2.
-            output.writeString(descriptor, 0, id);
-            output.writeString(descriptor, 1, value.name);
-            output.writeString(descriptor, 2, value.state);
+            output.encodeStringElement(descriptor, 0, id);
+            output.encodeStringElement(descriptor, 1, value.name);
+            output.encodeStringElement(descriptor, 2, value.state);
 
 
             // An optional string is left out while it is null, unless the format writes defaults.
-            if (output.writesDefaults(descriptor) || value.value != null) {
-                output.writeNullable(descriptor, 3, StringCodec.INSTANCE, value.value);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.value != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.value);
             }
 
 
-            if (output.writesDefaults(descriptor) || value.phase != null) {
-                output.writeNullable(descriptor, 4, StringCodec.INSTANCE, value.phase);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.phase != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.phase);
             }
 
 
-            if (output.writesDefaults(descriptor) || value.cue != null) {
-                output.writeNullable(descriptor, 5, StringCodec.INSTANCE, value.cue);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.cue != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.cue);
             }
 
 
-            if (output.writesDefaults(descriptor) || value.explanation != null) {
-                output.writeNullable(descriptor, 6, StringCodec.INSTANCE, value.explanation);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.explanation != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.explanation);
             }
 
 
-            if (output.writesDefaults(descriptor) || value.provisional) {
-                output.writeBoolean(descriptor, 7, value.provisional);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.provisional) {
+                output.encodeBooleanElement(descriptor, 7, value.provisional);
             }
 
-            output.finish(descriptor);
+            output.endStructure(descriptor);
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -218,7 +219,7 @@ public final class CriterionMsg {
         public final CriterionMsg deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureReader input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
 
             boolean _done = true;
             int bitMask = 0;
@@ -236,45 +237,45 @@ public final class CriterionMsg {
             // Fields may arrive in any order. The mask records which were seen, and the
             // constructor rejects input missing any of id, name or state.
             while (_done) {
-                int propIndex = input.nextIndex(desc);
+                int propIndex = input.decodeElementIndex(desc);
                 switch (propIndex) {
                     case -1:
                         _done = false;
                         break;
                     case 0:
-                        id = input.readString(desc, 0);
+                        id = input.decodeStringElement(desc, 0);
                         bitMask |= 1;
                         break;
                     case 1:
-                        name = input.readString(desc, 1);
+                        name = input.decodeStringElement(desc, 1);
                         bitMask |= 2;
                         break;
                     case 2:
-                        state = input.readString(desc, 2);
+                        state = input.decodeStringElement(desc, 2);
                         bitMask |= 4;
                         break;
                     case 3:
                         // value4, value5 and value6 hold the value, phase and cue fields at
                         // indexes 3 to 5.
-                        value4 = (String) input.readNullable(desc, 3, StringCodec.INSTANCE, value4);
+                        value4 = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value4);
                         bitMask |= 8;
                         break;
                     case 4:
-                        value5 = (String) input.readNullable(desc, 4, StringCodec.INSTANCE, value5);
+                        value5 = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value5);
                         bitMask |= 16;
                         break;
                     case 5:
-                        value6 = (String) input.readNullable(desc, 5, StringCodec.INSTANCE, value6);
+                        value6 = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value6);
                         bitMask |= 32;
                         break;
                     case 6:
-                        explanation = (String) input.readNullable(desc, 6, StringCodec.INSTANCE, explanation);
+                        explanation = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, explanation);
                         bitMask |= 64;
                         break;
                     case 7:
                         // The boolean local named value holds provisional at index 7. It is a
                         // different thing from the value field, which is read into value4.
-                        value = input.readBoolean(desc, 7);
+                        value = input.decodeBooleanElement(desc, 7);
                         bitMask |= 128;
                         break;
                     default:
@@ -282,12 +283,12 @@ public final class CriterionMsg {
                         return null;
                 }
             }
-            input.finish(desc);
+            input.endStructure(desc);
             return new CriterionMsg(bitMask, id, name, state, value4, value5, value6, explanation, value);
         }
 
         public final KSerializer[] childSerializers() {
-            StringCodec stringSerializer = StringCodec.INSTANCE;
+            StringSerializer stringSerializer = StringCodec.INSTANCE;
             // Order must match the descriptor: three plain strings, four nullable strings, then
             // the boolean.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer,

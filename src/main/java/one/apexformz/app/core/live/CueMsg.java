@@ -1,5 +1,6 @@
 package one.apexformz.app.core.live;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -17,12 +18,12 @@ import unnamed.HashCodes;
 import unnamed.HiddenApi;
 import unnamed.IndexedProvider;
 import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextSerializer;
 
 /**
@@ -36,14 +37,14 @@ public final class CueMsg {
     public final List segments;
     public static final Companion Companion = new Companion();
     // Serializers of the list fields, created on first use.
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
         // Slots 0 and 1 stay null. Only slots 2 and 3 are read, by childSerializers and by the
         // codec for joints and segments.
         IndexedProvider provider = new IndexedProvider(25);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, Lazies.create(mode, provider), Lazies.create(mode, new IndexedProvider(26))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, null, Lazies.create(mode, provider), Lazies.create(mode, new IndexedProvider(26))};
     }
 
     // Bit n of seenMask tells whether field n was present in the input.
@@ -141,15 +142,15 @@ public final class CueMsg {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazies = CueMsg.$childSerializers;
+            Lazy[] lazies = CueMsg.$childSerializers;
             return new KSerializer[]{TextSerializer.INSTANCE, FlagSerializer.INSTANCE, (KSerializer) lazies[2].getValue(), (KSerializer) lazies[3].getValue()};
         }
 
         @Override
         public final CueMsg deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] lazies = CueMsg.$childSerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] lazies = CueMsg.$childSerializers;
             int reading = 1;
             int seenMask = 0;
             boolean provisional = false;
@@ -201,8 +202,8 @@ public final class CueMsg {
 
         public final void serialize(Encoder encoder, CueMsg msg) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] lazies = CueMsg.$childSerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] lazies = CueMsg.$childSerializers;
             String state = msg.state;
             List segments = msg.segments;
             List joints = msg.joints;
@@ -210,17 +211,17 @@ public final class CueMsg {
             output.encodeStringElement(descriptor, 0, state);
             // A field equal to its default is written only when the encoder asks for defaults.
             // Decoding restores the same default, so the value round-trips.
-            if (output.shouldEncodeDefaults(descriptor) || provisional) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || provisional) {
                 output.encodeBooleanElement(descriptor, 1, provisional);
             }
-            boolean encodeDefaults = output.shouldEncodeDefaults(descriptor);
-            EmptyItems empty = EmptyItems.INSTANCE;
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
+            EmptyList empty = EmptyItems.INSTANCE;
             // A list equal to EmptyItems is left out, and the constructor puts EmptyItems back
             // when the key is absent.
             if (encodeDefaults || !Equality.areEqual(joints, empty)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), joints);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(segments, empty)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(segments, empty)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), segments);
             }
             output.endStructure(descriptor);

@@ -11,8 +11,8 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HiddenApi;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextSerializer;
 
 /**
@@ -96,7 +96,7 @@ public final class ErrorMsg {
         @Override
         public final ErrorMsg deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             String code = null;
@@ -134,14 +134,14 @@ public final class ErrorMsg {
             String message = msg.message;
             String code = msg.code;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The code is left out when it equals "BRAIN_ERROR". The constructor supplies that
             // same value when the key is missing, so the message round-trips.
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(code, "BRAIN_ERROR")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(code, "BRAIN_ERROR")) {
                 output.encodeStringElement(descriptor, 0, code);
             }
             // An empty message is omitted by the same rule and comes back as "" on decode.
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(message, "")) {
                 output.encodeStringElement(descriptor, 1, message);
             }
             output.endStructure(descriptor);

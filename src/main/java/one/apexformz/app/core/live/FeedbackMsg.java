@@ -1,5 +1,6 @@
 package one.apexformz.app.core.live;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,8 +16,8 @@ import unnamed.HiddenApi;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtil;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextSerializer;
 import unnamed.TextUtil;
 
@@ -138,7 +139,7 @@ public final class FeedbackMsg {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer strings = TextSerializer.INSTANCE;
+            StringSerializer strings = TextSerializer.INSTANCE;
             // Slot 4 is wrapped as nullable to match the rationale element, which may hold an
             // explicit null in the input.
             return new KSerializer[]{strings, strings, strings, strings, SerializerUtil.nullable(strings), FlagSerializer.INSTANCE};
@@ -147,7 +148,7 @@ public final class FeedbackMsg {
         @Override
         public final FeedbackMsg deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             boolean provisional = false;
@@ -208,7 +209,7 @@ public final class FeedbackMsg {
 
         public final void serialize(Encoder encoder, FeedbackMsg msg) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = msg.id;
             boolean provisional = msg.provisional;
             String rationale = msg.rationale;
@@ -217,19 +218,19 @@ public final class FeedbackMsg {
             output.encodeStringElement(descriptor, 0, id);
             // id and text are always written, since the constructor rejects input without them.
             output.encodeStringElement(descriptor, 1, msg.text);
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(kind, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(kind, "")) {
                 output.encodeStringElement(descriptor, 2, kind);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(priority, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(priority, "")) {
                 output.encodeStringElement(descriptor, 3, priority);
             }
             // Each optional field is skipped when it equals its default, unless the encoder asks
             // for defaults. A null rationale is therefore usually omitted rather than written as
             // null.
-            if (output.shouldEncodeDefaults(descriptor) || rationale != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || rationale != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, rationale);
             }
-            if (output.shouldEncodeDefaults(descriptor) || provisional) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || provisional) {
                 output.encodeBooleanElement(descriptor, 5, provisional);
             }
             output.endStructure(descriptor);

@@ -1,5 +1,6 @@
 package one.apexformz.app.core.live;
 
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,12 +16,12 @@ import unnamed.FlagSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashCodes;
 import unnamed.HiddenApi;
-import unnamed.JsonMapSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtil;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextSerializer;
 
 /**
@@ -159,10 +160,10 @@ public final class FinishedMsg {
             // The last two slots are nullable wrappers, so explicit null values in the input
             // decode to null.
             KSerializer resultsSerializer = SerializerUtil.nullable(ResultsView.$serializer.INSTANCE);
-            KSerializer gamificationSerializer = SerializerUtil.nullable(JsonMapSerializer.INSTANCE);
+            KSerializer gamificationSerializer = SerializerUtil.nullable(JsonObjectSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[6];
             serializers[0] = TextSerializer.INSTANCE;
-            FlagSerializer flags = FlagSerializer.INSTANCE;
+            BooleanSerializer flags = FlagSerializer.INSTANCE;
             serializers[1] = flags;
             serializers[2] = flags;
             serializers[3] = flags;
@@ -174,7 +175,7 @@ public final class FinishedMsg {
         @Override
         public final FinishedMsg deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             boolean backendBacked = false;
@@ -214,7 +215,7 @@ public final class FinishedMsg {
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        gamification = (JsonObject) input.decodeNullableSerializableElement(descriptor, 5, JsonMapSerializer.INSTANCE, gamification);
+                        gamification = (JsonObject) input.decodeNullableSerializableElement(descriptor, 5, JsonObjectSerializer.INSTANCE, gamification);
                         seenMask |= 0x20;
                         continue;
                     default:
@@ -235,7 +236,7 @@ public final class FinishedMsg {
 
         public final void serialize(Encoder encoder, FinishedMsg msg) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String sessionId = msg.sessionId;
             JsonObject gamification = msg.gamification;
             ResultsView results = msg.results;
@@ -245,22 +246,22 @@ public final class FinishedMsg {
             output.encodeStringElement(descriptor, 0, sessionId);
             // A false flag is written only when the encoder asks for defaults. Absent flags decode
             // as false, so leaving it out keeps the value.
-            if (output.shouldEncodeDefaults(descriptor) || backendBacked) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || backendBacked) {
                 output.encodeBooleanElement(descriptor, 1, backendBacked);
             }
-            if (output.shouldEncodeDefaults(descriptor) || synced) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || synced) {
                 output.encodeBooleanElement(descriptor, 2, synced);
             }
-            if (output.shouldEncodeDefaults(descriptor) || legacy) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || legacy) {
                 output.encodeBooleanElement(descriptor, 3, legacy);
             }
             // A null results or gamification is omitted under the same rule and decodes back to
             // null.
-            if (output.shouldEncodeDefaults(descriptor) || results != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || results != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, ResultsView.$serializer.INSTANCE, results);
             }
-            if (output.shouldEncodeDefaults(descriptor) || gamification != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, JsonMapSerializer.INSTANCE, gamification);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || gamification != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, JsonObjectSerializer.INSTANCE, gamification);
             }
             output.endStructure(descriptor);
         }

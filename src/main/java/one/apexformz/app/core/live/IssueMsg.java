@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerConstants;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
 import unnamed.TextUtil;
 
@@ -245,24 +245,24 @@ public final class IssueMsg {
       SerialDescriptor desc = getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
       // Elements equal to their defaults are skipped unless the format asks for defaults.
-      if (composite.shouldEncodeElementDefault(desc) || !TextUtil.areEqual(joint, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || !TextUtil.areEqual(joint, "")) {
         composite.encodeStringElement(desc, 0, joint);
       }
-      if (composite.shouldEncodeElementDefault(desc) || !TextUtil.areEqual(problem, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || !TextUtil.areEqual(problem, "")) {
         composite.encodeStringElement(desc, 1, problem);
       }
-      if (composite.shouldEncodeElementDefault(desc) || !TextUtil.areEqual(correction, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || !TextUtil.areEqual(correction, "")) {
         composite.encodeStringElement(desc, 2, correction);
       }
-      if (composite.shouldEncodeElementDefault(desc) || !TextUtil.areEqual(severity, "low")) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || !TextUtil.areEqual(severity, "low")) {
         composite.encodeStringElement(desc, 3, severity);
       }
       // A null phase is the default and is skipped; any non-null phase, even "", is written.
-      if (composite.shouldEncodeElementDefault(desc) || phase != null) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || phase != null) {
         composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, phase);
       }
       // Only true is written by default, because false is the default.
-      if (composite.shouldEncodeElementDefault(desc) || provisional) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || provisional) {
         composite.encodeBooleanElement(desc, 5, provisional);
       }
       composite.endStructure(desc);

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconBuilder;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerConstants;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
 import unnamed.TextUtil;
 
@@ -210,20 +210,20 @@ public final class LegacyDynamic {
       SerialDescriptor desc = getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
       // Elements equal to their defaults are skipped unless the format asks for defaults.
-      if (composite.shouldEncodeElementDefault(desc) || phase != null) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || phase != null) {
         composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, phase);
       }
       // Reps of 0 is omitted unless defaults are forced; decoding then restores 0, so the value
       // round-trips.
-      if (composite.shouldEncodeElementDefault(desc) || reps != 0) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || reps != 0) {
         // Argument order here is index, value, descriptor, which differs from the descriptor-first
         // order used by the string and nullable calls.
-        composite.encodeIntElement(1, reps, desc);
+        composite.encodeIntElement(desc, 1, reps);
       }
-      if (composite.shouldEncodeElementDefault(desc) || match != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || match != null) {
         composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, match);
       }
-      if (composite.shouldEncodeElementDefault(desc) || quality != null) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || quality != null) {
         composite.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, quality);
       }
       composite.endStructure(desc);

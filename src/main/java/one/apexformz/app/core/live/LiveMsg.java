@@ -8,24 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializableMarker;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Lazies;
 import unnamed.IconBuilder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextUtil;
-import unnamed.Lazy;
-import unnamed.OverscrollMath;
-import unnamed.EmptyList;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Errors;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializerSupplier;
 import unnamed.Hashing;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginDescriptor;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.NoTypeParams;
 
 /**
@@ -384,7 +384,7 @@ public final class LiveMsg {
         // Indexed by element number, like childSerializers. Only slots 13 (issues) and 14 (cues)
         // hold a lazy value and every other slot is null, so getValue on any other index throws
         // NullPointerException. A new list property needs its own non-null slot here.
-        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, new SerializerSupplier(15)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerSupplier(16)), null, null, null, null, null, null, null, null, null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(15)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(16)), null, null, null, null, null, null, null, null, null};
     }
 
     public static final class Companion {
@@ -430,26 +430,26 @@ public final class LiveMsg {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[2] = intSerializer;
             serializers[3] = intSerializer;
-            serializers[4] = OverscrollMath.nullable(PinMsg.$serializer.INSTANCE);
-            serializers[5] = OverscrollMath.nullable(QualityMsg.$serializer.INSTANCE);
-            serializers[6] = OverscrollMath.nullable(TechniqueMsg.$serializer.INSTANCE);
-            serializers[7] = OverscrollMath.nullable(ProgressMsg.$serializer.INSTANCE);
-            serializers[8] = OverscrollMath.nullable(PhaseMsg.$serializer.INSTANCE);
-            serializers[9] = OverscrollMath.nullable(FeedbackMsg.$serializer.INSTANCE);
-            serializers[10] = OverscrollMath.nullable(stringSerializer);
-            serializers[11] = OverscrollMath.nullable(RecognitionMsg.$serializer.INSTANCE);
-            serializers[12] = OverscrollMath.nullable(CriteriaMsg.$serializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(PinMsg.$serializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(QualityMsg.$serializer.INSTANCE);
+            serializers[6] = BuiltinSerializersKt.getNullable(TechniqueMsg.$serializer.INSTANCE);
+            serializers[7] = BuiltinSerializersKt.getNullable(ProgressMsg.$serializer.INSTANCE);
+            serializers[8] = BuiltinSerializersKt.getNullable(PhaseMsg.$serializer.INSTANCE);
+            serializers[9] = BuiltinSerializersKt.getNullable(FeedbackMsg.$serializer.INSTANCE);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(RecognitionMsg.$serializer.INSTANCE);
+            serializers[12] = BuiltinSerializersKt.getNullable(CriteriaMsg.$serializer.INSTANCE);
             serializers[13] = lazySerializers[13].getValue();
             serializers[14] = lazySerializers[14].getValue();
-            serializers[15] = OverscrollMath.nullable(AttemptMsg.$serializer.INSTANCE);
+            serializers[15] = BuiltinSerializersKt.getNullable(AttemptMsg.$serializer.INSTANCE);
             serializers[16] = intSerializer;
             serializers[17] = intSerializer;
             serializers[18] = BooleanSerializer.INSTANCE;
-            serializers[19] = OverscrollMath.nullable(intSerializer);
-            serializers[20] = OverscrollMath.nullable(stringSerializer);
-            serializers[21] = OverscrollMath.nullable(LegacyDynamic.$serializer.INSTANCE);
-            serializers[22] = OverscrollMath.nullable(intSerializer);
-            serializers[23] = OverscrollMath.nullable(intSerializer);
+            serializers[19] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[21] = BuiltinSerializersKt.getNullable(LegacyDynamic.$serializer.INSTANCE);
+            serializers[22] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[23] = BuiltinSerializersKt.getNullable(intSerializer);
             return (KSerializer[]) serializers;
         }
 
@@ -626,104 +626,104 @@ public final class LiveMsg {
             // Each element is written when shouldEncodeElementDefault returns true or when the
             // value differs from its constructor default. A skipped element is rebuilt from that
             // same default on read, so a round trip keeps every value.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.t != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.t != 0L) {
                 composite.encodeLongElement(descriptor, 0, value.t);
             }
 
             // ACTIVE here must match the constructor default for state.
-            if (composite.shouldEncodeElementDefault(descriptor) || !IconBuilder.areEqual(value.state, "ACTIVE")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !IconBuilder.areEqual(value.state, "ACTIVE")) {
                 composite.encodeStringElement(descriptor, 1, value.state);
             }
 
             // -1 here must match the constructor default for subject.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.subject != -1) {
-                composite.encodeIntElement(2, value.subject, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.subject != -1) {
+                composite.encodeIntElement(descriptor, 2, value.subject);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.persons != 0) {
-                composite.encodeIntElement(3, value.persons, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.persons != 0) {
+                composite.encodeIntElement(descriptor, 3, value.persons);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.pin != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.pin != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, (KSerializer)PinMsg.$serializer.INSTANCE, value.pin);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.quality != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.quality != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, (KSerializer)QualityMsg.$serializer.INSTANCE, value.quality);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.technique != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.technique != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, (KSerializer)TechniqueMsg.$serializer.INSTANCE, value.technique);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.progress != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.progress != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, (KSerializer)ProgressMsg.$serializer.INSTANCE, value.progress);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.phase != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || value.phase != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, (KSerializer)PhaseMsg.$serializer.INSTANCE, value.phase);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.feedback != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || value.feedback != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, (KSerializer)FeedbackMsg.$serializer.INSTANCE, value.feedback);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.speak != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || value.speak != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, (KSerializer)StringSerializer.INSTANCE, value.speak);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.recognition != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || value.recognition != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, (KSerializer)RecognitionMsg.$serializer.INSTANCE, value.recognition);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.criteria != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || value.criteria != null) {
                 composite.encodeNullableSerializableElement(descriptor, 12, (KSerializer)CriteriaMsg.$serializer.INSTANCE, value.criteria);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !IconBuilder.areEqual(value.issues, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || !IconBuilder.areEqual(value.issues, EmptyList.INSTANCE)) {
                 // Uses the same lazy serializer as deserialize, so reading and writing issues
                 // agree on the list format.
                 composite.encodeSerializableElement(descriptor, 13, (KSerializer)lazySerializers[13].getValue(), value.issues);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !IconBuilder.areEqual(value.cues, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || !IconBuilder.areEqual(value.cues, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 14, (KSerializer)lazySerializers[14].getValue(), value.cues);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.attempt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || value.attempt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 15, (KSerializer)AttemptMsg.$serializer.INSTANCE, value.attempt);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.reps != 0) {
-                composite.encodeIntElement(16, value.reps, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 16) || value.reps != 0) {
+                composite.encodeIntElement(descriptor, 16, value.reps);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.frames != 0) {
-                composite.encodeIntElement(17, value.frames, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 17) || value.frames != 0) {
+                composite.encodeIntElement(descriptor, 17, value.frames);
             }
 
             // legacy is written only when true, unless defaults are requested.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.legacy) {
+            if (composite.shouldEncodeElementDefault(descriptor, 18) || value.legacy) {
                 composite.encodeBooleanElement(descriptor, 18, value.legacy);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.score != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 19) || value.score != null) {
                 composite.encodeNullableSerializableElement(descriptor, 19, (KSerializer)IntSerializer.INSTANCE, value.score);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.overallSeverity != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 20) || value.overallSeverity != null) {
                 composite.encodeNullableSerializableElement(descriptor, 20, (KSerializer)StringSerializer.INSTANCE, value.overallSeverity);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.dynamic != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 21) || value.dynamic != null) {
                 composite.encodeNullableSerializableElement(descriptor, 21, (KSerializer)LegacyDynamic.$serializer.INSTANCE, value.dynamic);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.best != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 22) || value.best != null) {
                 composite.encodeNullableSerializableElement(descriptor, 22, (KSerializer)IntSerializer.INSTANCE, value.best);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.average != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 23) || value.average != null) {
                 composite.encodeNullableSerializableElement(descriptor, 23, (KSerializer)IntSerializer.INSTANCE, value.average);
             }
 

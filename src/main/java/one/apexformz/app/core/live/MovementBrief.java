@@ -1,5 +1,6 @@
 package one.apexformz.app.core.live;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,8 +15,8 @@ import unnamed.MissingFieldErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtil;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextUtil;
 import unnamed.UnknownFieldErrors;
 
@@ -115,7 +116,7 @@ public final class MovementBrief {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            StringSerializer stringCodec = StringCodec.INSTANCE;
             // Order must match the descriptor elements; only description, index 3, accepts null.
             return new KSerializer[]{stringCodec, stringCodec, stringCodec, SerializerUtil.nullable(stringCodec)};
         }
@@ -126,7 +127,7 @@ public final class MovementBrief {
             // Elements may arrive in any order, so each read sets its bit and the constructor
             // decides defaults from the final mask. For example, reading id and type gives mask 1
             // | 4 = 5, so name becomes "" and description null.
-            StructureDecoder reader = decoder.c_3(serialDesc);
+            CompositeDecoder reader = decoder.beginStructure(serialDesc);
             String id = null;
             String name = null;
             String type = null;
@@ -134,17 +135,17 @@ public final class MovementBrief {
             boolean reading = true;
             int presentMask = 0;
             while (reading) {
-                int index = reader.nextElementIndex(serialDesc);
+                int index = reader.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = reader.readStringElement(serialDesc, 0);
+                    id = reader.decodeStringElement(serialDesc, 0);
                     presentMask |= 1;
                 } else if (index == 1) {
-                    name = reader.readStringElement(serialDesc, 1);
+                    name = reader.decodeStringElement(serialDesc, 1);
                     presentMask |= 2;
                 } else if (index == 2) {
-                    type = reader.readStringElement(serialDesc, 2);
+                    type = reader.decodeStringElement(serialDesc, 2);
                     presentMask |= 4;
                 } else {
                     if (index != 3) {
@@ -152,7 +153,7 @@ public final class MovementBrief {
                         UnknownFieldErrors.throwUnknown(index);
                         return null;
                     }
-                    description = (String) reader.readNullableElement(serialDesc, 3, StringCodec.INSTANCE, description);
+                    description = (String) reader.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, description);
                     presentMask |= 8;
                 }
             }
@@ -167,19 +168,19 @@ public final class MovementBrief {
 
         public final void serialize(Encoder encoder, MovementBrief value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.c(serialDesc);
-            output.writeStringElement(serialDesc, 0, value.id);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.id);
             // When defaults are not forced, a value equal to its default is omitted; the reader
             // restores it from the missing bit.
-            if (output.shouldWriteDefaults(serialDesc) || !IconBuilder.areEqual(value.name, "")) {
-                output.writeStringElement(serialDesc, 1, value.name);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !IconBuilder.areEqual(value.name, "")) {
+                output.encodeStringElement(serialDesc, 1, value.name);
             }
-            if (output.shouldWriteDefaults(serialDesc) || !IconBuilder.areEqual(value.type, "static")) {
-                output.writeStringElement(serialDesc, 2, value.type);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !IconBuilder.areEqual(value.type, "static")) {
+                output.encodeStringElement(serialDesc, 2, value.type);
             }
             // A null description is only written when defaults are forced.
-            if (output.shouldWriteDefaults(serialDesc) || value.description != null) {
-                output.writeNullableElement(serialDesc, 3, StringCodec.INSTANCE, value.description);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.description != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.description);
             }
             output.endStructure(serialDesc);
         }

@@ -13,8 +13,8 @@ import unnamed.IconBuilder;
 import unnamed.MissingFieldErrors;
 import unnamed.SerializerArrays;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextUtil;
 import unnamed.UnknownFieldErrors;
 
@@ -110,21 +110,21 @@ public final class PackBrief {
         @Override
         public final PackBrief deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder reader = decoder.c_3(serialDesc);
+            CompositeDecoder reader = decoder.beginStructure(serialDesc);
             int presentMask = 0;
             boolean reading = true;
             String id = null;
             String version = null;
             String name = null;
             while (reading) {
-                int index = reader.nextElementIndex(serialDesc);
+                int index = reader.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = reader.readStringElement(serialDesc, 0);
+                    id = reader.decodeStringElement(serialDesc, 0);
                     presentMask |= 1;
                 } else if (index == 1) {
-                    version = reader.readStringElement(serialDesc, 1);
+                    version = reader.decodeStringElement(serialDesc, 1);
                     presentMask |= 2;
                 } else {
                     // Only indices 0 to 2 are known; anything else raises an error instead of
@@ -133,7 +133,7 @@ public final class PackBrief {
                         UnknownFieldErrors.throwUnknown(index);
                         return null;
                     }
-                    name = reader.readStringElement(serialDesc, 2);
+                    name = reader.decodeStringElement(serialDesc, 2);
                     presentMask |= 4;
                 }
             }
@@ -148,15 +148,15 @@ public final class PackBrief {
 
         public final void serialize(Encoder encoder, PackBrief value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.c(serialDesc);
-            output.writeStringElement(serialDesc, 0, value.id);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.id);
             // An empty version or name is left out unless defaults are forced, and reads back as
             // "" through the missing bit.
-            if (output.shouldWriteDefaults(serialDesc) || !IconBuilder.areEqual(value.version, "")) {
-                output.writeStringElement(serialDesc, 1, value.version);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !IconBuilder.areEqual(value.version, "")) {
+                output.encodeStringElement(serialDesc, 1, value.version);
             }
-            if (output.shouldWriteDefaults(serialDesc) || !IconBuilder.areEqual(value.name, "")) {
-                output.writeStringElement(serialDesc, 2, value.name);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !IconBuilder.areEqual(value.name, "")) {
+                output.encodeStringElement(serialDesc, 2, value.name);
             }
             output.endStructure(serialDesc);
         }

@@ -1,5 +1,8 @@
 package one.apexformz.app.core.live;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -13,16 +16,16 @@ import unnamed.GeneratedCodec;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyUtil;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LongCodec;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtil;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextUtil;
 import unnamed.UnknownFieldErrors;
 
@@ -38,7 +41,7 @@ public final class PhaseMsg {
     public final String phaseName;
     public final String state;
     // Only the "observed" element needs a serializer that is created lazily.
-    public static final LazyValue[] fieldSerializers = {null, null, null, null, LazyUtil.lazy(LazyMode.PUBLICATION, new LazySerializerFactory(5)), null};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, LazyUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(5)), null};
     public static final Companion Companion = new Companion();
 
     // Bit n of presentMask is set when element n was read from the input.
@@ -151,7 +154,7 @@ public final class PhaseMsg {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = PhaseMsg.fieldSerializers;
+            Lazy[] serializers = PhaseMsg.fieldSerializers;
             // Entries must line up with the descriptor indices; index 4 comes from the lazy slot,
             // and the rest are nullable wrappers.
             return new KSerializer[]{SerializerUtil.nullable(StringCodec.INSTANCE), SerializerUtil.nullable(StringCodec.INSTANCE), SerializerUtil.nullable(StringCodec.INSTANCE), SerializerUtil.nullable(LongCodec.INSTANCE), (KSerializer) serializers[4].getValue(), SerializerUtil.nullable(StringCodec.INSTANCE)};
@@ -160,8 +163,8 @@ public final class PhaseMsg {
         @Override
         public final PhaseMsg deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder reader = decoder.c_3(serialDesc);
-            LazyValue[] serializers = PhaseMsg.fieldSerializers;
+            CompositeDecoder reader = decoder.beginStructure(serialDesc);
+            Lazy[] serializers = PhaseMsg.fieldSerializers;
             List observed = null;
             Long durationMs = null;
             String phaseId = null;
@@ -171,35 +174,35 @@ public final class PhaseMsg {
             int presentMask = 0;
             String state = null;
             while (reading) {
-                int index = reader.nextElementIndex(serialDesc);
+                int index = reader.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        state = (String) reader.readNullableElement(serialDesc, 0, StringCodec.INSTANCE, state);
+                        state = (String) reader.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, state);
                         presentMask |= 1;
                         break;
                     case 1:
-                        phaseId = (String) reader.readNullableElement(serialDesc, 1, StringCodec.INSTANCE, phaseId);
+                        phaseId = (String) reader.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, phaseId);
                         presentMask |= 2;
                         break;
                     case 2:
-                        phaseName = (String) reader.readNullableElement(serialDesc, 2, StringCodec.INSTANCE, phaseName);
+                        phaseName = (String) reader.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, phaseName);
                         presentMask |= 4;
                         break;
                     case 3:
-                        durationMs = (Long) reader.readNullableElement(serialDesc, 3, LongCodec.INSTANCE, durationMs);
+                        durationMs = (Long) reader.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, durationMs);
                         presentMask |= 8;
                         break;
                     case 4:
                         // The previous value is passed in so that a repeated element can be merged
                         // or replaced by the decoder.
-                        observed = (List) reader.readElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), observed);
+                        observed = (List) reader.decodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), observed);
                         presentMask |= 16;
                         break;
                     case 5:
-                        aborted = (String) reader.readNullableElement(serialDesc, 5, StringCodec.INSTANCE, aborted);
+                        aborted = (String) reader.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, aborted);
                         presentMask |= 32;
                         break;
                     default:
@@ -219,27 +222,27 @@ public final class PhaseMsg {
 
         public final void serialize(Encoder encoder, PhaseMsg value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.c(serialDesc);
-            LazyValue[] serializers = PhaseMsg.fieldSerializers;
-            if (output.shouldWriteDefaults(serialDesc) || value.state != null) {
-                output.writeNullableElement(serialDesc, 0, StringCodec.INSTANCE, value.state);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Lazy[] serializers = PhaseMsg.fieldSerializers;
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.state != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.state);
             }
-            if (output.shouldWriteDefaults(serialDesc) || value.phaseId != null) {
-                output.writeNullableElement(serialDesc, 1, StringCodec.INSTANCE, value.phaseId);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.phaseId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.phaseId);
             }
-            if (output.shouldWriteDefaults(serialDesc) || value.phaseName != null) {
-                output.writeNullableElement(serialDesc, 2, StringCodec.INSTANCE, value.phaseName);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.phaseName != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.phaseName);
             }
-            if (output.shouldWriteDefaults(serialDesc) || value.durationMs != null) {
-                output.writeNullableElement(serialDesc, 3, LongCodec.INSTANCE, value.durationMs);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.durationMs != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, value.durationMs);
             }
             // observed is written only when it differs from the empty default or when defaults are
             // forced; a list equal to EmptyItems reads back as the same default.
-            if (output.shouldWriteDefaults(serialDesc) || !IconBuilder.areEqual(value.observed, EmptyItems.INSTANCE)) {
-                output.writeElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), value.observed);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !IconBuilder.areEqual(value.observed, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), value.observed);
             }
-            if (output.shouldWriteDefaults(serialDesc) || value.aborted != null) {
-                output.writeNullableElement(serialDesc, 5, StringCodec.INSTANCE, value.aborted);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.aborted != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.aborted);
             }
             output.endStructure(serialDesc);
         }

@@ -1,5 +1,6 @@
 package one.apexformz.app.core.live;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,8 +13,8 @@ import unnamed.IconBuilder;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtil;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldErrors;
 
 /**
@@ -93,17 +94,17 @@ public final class PinMsg {
         @Override
         public final PinMsg deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder reader = decoder.c_3(serialDesc);
+            CompositeDecoder reader = decoder.beginStructure(serialDesc);
             boolean reading = true;
             String state = null;
             String error = null;
             int presentMask = 0;
             while (reading) {
-                int index = reader.nextElementIndex(serialDesc);
+                int index = reader.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    state = reader.readStringElement(serialDesc, 0);
+                    state = reader.decodeStringElement(serialDesc, 0);
                     presentMask |= 1;
                 } else {
                     // Indices other than 0 and 1 raise an error.
@@ -111,7 +112,7 @@ public final class PinMsg {
                         UnknownFieldErrors.throwUnknown(index);
                         return null;
                     }
-                    error = (String) reader.readNullableElement(serialDesc, 1, StringCodec.INSTANCE, error);
+                    error = (String) reader.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, error);
                     presentMask |= 2;
                 }
             }
@@ -126,14 +127,14 @@ public final class PinMsg {
 
         public final void serialize(Encoder encoder, PinMsg value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // "unpinned" is omitted unless defaults are forced; decoding restores it, so serialize
             // followed by deserialize gives an equal value.
-            if (output.shouldWriteDefaults(serialDesc) || !IconBuilder.areEqual(value.state, "unpinned")) {
-                output.writeStringElement(serialDesc, 0, value.state);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !IconBuilder.areEqual(value.state, "unpinned")) {
+                output.encodeStringElement(serialDesc, 0, value.state);
             }
-            if (output.shouldWriteDefaults(serialDesc) || value.error != null) {
-                output.writeNullableElement(serialDesc, 1, StringCodec.INSTANCE, value.error);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.error != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.error);
             }
             output.endStructure(serialDesc);
         }

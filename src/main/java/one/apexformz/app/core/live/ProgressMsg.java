@@ -1,5 +1,8 @@
 package one.apexformz.app.core.live;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -12,8 +15,8 @@ import unnamed.Equality;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashCodes;
 import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LongCodec;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
@@ -22,14 +25,14 @@ import unnamed.SerializerInitializer;
 import unnamed.SharedEmptyList;
 import unnamed.StringBuilders;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 public final class ProgressMsg {
     public static final Companion Companion = new Companion();
     // Lazily built serializer for observedPhases; the other slots stay null.
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String title;
     public final String description;
     public final String activePhase;
@@ -41,7 +44,7 @@ public final class ProgressMsg {
         SerializerInitializer initializer = new SerializerInitializer(7);
         // Slot 3 has to line up with the observedPhases element index, because childSerializers,
         // deserialize and serialize read childSerializers[3] directly.
-        $childSerializers = new LazyValue[]{null, null, null, Lazies.lazyOf(LazyMode.PUBLICATION, initializer), null, null};
+        $childSerializers = new Lazy[]{null, null, null, Lazies.lazyOf(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
     }
 
     // Each bit of seen marks a field present in the input; missing fields take their defaults.
@@ -161,16 +164,16 @@ public final class ProgressMsg {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = ProgressMsg.$childSerializers;
-            StringCodec stringSerializer = StringCodec.INSTANCE;
+            Lazy[] childSerializers = ProgressMsg.$childSerializers;
+            StringSerializer stringSerializer = StringCodec.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, SerializerExtensions.nullable(stringSerializer), (KSerializer) childSerializers[3].getValue(), stringSerializer, SerializerExtensions.nullable(LongCodec.INSTANCE)};
         }
 
         @Override
         public ProgressMsg deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = ProgressMsg.$childSerializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] childSerializers = ProgressMsg.$childSerializers;
             int seen = 0;
             boolean reading = true;
             String title = null;
@@ -197,10 +200,10 @@ public final class ProgressMsg {
                     // An explicit null sets bit 4 and stores null, which is also the default. A
                     // missing activePhase and a null one therefore read back the same, and
                     // elapsedMs behaves alike.
-                    activePhase = (String) input.decodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, activePhase);
+                    activePhase = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, activePhase);
                     seen |= 4;
                 } else if (index == 3) {
-                    observedPhases = (List) input.decodeElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), observedPhases);
+                    observedPhases = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), observedPhases);
                     seen |= 8;
                 } else if (index == 4) {
                     state = input.decodeStringElement(serialDescriptor, 4);
@@ -210,7 +213,7 @@ public final class ProgressMsg {
                         DecodingErrors.unknownIndex(index);
                         return null;
                     }
-                    elapsedMs = (Long) input.decodeNullableElement(serialDescriptor, 5, LongCodec.INSTANCE, elapsedMs);
+                    elapsedMs = (Long) input.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, elapsedMs);
                     seen |= 32;
                 }
             }
@@ -228,28 +231,28 @@ public final class ProgressMsg {
 
         public void serialize(Encoder encoder, ProgressMsg value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = ProgressMsg.$childSerializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] childSerializers = ProgressMsg.$childSerializers;
             // A field equal to its default is written only when the encoder asks for defaults, and
             // the reader restores it from the constructor defaults. An elapsedMs of 0 is not the
             // default, so it is written.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Equality.areEqual(value.title, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Equality.areEqual(value.title, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.title);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Equality.areEqual(value.description, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Equality.areEqual(value.description, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.description);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.activePhase != null) {
-                output.encodeNullableElement(serialDescriptor, 2, StringCodec.INSTANCE, value.activePhase);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.activePhase != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.activePhase);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Equality.areEqual(value.observedPhases, SharedEmptyList.INSTANCE)) {
-                output.encodeElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), value.observedPhases);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Equality.areEqual(value.observedPhases, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), value.observedPhases);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Equality.areEqual(value.state, "waiting")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Equality.areEqual(value.state, "waiting")) {
                 output.encodeStringElement(serialDescriptor, 4, value.state);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.elapsedMs != null) {
-                output.encodeNullableElement(serialDescriptor, 5, LongCodec.INSTANCE, value.elapsedMs);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.elapsedMs != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, value.elapsedMs);
             }
             output.endStructure(serialDescriptor);
         }

@@ -1,5 +1,8 @@
 package one.apexformz.app.core.live;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -13,8 +16,8 @@ import unnamed.Equality;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashCodes;
 import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerExtensions;
@@ -22,14 +25,14 @@ import unnamed.SerializerInitializer;
 import unnamed.SharedEmptyList;
 import unnamed.StringBuilders;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 public final class QualityMsg {
     public static final Companion Companion = new Companion();
     // Lazily built serializer for reasons; the other slots stay null.
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final boolean usable;
     public final boolean ok;
     public final List<String> reasons;
@@ -40,7 +43,7 @@ public final class QualityMsg {
         SerializerInitializer initializer = new SerializerInitializer(8);
         // Slot 2 has to line up with the reasons element index, because childSerializers,
         // deserialize and serialize read childSerializers[2] directly.
-        $childSerializers = new LazyValue[]{null, null, Lazies.lazyOf(LazyMode.PUBLICATION, initializer), null, null};
+        $childSerializers = new Lazy[]{null, null, Lazies.lazyOf(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
     }
 
     // Each bit of seen marks a field present in the input; missing fields take their defaults.
@@ -155,13 +158,13 @@ public final class QualityMsg {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = QualityMsg.$childSerializers;
+            Lazy[] childSerializers = QualityMsg.$childSerializers;
             KSerializer[] serializers = new KSerializer[5];
-            BooleanCodec booleanSerializer = BooleanCodec.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanCodec.INSTANCE;
             serializers[0] = booleanSerializer;
             serializers[1] = booleanSerializer;
             serializers[2] = (KSerializer) childSerializers[2].getValue();
-            StringCodec stringSerializer = StringCodec.INSTANCE;
+            StringSerializer stringSerializer = StringCodec.INSTANCE;
             serializers[3] = SerializerExtensions.nullable(stringSerializer);
             serializers[4] = SerializerExtensions.nullable(stringSerializer);
             return serializers;
@@ -170,8 +173,8 @@ public final class QualityMsg {
         @Override
         public QualityMsg deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = QualityMsg.$childSerializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] childSerializers = QualityMsg.$childSerializers;
             boolean usable = false;
             int seen = 0;
             boolean ok = false;
@@ -191,20 +194,20 @@ public final class QualityMsg {
                     ok = input.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    reasons = (List) input.decodeElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), reasons);
+                    reasons = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), reasons);
                     seen |= 4;
                 } else if (index == 3) {
                     // An explicit null sets the bit and stores null, the same value as the
                     // default. A missing waiting and a null one decode alike, and suppressed
                     // behaves the same way.
-                    waiting = (String) input.decodeNullableElement(serialDescriptor, 3, StringCodec.INSTANCE, waiting);
+                    waiting = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, waiting);
                     seen |= 8;
                 } else {
                     if (index != 4) {
                         DecodingErrors.unknownIndex(index);
                         return null;
                     }
-                    suppressed = (String) input.decodeNullableElement(serialDescriptor, 4, StringCodec.INSTANCE, suppressed);
+                    suppressed = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, suppressed);
                     seen |= 16;
                 }
             }
@@ -221,27 +224,27 @@ public final class QualityMsg {
 
         public void serialize(Encoder encoder, QualityMsg value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] childSerializers = QualityMsg.$childSerializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] childSerializers = QualityMsg.$childSerializers;
             // false is the default for both booleans. A false usable or ok is written only when
             // the encoder asks for defaults and reads back false from the constructor; a true
             // value is always written.
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.usable) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.usable) {
                 output.encodeBooleanElement(serialDescriptor, 0, value.usable);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.ok) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.ok) {
                 output.encodeBooleanElement(serialDescriptor, 1, value.ok);
             }
             // An empty reasons list equal to the shared default is skipped unless defaults are
             // encoded. It reads back as SharedEmptyList.INSTANCE.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Equality.areEqual(value.reasons, SharedEmptyList.INSTANCE)) {
-                output.encodeElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), value.reasons);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Equality.areEqual(value.reasons, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), value.reasons);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.waiting != null) {
-                output.encodeNullableElement(serialDescriptor, 3, StringCodec.INSTANCE, value.waiting);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.waiting != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.waiting);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.suppressed != null) {
-                output.encodeNullableElement(serialDescriptor, 4, StringCodec.INSTANCE, value.suppressed);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.suppressed != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.suppressed);
             }
             output.endStructure(serialDescriptor);
         }

@@ -1,5 +1,7 @@
 package one.apexformz.app.core.live;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,8 +17,8 @@ import unnamed.SerializerArrays;
 import unnamed.SerializerExtensions;
 import unnamed.StringBuilders;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 public final class RecognitionMsg {
@@ -153,14 +155,14 @@ public final class RecognitionMsg {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringCodec stringSerializer = StringCodec.INSTANCE;
+            StringSerializer stringSerializer = StringCodec.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(DoubleCodec.INSTANCE), SerializerExtensions.nullable(stringSerializer)};
         }
 
         @Override
         public RecognitionMsg deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             boolean reading = true;
             String state = null;
@@ -184,20 +186,20 @@ public final class RecognitionMsg {
                     detail = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    reason = (String) input.decodeNullableElement(serialDescriptor, 3, StringCodec.INSTANCE, reason);
+                    reason = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
                     seen |= 8;
                 } else if (index == 4) {
                     // An explicit null for reason, probability or level stores null and sets the
                     // bit, the same as the default. Missing and null values are therefore
                     // indistinguishable after decoding.
-                    probability = (Double) input.decodeNullableElement(serialDescriptor, 4, DoubleCodec.INSTANCE, probability);
+                    probability = (Double) input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, probability);
                     seen |= 16;
                 } else {
                     if (index != 5) {
                         DecodingErrors.unknownIndex(index);
                         return null;
                     }
-                    level = (String) input.decodeNullableElement(serialDescriptor, 5, StringCodec.INSTANCE, level);
+                    level = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, level);
                     seen |= 32;
                 }
             }
@@ -214,28 +216,28 @@ public final class RecognitionMsg {
 
         public void serialize(Encoder encoder, RecognitionMsg value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // "waiting" must match the constructor default for state. If the two differ, a state
             // of "waiting" is dropped on write and read back as whatever the constructor picks.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Equality.areEqual(value.state, "waiting")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Equality.areEqual(value.state, "waiting")) {
                 output.encodeStringElement(serialDescriptor, 0, value.state);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Equality.areEqual(value.label, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Equality.areEqual(value.label, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.label);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Equality.areEqual(value.detail, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Equality.areEqual(value.detail, "")) {
                 output.encodeStringElement(serialDescriptor, 2, value.detail);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.reason != null) {
-                output.encodeNullableElement(serialDescriptor, 3, StringCodec.INSTANCE, value.reason);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.reason != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.reason);
             }
             // A probability of 0.0 is not null, so it is written; only a null probability is left
             // out.
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.probability != null) {
-                output.encodeNullableElement(serialDescriptor, 4, DoubleCodec.INSTANCE, value.probability);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.probability != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.probability);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.level != null) {
-                output.encodeNullableElement(serialDescriptor, 5, StringCodec.INSTANCE, value.level);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.level != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.level);
             }
             output.endStructure(serialDescriptor);
         }

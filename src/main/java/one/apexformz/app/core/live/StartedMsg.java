@@ -7,29 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.ComposeHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import unnamed.LambdaGroup;
 import unnamed.DataClassSupport;
 import unnamed.DeprecatedApi;
 import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Factories;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.KtRuntime;
-import unnamed.LazyMode;
-import unnamed.LazyRef;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ObjectUtil;
 import unnamed.SerializerUtils;
 import unnamed.Serializers;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Support;
 
 public final class StartedMsg {
     public static final Companion Companion = new Companion();
-    public static final LazyRef[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final boolean backendBacked;
 
     public final MovementBrief movement;
@@ -54,11 +54,11 @@ public final class StartedMsg {
     public final String state;
 
     static {
-        ComposeHelpers phasesFactory = new ComposeHelpers(0);
+        LambdaGroup phasesFactory = new LambdaGroup(30);
         // Only slot 7 (phases) needs a lazily built serializer; every other slot is null because
         // childSerializers() builds those inline. Keep the array indices aligned with the
         // descriptor element order.
-        $childSerializers = new LazyRef[]{null, null, null, null, null, null, null, Factories.lazy(LazyMode.PUBLICATION, phasesFactory), null, null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, Factories.lazy(LazyThreadSafetyMode.PUBLICATION, phasesFactory), null, null, null, null};
     }
 
     /**
@@ -239,8 +239,8 @@ public final class StartedMsg {
         public final StartedMsg deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
-            LazyRef[] childSerializers = StartedMsg.$childSerializers;
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
+            Lazy[] childSerializers = StartedMsg.$childSerializers;
             String state = null;
             String poseId = null;
             PackBrief pack = null;
@@ -267,64 +267,64 @@ public final class StartedMsg {
                         break;
                     }
                     case 0: {
-                        sessionId = structure.decodeString(descriptor, 0);
+                        sessionId = structure.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        backendBacked = structure.decodeBoolean(descriptor, 1);
+                        backendBacked = structure.decodeBooleanElement(descriptor, 1);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        sport = structure.decodeString(descriptor, 2);
+                        sport = structure.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     }
                     case 3: {
                         // The current value is passed in as the previous value, so a repeated key
                         // behaves according to the decoder's rules for that case.
-                        mode = (String)structure.decodeNullable(descriptor, 3, StringSerializer.INSTANCE, mode);
+                        mode = (String)structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mode);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        recognition = (String)structure.decodeNullable(descriptor, 4, StringSerializer.INSTANCE, recognition);
+                        recognition = (String)structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, recognition);
                         seen |= 16;
                         break;
                     }
                     case 5: {
-                        recognitionAvailable = structure.decodeBoolean(descriptor, 5);
+                        recognitionAvailable = structure.decodeBooleanElement(descriptor, 5);
                         seen |= 0x20;
                         break;
                     }
                     case 6: {
-                        movement = (MovementBrief)structure.decodeNullable(descriptor, 6, MovementBrief.$serializer.INSTANCE, movement);
+                        movement = (MovementBrief)structure.decodeNullableSerializableElement(descriptor, 6, MovementBrief.$serializer.INSTANCE, movement);
                         seen |= 0x40;
                         break;
                     }
                     case 7: {
-                        phases = (List)structure.decodeSerializable(descriptor, 7, (KSerializer)childSerializers[7].getValue(), phases);
+                        phases = (List)structure.decodeSerializableElement(descriptor, 7, (KSerializer)childSerializers[7].getValue(), phases);
                         seen |= 0x80;
                         break;
                     }
                     case 8: {
-                        pack = (PackBrief)structure.decodeNullable(descriptor, 8, PackBrief.$serializer.INSTANCE, pack);
+                        pack = (PackBrief)structure.decodeNullableSerializableElement(descriptor, 8, PackBrief.$serializer.INSTANCE, pack);
                         seen |= 0x100;
                         break;
                     }
                     case 9: {
-                        legacy = structure.decodeBoolean(descriptor, 9);
+                        legacy = structure.decodeBooleanElement(descriptor, 9);
                         seen |= 0x200;
                         break;
                     }
                     case 10: {
-                        poseId = (String)structure.decodeNullable(descriptor, 10, StringSerializer.INSTANCE, poseId);
+                        poseId = (String)structure.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, poseId);
                         seen |= 0x400;
                         break;
                     }
                     case 11: {
-                        state = (String)structure.decodeNullable(descriptor, 11, StringSerializer.INSTANCE, state);
+                        state = (String)structure.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, state);
                         seen |= 0x800;
                         break;
                     }
@@ -348,45 +348,45 @@ public final class StartedMsg {
             encoder.getClass();
             msg.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
-            LazyRef[] childSerializers = StartedMsg.$childSerializers;
-            structure.encodeString(descriptor, 0, msg.sessionId);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            Lazy[] childSerializers = StartedMsg.$childSerializers;
+            structure.encodeStringElement(descriptor, 0, msg.sessionId);
             // A field is skipped when it equals its constructor default, unless the format asks
             // for defaults to be encoded. session_id is always written because it has no default.
-            if(structure.shouldEncodeDefault(descriptor) || msg.backendBacked) {
-                structure.encodeBoolean(descriptor, 1, msg.backendBacked);
+            if(structure.shouldEncodeElementDefault(descriptor, 1) || msg.backendBacked) {
+                structure.encodeBooleanElement(descriptor, 1, msg.backendBacked);
             }
-            if(structure.shouldEncodeDefault(descriptor) || !ObjectUtil.areEqual(msg.sport, "")) {
-                structure.encodeString(descriptor, 2, msg.sport);
+            if(structure.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtil.areEqual(msg.sport, "")) {
+                structure.encodeStringElement(descriptor, 2, msg.sport);
             }
-            if(structure.shouldEncodeDefault(descriptor) || msg.mode != null) {
-                structure.encodeNullable(descriptor, 3, StringSerializer.INSTANCE, msg.mode);
+            if(structure.shouldEncodeElementDefault(descriptor, 3) || msg.mode != null) {
+                structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, msg.mode);
             }
-            if(structure.shouldEncodeDefault(descriptor) || msg.recognition != null) {
-                structure.encodeNullable(descriptor, 4, StringSerializer.INSTANCE, msg.recognition);
+            if(structure.shouldEncodeElementDefault(descriptor, 4) || msg.recognition != null) {
+                structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, msg.recognition);
             }
-            if(structure.shouldEncodeDefault(descriptor) || msg.recognitionAvailable) {
-                structure.encodeBoolean(descriptor, 5, msg.recognitionAvailable);
+            if(structure.shouldEncodeElementDefault(descriptor, 5) || msg.recognitionAvailable) {
+                structure.encodeBooleanElement(descriptor, 5, msg.recognitionAvailable);
             }
-            if(structure.shouldEncodeDefault(descriptor) || msg.movement != null) {
-                structure.encodeNullable(descriptor, 6, MovementBrief.$serializer.INSTANCE, msg.movement);
+            if(structure.shouldEncodeElementDefault(descriptor, 6) || msg.movement != null) {
+                structure.encodeNullableSerializableElement(descriptor, 6, MovementBrief.$serializer.INSTANCE, msg.movement);
             }
             // The comparison uses list equality with the empty list, so any empty phases list is
             // omitted and decodes back as EmptyList.
-            if(structure.shouldEncodeDefault(descriptor) || !ObjectUtil.areEqual(msg.phases, EmptyList.INSTANCE)) {
-                structure.encodeSerializable(descriptor, 7, (KSerializer)childSerializers[7].getValue(), msg.phases);
+            if(structure.shouldEncodeElementDefault(descriptor, 7) || !ObjectUtil.areEqual(msg.phases, EmptyList.INSTANCE)) {
+                structure.encodeSerializableElement(descriptor, 7, (KSerializer)childSerializers[7].getValue(), msg.phases);
             }
-            if(structure.shouldEncodeDefault(descriptor) || msg.pack != null) {
-                structure.encodeNullable(descriptor, 8, PackBrief.$serializer.INSTANCE, msg.pack);
+            if(structure.shouldEncodeElementDefault(descriptor, 8) || msg.pack != null) {
+                structure.encodeNullableSerializableElement(descriptor, 8, PackBrief.$serializer.INSTANCE, msg.pack);
             }
-            if(structure.shouldEncodeDefault(descriptor) || msg.legacy) {
-                structure.encodeBoolean(descriptor, 9, msg.legacy);
+            if(structure.shouldEncodeElementDefault(descriptor, 9) || msg.legacy) {
+                structure.encodeBooleanElement(descriptor, 9, msg.legacy);
             }
-            if(structure.shouldEncodeDefault(descriptor) || msg.poseId != null) {
-                structure.encodeNullable(descriptor, 10, StringSerializer.INSTANCE, msg.poseId);
+            if(structure.shouldEncodeElementDefault(descriptor, 10) || msg.poseId != null) {
+                structure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, msg.poseId);
             }
-            if(structure.shouldEncodeDefault(descriptor) || msg.state != null) {
-                structure.encodeNullable(descriptor, 11, StringSerializer.INSTANCE, msg.state);
+            if(structure.shouldEncodeElementDefault(descriptor, 11) || msg.state != null) {
+                structure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, msg.state);
             }
             structure.endStructure(descriptor);
         }

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DataClassSupport;
 import unnamed.DeprecatedApi;
 import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ObjectUtil;
 import unnamed.Serializers;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Support;
 
 public final class TechniqueMsg {
@@ -142,7 +142,7 @@ public final class TechniqueMsg {
         public final TechniqueMsg deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String state = null;
@@ -160,37 +160,37 @@ public final class TechniqueMsg {
                         break;
                     }
                     case 0: {
-                        state = structure.decodeString(descriptor, 0);
+                        state = structure.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        title = structure.decodeString(descriptor, 1);
+                        title = structure.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        detail = structure.decodeString(descriptor, 2);
+                        detail = structure.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        passed = structure.decodeInt(descriptor, 3);
+                        passed = structure.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        corrections = structure.decodeInt(descriptor, 4);
+                        corrections = structure.decodeIntElement(descriptor, 4);
                         seen |= 16;
                         break;
                     }
                     case 5: {
-                        unassessed = structure.decodeInt(descriptor, 5);
+                        unassessed = structure.decodeIntElement(descriptor, 5);
                         seen |= 0x20;
                         break;
                     }
                     case 6: {
-                        provisional = structure.decodeBoolean(descriptor, 6);
+                        provisional = structure.decodeBooleanElement(descriptor, 6);
                         seen |= 0x40;
                         break;
                     }
@@ -214,7 +214,7 @@ public final class TechniqueMsg {
             encoder.getClass();
             msg.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             String state = msg.state;
             String title = msg.title;
             String detail = msg.detail;
@@ -224,34 +224,34 @@ public final class TechniqueMsg {
             boolean provisional = msg.provisional;
             // state is written only when it differs from "waiting", so a message that still has
             // the default produces no state key.
-            if(structure.shouldEncodeDefault(descriptor) || !ObjectUtil.areEqual(state, "waiting")) {
-                structure.encodeString(descriptor, 0, state);
+            if(structure.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtil.areEqual(state, "waiting")) {
+                structure.encodeStringElement(descriptor, 0, state);
             }
-            if(structure.shouldEncodeDefault(descriptor) || !ObjectUtil.areEqual(title, "")) {
-                structure.encodeString(descriptor, 1, title);
+            if(structure.shouldEncodeElementDefault(descriptor, 1) || !ObjectUtil.areEqual(title, "")) {
+                structure.encodeStringElement(descriptor, 1, title);
             }
-            if(structure.shouldEncodeDefault(descriptor) || !ObjectUtil.areEqual(detail, "")) {
-                structure.encodeString(descriptor, 2, detail);
+            if(structure.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtil.areEqual(detail, "")) {
+                structure.encodeStringElement(descriptor, 2, detail);
             }
-            if(structure.shouldEncodeDefault(descriptor) || passed != 0) {
-                structure.encodeInt(3, passed, descriptor);
+            if(structure.shouldEncodeElementDefault(descriptor, 3) || passed != 0) {
+                structure.encodeIntElement(descriptor, 3, passed);
             }
-            if(structure.shouldEncodeDefault(descriptor) || corrections != 0) {
-                structure.encodeInt(4, corrections, descriptor);
+            if(structure.shouldEncodeElementDefault(descriptor, 4) || corrections != 0) {
+                structure.encodeIntElement(descriptor, 4, corrections);
             }
-            if(structure.shouldEncodeDefault(descriptor) || unassessed != 0) {
-                structure.encodeInt(5, unassessed, descriptor);
+            if(structure.shouldEncodeElementDefault(descriptor, 5) || unassessed != 0) {
+                structure.encodeIntElement(descriptor, 5, unassessed);
             }
             // This is the same default-skip rule as the other fields: provisional is written only
             // when it is true or when defaults are requested.
-            if(!structure.shouldEncodeDefault(descriptor) && !provisional) {
+            if(!structure.shouldEncodeElementDefault(descriptor, 6) && !provisional) {
                 encodeProvisional = false;
             }
             else {
                 encodeProvisional = true;
             }
             if(encodeProvisional) {
-                structure.encodeBoolean(descriptor, 6, provisional);
+                structure.encodeBooleanElement(descriptor, 6, provisional);
             }
             structure.endStructure(descriptor);
         }

@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DefaultProviderFactory;
+import unnamed.LambdaGroup;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.LongSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerialDescriptorBuilder;
 import unnamed.SerialErrors;
 import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TaskQueue;
 import unnamed.TextUtil;
 
@@ -34,7 +34,7 @@ public final class AndroidRelease {
      * because their serializers are fixed objects. PUBLICATION mode lets concurrent first calls
      * each build a value, and one of them is kept.
      */
-    public static final LazyValue[] serializers = {null, null, null, null, null, null, LazyFactory.of(LazyThreadSafetyMode.PUBLICATION, new DefaultProviderFactory(3))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, LazyFactory.of(LazyThreadSafetyMode.PUBLICATION, new LambdaGroup(3))};
     public final int schemaVersion;
     public final String packageName;
     public final String version;
@@ -160,7 +160,7 @@ public final class AndroidRelease {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = AndroidRelease.serializers;
+            Lazy[] serializers = AndroidRelease.serializers;
             // Entries follow descriptor index order. The files entry comes from the shared lazy
             // slot, so decoding and encoding use the same instance.
             return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[6].getValue()};
@@ -176,8 +176,8 @@ public final class AndroidRelease {
             // Fails with NullPointerException on a null decoder before any reading starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = AndroidRelease.serializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = AndroidRelease.serializers;
             int seen = 0;
             int schemaVersion = 0;
             int minSdk = 0;
@@ -243,18 +243,18 @@ public final class AndroidRelease {
             // written.
             androidRelease.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = AndroidRelease.serializers;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = AndroidRelease.serializers;
             int schemaVersion = androidRelease.schemaVersion;
             String releaseNotes = androidRelease.releaseNotes;
-            beginStructure.encodeIntElement(0, schemaVersion, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, schemaVersion);
             beginStructure.encodeStringElement(serialDescriptor, 1, androidRelease.packageName);
             beginStructure.encodeStringElement(serialDescriptor, 2, androidRelease.version);
             beginStructure.encodeLongElement(serialDescriptor, 3, androidRelease.versionCode);
-            beginStructure.encodeIntElement(4, androidRelease.minSdk, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 4, androidRelease.minSdk);
             // The default notes are omitted from output unless the encoder asks for defaults.
             // Decoding fills them back in, so a round trip still gives equal objects.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !IconBuilder.areEqual(releaseNotes, "Improvements and fixes for ApexFormz.")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !IconBuilder.areEqual(releaseNotes, "Improvements and fixes for ApexFormz.")) {
                 beginStructure.encodeStringElement(serialDescriptor, 5, releaseNotes);
             }
             beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), androidRelease.files);

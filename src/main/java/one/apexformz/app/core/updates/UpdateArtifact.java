@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerialDescriptorBuilder;
 import unnamed.SerialErrors;
 import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TaskQueue;
 
 public final class UpdateArtifact {
@@ -120,7 +120,7 @@ public final class UpdateArtifact {
         public final UpdateArtifact deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String abi = null;
             String file = null;
@@ -171,7 +171,7 @@ public final class UpdateArtifact {
             // A null artifact fails here, before encoder.beginStructure is called.
             updateArtifact.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, updateArtifact.abi);
             beginStructure.encodeStringElement(serialDescriptor, 1, updateArtifact.file);
             beginStructure.encodeLongElement(serialDescriptor, 2, updateArtifact.bytes);

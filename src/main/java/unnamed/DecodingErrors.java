@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** Throws the serialization runtime's error for an element index the descriptor does not have. */
+public final class DecodingErrors {
+    private DecodingErrors() {}
+
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

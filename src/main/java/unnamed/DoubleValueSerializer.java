@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.internal.DoubleSerializer;
+
+/** The serialization runtime's built-in Double serializer. */
+public final class DoubleValueSerializer {
+    public static final DoubleSerializer INSTANCE = DoubleSerializer.INSTANCE;
+
+    private DoubleValueSerializer() {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.collections.EmptyList;
+
+/** Kotlin's shared empty list. */
+public final class EmptyItems {
+    public static final EmptyList INSTANCE = EmptyList.INSTANCE;
+
+    private EmptyItems() {}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** Throws the serialization runtime's error for an element index the descriptor does not have. */
+public final class Errors {
+    private Errors() {}
+
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

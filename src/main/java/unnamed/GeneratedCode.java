@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks a declaration the serialization plugin synthesized; not for direct use. */
+public @interface GeneratedCode {}

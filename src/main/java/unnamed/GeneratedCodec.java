@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/** A class serializer as the serialization plugin generates it. */
+public interface GeneratedCodec<T> extends GeneratedSerializer<T> {}

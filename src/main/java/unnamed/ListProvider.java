@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+/** Builds, on first use, the list serializer a model keeps in a lazy slot; the id picks which. */
+public final class ListProvider implements Function0<KSerializer<?>> {
+    public final int id;
+
+    public ListProvider(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public KSerializer<?> invoke() {
+        switch (id) {
+            case 3:
+                return new ArrayListSerializer<>(one.apexformz.app.core.data.MovementFamily.$serializer.INSTANCE);
+            case 4:
+                return new ArrayListSerializer<>(one.apexformz.app.core.data.CatalogMovement.$serializer.INSTANCE);
+            default:
+                throw new IllegalArgumentException("No list serializer " + id);
+        }
+    }
+}

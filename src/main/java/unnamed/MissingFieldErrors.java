@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Throws the serialization runtime's error naming the required fields missing from the input. */
+public final class MissingFieldErrors {
+    private MissingFieldErrors() {}
+
+    public static void throwMissing(int seen, int required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** The nullable form of a serializer. */
+public final class SerializerExtensions {
+    private SerializerExtensions() {}
+
+    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

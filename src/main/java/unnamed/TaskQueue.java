@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Throws the serialization runtime's error naming the required fields missing from the input. */
+public final class TaskQueue {
+    private TaskQueue() {}
+
+    public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+
+    public static void throwMissingFieldException(int seen, int required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+
+    public static void missingFields(int seen, int required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+}

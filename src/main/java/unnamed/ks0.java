@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/** A class serializer as the serialization plugin generates it. */
+public interface ks0<T> extends GeneratedSerializer<T> {}
