@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that writes $flag into pin storage; variant 0 sets the dark theme key, any other
  * variant the voice-enabled key.
  */
-public final class FlagUpdateCoroutine extends SuspendLambda implements Invokable2 {
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $flag;
     public Object L$0;
     public final int variant;
@@ -19,18 +27,18 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Invokabl
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        PinStorage pinStorage = (PinStorage) obj;
+        MutablePreferences pinStorage = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // A fresh copy is created per call so L$0 holds this call's storage, then run once
                 // to completion.
-                FlagUpdateCoroutine flagUpdateCoroutine = (FlagUpdateCoroutine) create(continuation, pinStorage);
+                FlagUpdateCoroutine flagUpdateCoroutine = (FlagUpdateCoroutine) create(pinStorage, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 flagUpdateCoroutine.invokeSuspend(unit2);
                 return unit2;
             default:
-                FlagUpdateCoroutine flagUpdateCoroutine2 = (FlagUpdateCoroutine) create(continuation, pinStorage);
+                FlagUpdateCoroutine flagUpdateCoroutine2 = (FlagUpdateCoroutine) create(pinStorage, continuation);
                 Unit unit3 = Unit.INSTANCE;
                 flagUpdateCoroutine2.invokeSuspend(unit3);
                 return unit3;
@@ -38,7 +46,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Invokabl
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 FlagUpdateCoroutine flagUpdateCoroutine = new FlagUpdateCoroutine(this.$flag, continuation, 0);
@@ -56,17 +64,17 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Invokabl
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         boolean z = this.$flag;
-        PinStorage pinStorage = (PinStorage) this.L$0;
+        MutablePreferences pinStorage = (MutablePreferences) this.L$0;
         switch (i) {
             case 0:
                 // Rethrows if the resumed value is a failure, before anything is written.
                 ResultKt.throwOnFailure(obj);
-                NamedKey namedKey = ComposeHelpers.brainServerUrlKey;
+                Preferences.Key namedKey = ComposeHelpers.brainServerUrlKey;
                 pinStorage.set(ComposeHelpers.themeDarkKey, z);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                NamedKey namedKey2 = ComposeHelpers.brainServerUrlKey;
+                Preferences.Key namedKey2 = ComposeHelpers.brainServerUrlKey;
                 pinStorage.set(ComposeHelpers.voiceEnabledKey, z);
                 return unit;
         }

@@ -14,16 +14,16 @@ internal suspend fun loadResult(
   source: String,
   repository: RemoteConfig,
   dataSource: BrainClient
-): Result {
+): ApiResult<ResultsView> {
   // A cache hit returns at once, whatever the source, so nothing is fetched.
-  val cached = ResultCache.entries[id]
-  if (cached != null) return ResultLoad.Success(cached)
+  val cached = ResultsCache.entries[id]
+  if (cached != null) return Success(cached)
   // For "brain", a missing section and a section that fails to decode both fall back to the brain
   // endpoint; decode errors are dropped.
   return when (source) {
     "brain" -> repository.getSettingSection(id)
-      ?.let { runCatching { JsonCodec.json.decodeFromJsonElement(ResultsView.serializer(), it) }.getOrNull() }
-      ?.let { ResultLoad.Success(it) }
+      ?.let { runCatching { brainJson.decodeFromJsonElement(ResultsView.serializer(), it) }.getOrNull() }
+      ?.let { Success(it) }
       ?: dataSource.request("GET", "/brain/results/brain/$id", ResultsView.serializer())
     else -> dataSource.request("GET", "/brain/results/legacy/$id", ResultsView.serializer())
   }

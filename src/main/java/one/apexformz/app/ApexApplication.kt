@@ -2,6 +2,7 @@ package one.apexformz.app
 
 import android.app.Application
 import unnamed.AppContainer
+import unnamed.ComposeHelpers
 
 /** The app's process-wide state: creates the one [AppContainer] that every screen reads. */
 class ApexApplication : Application() {
@@ -12,5 +13,6 @@ class ApexApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         container = AppContainer(this)
+        ComposeHelpers.container = container
     }
 }

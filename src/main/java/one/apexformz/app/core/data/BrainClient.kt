@@ -7,6 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -38,7 +39,7 @@ class BrainClient(
     private val storage: Storage,
 ) {
 
-    private val httpClient: OkHttpClient = OkHttpClient.Builder()
+    @JvmField val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(8, TimeUnit.SECONDS)
         .readTimeout(25, TimeUnit.SECONDS)
         .writeTimeout(15, TimeUnit.SECONDS)
@@ -117,6 +118,14 @@ class BrainClient(
         }
         return result
     }
+
+    /** GET /api/sessions — the signed-in athlete's training sessions. */
+    suspend fun fetchSessions(): ApiResult<List<TrainingSession>> =
+        request("GET", "/api/sessions", ListSerializer(TrainingSession.serializer()), authenticated = true)
+
+    /** GET /brain/sessions — the athlete's Brain session items. */
+    suspend fun fetchSessionItems(): ApiResult<List<BrainSessionItem>> =
+        request("GET", "/brain/sessions", ListSerializer(BrainSessionItem.serializer()), authenticated = true)
 
     /**
      * Exchange the stored refresh token for a fresh token pair and persist it. Returns

@@ -27,6 +27,11 @@ import unnamed.xx1;
  */
 public final class BrainSessionItem {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code calls it on the class. */
+    public static KSerializer<BrainSessionItem> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String sessionId;
     public final String sport;
     public final String movementId;

@@ -24,6 +24,11 @@ import unnamed.xx1;
  */
 public final class BrainSetup {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code calls it on the class. */
+    public static KSerializer<BrainSetup> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String movementId;
     public final String mode;
     public final String recognition;

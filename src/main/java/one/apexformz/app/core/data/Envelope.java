@@ -22,7 +22,12 @@ import unnamed.StringValueSerializer;
  */
 public final class Envelope<T> {
     public static final Companion Companion = new Companion();
-    public final Object data;
+
+    /** The serializer, as Kotlin code calls it on the class. */
+    public static <T> KSerializer<Envelope<T>> serializer(final KSerializer<T> typeSerial0) {
+        return new $serializer<T>(typeSerial0);
+    }
+    public final T data;
     public final String error;
     public final String message;
     public final boolean success;
@@ -45,7 +50,7 @@ public final class Envelope<T> {
         if ((seen & 0x02) == 0) {
             this.data = null;
         } else {
-            this.data = data;
+            this.data = (T) data;
         }
         if ((seen & 0x04) == 0) {
             this.error = null;

@@ -5,26 +5,23 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.serialization.KSerializer;
 
 import kotlin.coroutines.Continuation;
-import unnamed.StringTrimming;
+import kotlin.text.StringsKt;
 import unnamed.IconBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.Closeables;
-import unnamed.NetRequest;
-import unnamed.NetRequestBuilder;
-import unnamed.NetResponse;
-import unnamed.NetCall;
-import unnamed.NetBody;
-import unnamed.GatewayJson;
-import unnamed.FetchFailure;
-import unnamed.FetchSuccess;
-import unnamed.TimeoutChecks;
-import unnamed.NetClientBuilder;
+import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.ResponseBody;
+import unnamed.BrainJsonKt;
+import unnamed.Failure;
+import unnamed.Success;
 import kotlin.ResultKt;
-import unnamed.NetClient;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GatewayHealthCheck extends SuspendLambda implements Function2 {
+public final class GatewayHealthCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $baseUrl;
     public final BrainClient this$0;
 
@@ -35,50 +32,50 @@ public final class GatewayHealthCheck extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GatewayHealthCheck(this.$baseUrl, this.this$0, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((GatewayHealthCheck) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GatewayHealthCheck) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            NetRequestBuilder requestBuilder = new NetRequestBuilder(6);
-            requestBuilder.url(StringTrimming.trimEnd(this.$baseUrl, '/') + "/health");
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(StringsKt.trimEnd(this.$baseUrl, '/') + "/health");
             requestBuilder.method("GET", null);
-            NetRequest request = requestBuilder.build();
-            NetClientBuilder clientBuilder = this.this$0.httpClient.newBuilder();
+            Request request = requestBuilder.build();
+            OkHttpClient.Builder clientBuilder = this.this$0.httpClient.newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
             // The six-second limit covers the whole call and applies only to this derived client.
-            clientBuilder.callTimeout = TimeoutChecks.checkDuration("timeout", 6L, unit);
-            NetClient client = new NetClient(clientBuilder);
-            NetResponse response = new NetCall(client, request, false).execute();
+            clientBuilder.callTimeout(6L, unit);
+            OkHttpClient client = new OkHttpClient(clientBuilder);
+            Response response = new RealCall(client, request, false).execute();
             Object result;
             try {
-                int code = response.code;
-                NetBody body = response.body;
+                int code = response.code();
+                ResponseBody body = response.body();
                 if (body != null) {
-                    String str = body.readString();
-                    GatewayHealth health = (GatewayHealth) GatewayJson.json.decodeFromString(str, (KSerializer) GatewayHealth.Companion.serializer());
+                    String str = body.string();
+                    GatewayHealth health = (GatewayHealth) BrainJsonKt.getBrainJson().decodeFromString((KSerializer) GatewayHealth.Companion.serializer(), str);
                     // Only a body naming the expected service counts as success; any other valid
                     // reply fails but keeps its HTTP code.
                     if (IconBuilder.areEqual(health.service, "apexformz-brain-gateway")) {
-                        result = new FetchSuccess(health);
+                        result = new Success(health);
                     } else {
                         String message = "That address is not a Lumora Brain gateway.";
-                        result = new FetchFailure(message, code);
+                        result = new Failure(message, code);
                     }
                 } else {
-                    result = new FetchFailure("Empty response", code);
+                    result = new Failure("Empty response", code);
                 }
             } catch (Throwable t) {
                 // close the response, keeping the original failure
-                Closeables.closeFinally(response, t);
+                CloseableKt.closeFinally(response, t);
                 // Rethrown after closing, so the outer handler turns it into a code-0 failure.
                 throw t;
             }
@@ -89,9 +86,9 @@ public final class GatewayHealthCheck extends SuspendLambda implements Function2
             // Argument errors are reported as a bad address; every other exception, including
             // timeouts and refused connections, becomes "no gateway answered" with code 0.
             if (e instanceof IllegalArgumentException) {
-                return new FetchFailure("That address is not valid.", 0);
+                return new Failure("That address is not valid.", 0);
             }
-            return new FetchFailure("No Brain gateway answered at that address.", 0);
+            return new Failure("No Brain gateway answered at that address.", 0);
         }
     }
 }

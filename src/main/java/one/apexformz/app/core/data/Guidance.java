@@ -34,6 +34,11 @@ public final class Guidance {
     public final String cameraPlacement;
     public final List views;
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code calls it on the class. */
+    public static KSerializer<Guidance> serializer() {
+        return $serializer.INSTANCE;
+    }
     // Lazily created serializers by field index; only the list field needs one.
     public static final Lazy[] serializers;
 

@@ -39,6 +39,11 @@ public final class PackCatalog {
      * Companion.serializer() returns the single $serializer instance used for this type.
      */
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code calls it on the class. */
+    public static KSerializer<PackCatalog> serializer() {
+        return $serializer.INSTANCE;
+    }
     /** Lazily created serializers per property; null where the serializer is fixed. */
     public static final Lazy[] childSerializers;
     public final PackInfo pack;

@@ -1,5 +1,7 @@
 package one.apexformz.app.core.data
 
+import android.content.Context
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -114,4 +116,29 @@ class RemoteConfig(val app: ApexApplication, scope: CoroutineScope) {
     suspend fun getBrainSetup(section: String): BrainSetup? =
         app.getDataStore().data.first()[stringPreferencesKey("brain_setup_$section")]
             ?.let { runCatching { json.decodeFromString(BrainSetup.serializer(), it) }.getOrNull() }
+
+    /** The app as a Context, for callers that open the DataStore themselves. */
+    val context: Context get() = app
+
+    /** Keeps a new session's tokens, both in one edit. */
+    suspend fun storeSession(accessToken: String, refreshToken: String) {
+        app.getDataStore().edit {
+            it[ComposeHelpers.accessTokenKey] = accessToken
+            it[ComposeHelpers.refreshTokenKey] = refreshToken
+        }
+    }
+
+    /** Keeps the signed-in athlete's name; null removes it. */
+    suspend fun saveUserName(name: String?) {
+        app.getDataStore().edit {
+            if (name != null) it[ComposeHelpers.athleteNameKey] = name else it.remove(ComposeHelpers.athleteNameKey)
+        }
+    }
+
+    /** Stores a Brain-setup snapshot under "brain_setup_<section>", replacing any earlier one. */
+    suspend fun saveBrainSetup(section: String, setup: BrainSetup) {
+        app.getDataStore().edit {
+            it[stringPreferencesKey("brain_setup_$section")] = json.encodeToString(BrainSetup.serializer(), setup)
+        }
+    }
 }

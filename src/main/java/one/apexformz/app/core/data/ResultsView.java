@@ -32,6 +32,11 @@ import unnamed.TypeParameters;
  */
 public final class ResultsView {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code calls it on the class. */
+    public static KSerializer<ResultsView> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String kind;
     public final String sessionId;
     public final String sport;

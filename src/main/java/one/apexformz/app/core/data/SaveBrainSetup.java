@@ -3,9 +3,9 @@ package one.apexformz.app.core.data;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import unnamed.Continuation;
+import unnamed.Unit;
+import unnamed.Function2;
 import unnamed.JsonElementEncoder;
 import unnamed.CharBufferPool;
 import unnamed.NamedKey;
@@ -13,8 +13,8 @@ import unnamed.JsonFormat;
 import unnamed.PinStorage;
 import unnamed.JsonComposer;
 import unnamed.JsonTextWriter;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
 import unnamed.JsonWriteMode;
 import unnamed.BufferDeque;
 

@@ -18,6 +18,11 @@ import unnamed.TaskQueue;
 
 public final class TokenPair {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code calls it on the class. */
+    public static KSerializer<TokenPair> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String accessToken;
     public final String refreshToken;
 

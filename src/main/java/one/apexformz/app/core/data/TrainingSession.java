@@ -37,6 +37,11 @@ public final class TrainingSession {
     public final String createdAt;
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin code calls it on the class. */
+    public static KSerializer<TrainingSession> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -45,6 +45,11 @@ public final class User {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin code calls it on the class. */
+    public static KSerializer<User> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     // Lazily created serializers for the list properties (indices 7 and 9)
     public static final Lazy[] serializers = {null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(18)), null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(19))};
 

@@ -1,0 +1,4 @@
+package one.apexformz.app.core.data
+
+/** The gateway health check under the name the settings screen uses. */
+typealias HealthCheckCall = GatewayHealthCheck

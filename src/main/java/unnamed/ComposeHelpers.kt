@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+/** App-wide holders: the stored preference keys and the app container. */
+object ComposeHelpers {
+    @JvmField val brainServerUrlKey = stringPreferencesKey("brain_server_url")
+    @JvmField val accessTokenKey = stringPreferencesKey("access_token")
+    @JvmField val refreshTokenKey = stringPreferencesKey("refresh_token")
+    @JvmField val athleteNameKey = stringPreferencesKey("athlete_name")
+    @JvmField val themeDarkKey = booleanPreferencesKey("theme_dark")
+    @JvmField val voiceEnabledKey = booleanPreferencesKey("voice_enabled")
+
+    /** Locally kept results, a JSON object keyed by session id. */
+    @JvmField val localResultsKey = stringPreferencesKey("local_results")
+
+    /** Set by ApexApplication.onCreate. */
+    @JvmStatic
+    lateinit var container: AppContainer
+}
