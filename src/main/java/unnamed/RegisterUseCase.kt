@@ -37,14 +37,14 @@ class RegisterUseCase(
                 put("password", password)
                 put("preferred_sport", sport)
             },
-            requireAuth = false,
+            authenticated = false,
         )
         when (result) {
             is Success<*> -> {
                 val data = result.value as AuthData
                 // The session is stored before navigating so the dashboard starts signed in.
                 remoteConfig.storeSession(data.accessToken, data.refreshToken)
-                remoteConfig.saveUserName(data.user?.name)
+                remoteConfig.saveUserName(data.user?.userName)
             }
             is Failure -> {
                 val message = result.message
