@@ -24,6 +24,10 @@ public final class HashUtil {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int addIntHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int combineLong(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

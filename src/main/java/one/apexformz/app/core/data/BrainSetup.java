@@ -16,7 +16,7 @@ import unnamed.mn2;
 import unnamed.s40;
 import unnamed.t40;
 import unnamed.ug1;
-import unnamed.vm;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.xx1;
 
 /**
@@ -261,7 +261,7 @@ public final class BrainSetup {
             serializers[5] = stringSerializer;
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
-            serializers[9] = serializers[8] = vm.a;
+            serializers[9] = serializers[8] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 

@@ -13,7 +13,7 @@ import unnamed.mn2;
 import unnamed.p21;
 import unnamed.s40;
 import unnamed.t40;
-import unnamed.te0;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.ug1;
 import unnamed.xx1;
 
@@ -84,7 +84,7 @@ public final class BrainSummary {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j6.M(te0.a), p21.a};
+            return new KSerializer[]{j6.M(DoubleSerializer.INSTANCE), p21.a};
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class BrainSummary {
                         return null;
                     }
                     // A repeated last_score key leaves the later read in lastScore.
-                    lastScore = (Double) composite.O(descriptor, 0, te0.a, lastScore);
+                    lastScore = (Double) composite.O(descriptor, 0, DoubleSerializer.INSTANCE, lastScore);
                     seen |= 1;
                     continue;
                 }
@@ -132,7 +132,7 @@ public final class BrainSummary {
             SerialDescriptor descriptor = $serializer.descriptor;
             t40 composite = new t40(encoder.beginStructure(descriptor));
             if (composite.a0(descriptor, 0) || lastScore != null) {
-                composite.C(descriptor, 0, te0.a, lastScore);
+                composite.C(descriptor, 0, DoubleSerializer.INSTANCE, lastScore);
             }
             // For example, a summary with lastScore null and framesProcessed 0 writes no fields
             // here, and it decodes back to an equal summary.

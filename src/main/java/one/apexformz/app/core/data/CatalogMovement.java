@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.SerializerHelpers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TaskQueue;
 import unnamed.SynthesizedDeclaration;
@@ -522,7 +522,7 @@ public final class CatalogMovement {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

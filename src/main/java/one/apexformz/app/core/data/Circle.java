@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.SerializerHelpers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TaskQueue;
 import unnamed.SynthesizedDeclaration;
@@ -283,7 +283,7 @@ public final class Circle {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

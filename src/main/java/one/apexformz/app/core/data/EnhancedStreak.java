@@ -6,14 +6,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleValueSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedModelSerializer;
 import unnamed.IconBuilder;
-import unnamed.IntValueSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtil;
@@ -120,7 +120,7 @@ public final class EnhancedStreak {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, DoubleValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, SerializerUtil.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, SerializerUtil.nullable(StringValueSerializer.INSTANCE)};
         }
 
         @Override

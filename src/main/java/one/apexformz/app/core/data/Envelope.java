@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedApi;
@@ -127,7 +127,7 @@ public final class Envelope<T> {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanValueSerializer.INSTANCE, SerializerUtil.nullable(this.getTypeSerial0()), SerializerUtil.nullable(StringValueSerializer.INSTANCE), SerializerUtil.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, SerializerUtil.nullable(this.getTypeSerial0()), SerializerUtil.nullable(StringValueSerializer.INSTANCE), SerializerUtil.nullable(StringValueSerializer.INSTANCE)};
         }
 
         @Override

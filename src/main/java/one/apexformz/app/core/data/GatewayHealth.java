@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.LambdaGroup;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -121,7 +121,7 @@ public final class GatewayHealth {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { BooleanValueSerializer.INSTANCE, SerializerUtil.nullable(StringValueSerializer.INSTANCE), SerializerUtil.nullable(BackendHealth.$serializer.INSTANCE), (KSerializer) GatewayHealth.serializers[3].getValue() };
+            return new KSerializer[] { BooleanSerializer.INSTANCE, SerializerUtil.nullable(StringValueSerializer.INSTANCE), SerializerUtil.nullable(BackendHealth.$serializer.INSTANCE), (KSerializer) GatewayHealth.serializers[3].getValue() };
         }
 
         @Override

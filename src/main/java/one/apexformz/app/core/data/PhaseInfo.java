@@ -11,7 +11,7 @@ import unnamed.GeneratedDefaults;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
-import unnamed.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.PluginSerialDescriptor;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.internal.StringSerializer;
@@ -125,7 +125,7 @@ public final class PhaseInfo {
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor: id, name, nullable kind, contact.
             StringSerializer string = StringSerializer.INSTANCE;
-            return new KSerializer[]{string, string, NullableSerializers.nullable(string), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string), BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyLists;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedDefaults;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconBuilder;
@@ -45,7 +45,7 @@ public final class ReferenceSupport {
     public ReferenceSupport(int seenMask, List views, List reasons) {
         // The same empty instance serves as the default for both lists and as the comparison value
         // in serialize.
-        EmptyList empty = EmptyLists.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if ((seenMask & 1) == 0) {
             this.views = empty;
         } else {
@@ -160,7 +160,7 @@ public final class ReferenceSupport {
             // Read once for views; reasons queries the encoder again, which gives the same answer
             // for one descriptor.
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
-            EmptyList empty = EmptyLists.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             // Empty lists are written only when defaults are encoded.
             if (encodeDefaults || !IconBuilder.areEqual(views, empty)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), views);

@@ -13,18 +13,18 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.HiddenDeclaration;
+import unnamed.SynthesizedDeclaration;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.TypeParameters;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Results screen model decoded from JSON. Only {@link #kind} is required; every
@@ -110,7 +110,7 @@ public final class ResultsView {
         // No partially filled view is ever returned. Every other bit below only picks between the
         // decoded argument and a default.
         if (1 != (seenFields & 1)) {
-            PluginExceptions.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -386,7 +386,7 @@ public final class ResultsView {
      * This is the serializer singleton used through Companion.serializer(). Its descriptor names
      * the class and declares 30 elements.
      */
-    @HiddenDeclaration
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -832,7 +832,7 @@ public final class ResultsView {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return TypeParameters.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -11,17 +11,17 @@ import unnamed.DecodeErrors;
 import unnamed.HashUtil;
 import unnamed.ListSerializerFactory;
 import unnamed.cd0;
-import unnamed.dn;
+import kotlin.LazyKt;
 import unnamed.dn2;
 import unnamed.ez;
-import unnamed.i81;
+import kotlin.Lazy;
 import unnamed.ks0;
-import unnamed.ma1;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.s40;
 import unnamed.t40;
 import unnamed.ug1;
 import unnamed.xx1;
-import unnamed.zi0;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable view with three optional fields. Missing lists decode to the shared empty list
@@ -30,7 +30,7 @@ import unnamed.zi0;
 public final class StaticFeedbackView {
 
     public static final Companion Companion = new Companion();
-    public static final i81[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final List counts;
     public final List criteria;
     public final String empty;
@@ -45,7 +45,7 @@ public final class StaticFeedbackView {
             List criteria,
             String empty) {
         // Fields missing from the input fall back to their defaults.
-        List emptyList = zi0.i;
+        List emptyList = EmptyList.INSTANCE;
         if ((mask & 1) == 0) {
             counts = emptyList;
         }
@@ -96,9 +96,9 @@ public final class StaticFeedbackView {
         // The list serializers are built lazily on first use, with a lazy mode that publishes one
         // shared value. The third slot is null because the string field uses dn2.a directly, so
         // lazies[2] must never be read.
-        i81[] lazies = {
-            dn.D(ma1.PUBLICATION, new ListSerializerFactory(1)),
-            dn.D(ma1.PUBLICATION, new ListSerializerFactory(2)),
+        Lazy[] lazies = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(1)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(2)),
             null
         };
         lazySerializers = lazies;
@@ -115,7 +115,7 @@ public final class StaticFeedbackView {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i81[] lazies = StaticFeedbackView.lazySerializers;
+            Lazy[] lazies = StaticFeedbackView.lazySerializers;
             KSerializer[] kSerializerArr = {
                 (KSerializer) lazies[0].getValue(),
                 (KSerializer) lazies[1].getValue(),
@@ -129,7 +129,7 @@ public final class StaticFeedbackView {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             s40 composite = new s40(decoder.beginStructure(descriptor));
-            i81[] lazies = StaticFeedbackView.lazySerializers;
+            Lazy[] lazies = StaticFeedbackView.lazySerializers;
             boolean reading = true;
             List counts = null;
             List criteria = null;
@@ -188,12 +188,12 @@ public final class StaticFeedbackView {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             t40 composite = new t40(encoder.beginStructure(descriptor));
-            i81[] lazies = StaticFeedbackView.lazySerializers;
+            Lazy[] lazies = StaticFeedbackView.lazySerializers;
             // Default values are written only when the format asks for them.
-            if (composite.a0(descriptor, 0) || !ez.k(value.counts, zi0.i)) {
+            if (composite.a0(descriptor, 0) || !ez.k(value.counts, EmptyList.INSTANCE)) {
                 composite.j(descriptor, 0, (KSerializer) lazies[0].getValue(), value.counts);
             }
-            if (composite.a0(descriptor, 1) || !ez.k(value.criteria, zi0.i)) {
+            if (composite.a0(descriptor, 1) || !ez.k(value.criteria, EmptyList.INSTANCE)) {
                 composite.j(descriptor, 1, (KSerializer) lazies[1].getValue(), value.criteria);
             }
             if (composite.a0(descriptor, 2) || !ez.k(value.empty, "")) {

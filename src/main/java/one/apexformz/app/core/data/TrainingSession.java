@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.DataClassHelpers;
+import unnamed.HashUtil;
 import unnamed.DecodeErrors;
 import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Equality;
@@ -115,10 +115,10 @@ public final class TrainingSession {
         // dereferenced without a null check because the constructor rejects input without it.
         int result = this.id.hashCode() * 31;
         result = Hashing.addStringHash(this.sport, result, 31);
-        result = DataClassHelpers.addIntHash(this.durationSeconds, result, 31);
+        result = HashUtil.addIntHash(this.durationSeconds, result, 31);
         result = (Double.hashCode(this.score) + result) * 31;
         result = Hashing.addStringHash(this.feedbackSummary, result, 31);
-        result = DataClassHelpers.addIntHash(this.xpEarned, result, 31);
+        result = HashUtil.addIntHash(this.xpEarned, result, 31);
         String createdAt = this.createdAt;
         // A null createdAt contributes 0, matching the null-safe comparison in equals.
         return result + (createdAt == null ? 0 : createdAt.hashCode());

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
 import unnamed.InitializerLambda;
 import kotlin.Lazy;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.MissingFieldCheck;
 import unnamed.PluginDescriptor;
@@ -51,7 +51,7 @@ public final class User {
     }
 
     // Lazily created serializers for the list properties (indices 7 and 9)
-    public static final Lazy[] serializers = {null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(18)), null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(19))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(18)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(19))};
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -6,9 +6,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Generated;
+import unnamed.SynthesizedDeclaration;
 import unnamed.TaskQueue;
-import unnamed.StringFieldSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.IconBuilder;
 import unnamed.TextUtil;
 import unnamed.PluginSerializer;
@@ -68,7 +68,7 @@ public final class UserBrief {
         return TextUtil.finish(userEmail, ")", TextUtil.startBuilder("UserBrief(id=", userId, ", name=", userName, ", email="));
     }
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer implements PluginSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -79,7 +79,7 @@ public final class UserBrief {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer s = StringFieldSerializer.INSTANCE;
+            StringSerializer s = StringSerializer.INSTANCE;
             return new KSerializer[]{s, s, s};
         }
 

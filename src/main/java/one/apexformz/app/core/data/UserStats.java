@@ -6,14 +6,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Generated;
+import unnamed.SynthesizedDeclaration;
 import unnamed.TextUtil;
 import unnamed.PluginSerializer;
 import unnamed.SerializationErrors;
-import unnamed.IntFieldSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DoubleFieldSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.SerializerArrays;
 import unnamed.GeneratedDescriptor;
 
@@ -87,7 +87,7 @@ public final class UserStats {
         return "UserStats(xp=" + xp + ", level=" + level + ", streak=" + streak + ", longest_streak=" + longestStreak + ", total_sessions=" + totalSessions + ", best_score=" + bestScore + ")";
     }
 
-    @Generated
+    @SynthesizedDeclaration
     public static final class $serializer implements PluginSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -98,8 +98,8 @@ public final class UserStats {
 
         @Override
         public KSerializer[] childSerializers() {
-            IntSerializer i = IntFieldSerializer.INSTANCE;
-            return new KSerializer[]{i, i, i, i, i, DoubleFieldSerializer.INSTANCE};
+            IntSerializer i = IntSerializer.INSTANCE;
+            return new KSerializer[]{i, i, i, i, i, DoubleSerializer.INSTANCE};
         }
 
         @Override

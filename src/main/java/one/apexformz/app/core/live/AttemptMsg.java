@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CodecArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.LambdaGroup;
 import unnamed.EmptyItemList;
 import unnamed.FieldErrors;
@@ -16,7 +16,7 @@ import unnamed.GeneratedCodec;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtil;
 import kotlin.Lazy;
@@ -266,11 +266,11 @@ public final class AttemptMsg {
             Lazy[] kSerializers = serializers;
             // The order must match the descriptor field order, with the list serializer taken from
             // the lazy slot 5.
-            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, IntCodec.INSTANCE, IntCodec.INSTANCE, IntCodec.INSTANCE, (KSerializer) kSerializers[5].getValue()};
+            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) kSerializers[5].getValue()};
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return CodecArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanCodec;
-import unnamed.CodecArrays;
-import unnamed.CodecUtil;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.LambdaGroup;
 import unnamed.EmptyItemList;
 import unnamed.FieldErrors;
@@ -20,7 +20,7 @@ import unnamed.GeneratedCodec;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtil;
 import kotlin.Lazy;
@@ -208,11 +208,11 @@ public final class CriteriaMsg {
             Lazy[] kSerializers = serializers;
             // Entries follow descriptor order. Nullable wrappers for score and coverage allow null
             // on the wire.
-            return new KSerializer[]{CodecUtil.nullable(IntCodec.INSTANCE), CodecUtil.nullable(StringCodec.INSTANCE), BooleanCodec.INSTANCE, (KSerializer) kSerializers[3].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE), BooleanCodec.INSTANCE, (KSerializer) kSerializers[3].getValue()};
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return CodecArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

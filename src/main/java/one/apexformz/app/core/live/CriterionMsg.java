@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanCodec;
-import unnamed.CodecArrays;
-import unnamed.CodecUtil;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.FieldErrors;
 import unnamed.GeneratedCodec;
 import unnamed.GeneratedDescriptor;
@@ -292,13 +292,13 @@ public final class CriterionMsg {
             // Order must match the descriptor: three plain strings, four nullable strings, then
             // the boolean.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer,
-                    CodecUtil.nullable(stringSerializer), CodecUtil.nullable(stringSerializer),
-                    CodecUtil.nullable(stringSerializer), CodecUtil.nullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     BooleanCodec.INSTANCE};
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return CodecArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,7 +13,7 @@ import unnamed.HashUtil;
 import unnamed.IconBuilder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.SerializerConstants;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
@@ -270,7 +270,7 @@ public final class IssueMsg {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SerializerConstants.EMPTY_SERIALIZER_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -12,7 +12,7 @@ import unnamed.IconBuilder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.SerializerConstants;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
@@ -231,7 +231,7 @@ public final class LegacyDynamic {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SerializerConstants.EMPTY_SERIALIZER_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

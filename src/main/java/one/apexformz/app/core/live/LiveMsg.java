@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Lazies;
 import unnamed.IconBuilder;
@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Errors;
+import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializerSupplier;
 import unnamed.Hashing;
@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.NoTypeParams;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable live message with 24 properties. Property order fixes the element index used by the
@@ -397,7 +397,7 @@ public final class LiveMsg {
         }
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -414,7 +414,7 @@ public final class LiveMsg {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // LiveMsg has no type parameters, so no type-argument serializers are needed.
-            return NoTypeParams.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -599,7 +599,7 @@ public final class LiveMsg {
                         flags |= 8388608;
                         break;
                     default:
-                        Errors.unknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

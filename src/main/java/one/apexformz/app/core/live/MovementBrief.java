@@ -11,7 +11,7 @@ import unnamed.GeneratedCodec;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
-import unnamed.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtil;
 import unnamed.StringCodec;
@@ -36,7 +36,7 @@ public final class MovementBrief {
         // Bit 0 is id, the one required element; without it construction fails through
         // MissingFieldErrors and never returns, so the throw null after it is never reached.
         if ((presentMask & 1) != 1) {
-            MissingFieldErrors.throwMissing(presentMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;

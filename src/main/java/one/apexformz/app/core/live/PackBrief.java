@@ -10,7 +10,7 @@ import unnamed.GeneratedCodec;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
-import unnamed.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializerArrays;
 import unnamed.StringCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -34,7 +34,7 @@ public final class PackBrief {
         // Bit 0 (id) missing makes MissingFieldErrors throw, so construction never completes
         // without an id.
         if ((presentMask & 1) != 1) {
-            MissingFieldErrors.throwMissing(presentMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;

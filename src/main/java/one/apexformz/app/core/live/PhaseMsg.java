@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyUtil;
 import kotlin.Lazy;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtil;
 import unnamed.StringCodec;
@@ -157,7 +157,7 @@ public final class PhaseMsg {
             Lazy[] serializers = PhaseMsg.fieldSerializers;
             // Entries must line up with the descriptor indices; index 4 comes from the lazy slot,
             // and the rest are nullable wrappers.
-            return new KSerializer[]{SerializerUtil.nullable(StringCodec.INSTANCE), SerializerUtil.nullable(StringCodec.INSTANCE), SerializerUtil.nullable(StringCodec.INSTANCE), SerializerUtil.nullable(LongCodec.INSTANCE), (KSerializer) serializers[4].getValue(), SerializerUtil.nullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{SerializerUtil.nullable(StringCodec.INSTANCE), SerializerUtil.nullable(StringCodec.INSTANCE), SerializerUtil.nullable(StringCodec.INSTANCE), SerializerUtil.nullable(LongSerializer.INSTANCE), (KSerializer) serializers[4].getValue(), SerializerUtil.nullable(StringCodec.INSTANCE)};
         }
 
         @Override

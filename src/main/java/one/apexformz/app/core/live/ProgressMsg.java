@@ -17,12 +17,12 @@ import unnamed.HashCodes;
 import unnamed.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerExtensions;
 import unnamed.SerializerInitializer;
-import unnamed.SharedEmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.StringBuilders;
 import unnamed.StringCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -69,7 +69,7 @@ public final class ProgressMsg {
             this.activePhase = activePhase;
         }
         if ((seen & 8) == 0) {
-            this.observedPhases = SharedEmptyList.INSTANCE;
+            this.observedPhases = EmptyList.INSTANCE;
         } else {
             this.observedPhases = observedPhases;
         }
@@ -166,7 +166,7 @@ public final class ProgressMsg {
         public KSerializer[] childSerializers() {
             Lazy[] childSerializers = ProgressMsg.$childSerializers;
             StringSerializer stringSerializer = StringCodec.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, SerializerExtensions.nullable(stringSerializer), (KSerializer) childSerializers[3].getValue(), stringSerializer, SerializerExtensions.nullable(LongCodec.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, SerializerExtensions.nullable(stringSerializer), (KSerializer) childSerializers[3].getValue(), stringSerializer, SerializerExtensions.nullable(LongSerializer.INSTANCE)};
         }
 
         @Override

@@ -22,7 +22,7 @@ import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerExtensions;
 import unnamed.SerializerInitializer;
-import unnamed.SharedEmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.StringBuilders;
 import unnamed.StringCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -62,7 +62,7 @@ public final class QualityMsg {
             this.ok = ok;
         }
         if ((seen & 4) == 0) {
-            this.reasons = SharedEmptyList.INSTANCE;
+            this.reasons = EmptyList.INSTANCE;
         } else {
             this.reasons = reasons;
         }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DecodingErrors;
-import unnamed.DoubleCodec;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Equality;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashCodes;
@@ -156,7 +156,7 @@ public final class RecognitionMsg {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringCodec.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(DoubleCodec.INSTANCE), SerializerExtensions.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(DoubleSerializer.INSTANCE), SerializerExtensions.nullable(stringSerializer)};
         }
 
         @Override

@@ -11,12 +11,12 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.LambdaGroup;
 import unnamed.DataClassSupport;
 import unnamed.DeprecatedApi;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.collections.EmptyList;
-import unnamed.Factories;
+import kotlin.LazyKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.KtRuntime;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.ObjectUtil;
@@ -58,7 +58,7 @@ public final class StartedMsg {
         // Only slot 7 (phases) needs a lazily built serializer; every other slot is null because
         // childSerializers() builds those inline. Keep the array indices aligned with the
         // descriptor element order.
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, Factories.lazy(LazyThreadSafetyMode.PUBLICATION, phasesFactory), null, null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, phasesFactory), null, null, null, null};
     }
 
     /**
@@ -71,7 +71,7 @@ public final class StartedMsg {
         // absent, the decode fails here instead of building a message with a null sessionId, which
         // hashCode would dereference.
         if((seen & 1) != 1) {
-            KtRuntime.throwMissingFields(seen, 1, StartedMsg.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StartedMsg.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -207,7 +207,7 @@ public final class StartedMsg {
             // The element order and the "optional" flags define the wire schema. The indices here
             // are the same ones used in deserialize, serialize and childSerializers, and the seen
             // bitmask depends on them, so all of these must change together.
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("one.apexformz.app.core.live.StartedMsg", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("one.apexformz.app.core.live.StartedMsg", INSTANCE, 12);
             // This is false because session_id has no default, and the constructor throws when it
             // is missing.
             descriptorBuilder.addElement("session_id", false);

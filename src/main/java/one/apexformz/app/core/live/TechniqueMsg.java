@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DataClassSupport;
 import unnamed.DeprecatedApi;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlinx.serialization.internal.IntSerializer;
@@ -120,7 +120,7 @@ public final class TechniqueMsg {
         static {
             // Every element is optional, so an empty object decodes to the all-default message
             // with state "waiting".
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("one.apexformz.app.core.live.TechniqueMsg", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("one.apexformz.app.core.live.TechniqueMsg", INSTANCE, 7);
             descriptorBuilder.addElement("state", true);
             descriptorBuilder.addElement("title", true);
             descriptorBuilder.addElement("detail", true);

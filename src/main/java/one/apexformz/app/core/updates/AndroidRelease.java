@@ -13,13 +13,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.LongSerializer;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -34,7 +34,7 @@ public final class AndroidRelease {
      * because their serializers are fixed objects. PUBLICATION mode lets concurrent first calls
      * each build a value, and one of them is kept.
      */
-    public static final Lazy[] serializers = {null, null, null, null, null, null, LazyFactory.of(LazyThreadSafetyMode.PUBLICATION, new LambdaGroup(3))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaGroup(3))};
     public final int schemaVersion;
     public final String packageName;
     public final String version;
@@ -129,7 +129,7 @@ public final class AndroidRelease {
         return sb.toString();
     }
 
-    @SerializableAnnotation
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -138,7 +138,7 @@ public final class AndroidRelease {
         static {
             // Element order here fixes the indices 0-6 used by deserialize, serialize, the seen
             // bits and childSerializers. All of these must change together.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("one.apexformz.app.core.updates.AndroidRelease", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("one.apexformz.app.core.updates.AndroidRelease", INSTANCE, 7);
             serialDescriptorBuilder.addElement("schemaVersion", false);
             serialDescriptorBuilder.addElement("packageName", false);
             serialDescriptorBuilder.addElement("version", false);

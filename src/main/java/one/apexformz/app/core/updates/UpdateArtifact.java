@@ -10,9 +10,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtil;
 import unnamed.IconBuilder;
 import kotlinx.serialization.internal.LongSerializer;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -81,7 +81,7 @@ public final class UpdateArtifact {
         return sb.toString();
     }
 
-    @SerializableAnnotation
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -90,7 +90,7 @@ public final class UpdateArtifact {
         static {
             // Element order defines indices 0-3, which the decode switch, the serialize calls and
             // childSerializers all depend on.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("one.apexformz.app.core.updates.UpdateArtifact", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("one.apexformz.app.core.updates.UpdateArtifact", INSTANCE, 4);
             serialDescriptorBuilder.addElement("abi", false);
             serialDescriptorBuilder.addElement("file", false);
             serialDescriptorBuilder.addElement("bytes", false);

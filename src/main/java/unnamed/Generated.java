@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Marks a declaration the serialization plugin synthesized; not for direct use. */
-public @interface Generated {}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Marks a class whose serializer the serialization plugin generated. */
-public @interface SerializableAnnotation {}
