@@ -17,15 +17,15 @@ import unnamed.ConnectionState;
 import unnamed.Contexts;
 import unnamed.Coroutines;
 import unnamed.Dispatchers;
-import unnamed.SerializationErrors;
-import kotlin.LazyKt;
+import unnamed.Errors;
+import unnamed.Factories;
 import unnamed.HeaderList;
 import unnamed.HttpClient;
 import unnamed.HttpClientBuilder;
 import unnamed.HttpProtocol;
 import unnamed.HttpRequest;
 import unnamed.Jobs;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.KtRuntime;
 import unnamed.MainDispatcher;
 import unnamed.MessageChannel;
 import unnamed.PlatformSupport;
@@ -74,9 +74,9 @@ public final class LiveSocket {
         CompletableJob job = Jobs.supervisor();
         MainDispatcher mainDispatcher = Dispatchers.main;
         this.scope = Scopes.create(Contexts.plus(job, SchedulerContext.INSTANCE));
-        this.status = LazyKt.lazy(ConnectionState.Connecting);
+        this.status = Factories.stateFlow(ConnectionState.Connecting);
         this.statusView = this.status;
-        this._messages = PluginExceptionsKt.throwMissingFieldException(64, 5, null);
+        this._messages = KtRuntime.newChannel(64, 5, null);
         this.messages = this._messages;
     }
 
@@ -149,7 +149,7 @@ public final class LiveSocket {
                 return;
             }
             if(protocols.contains(null)) {
-                SerializationErrors.throwUnknownField("protocols must not contain null");
+                Errors.illegalArgument("protocols must not contain null");
                 return;
             }
             // SPDY_3 is removed after validation, so it never reaches the socket client's protocol
@@ -176,7 +176,7 @@ public final class LiveSocket {
             UpgradeCallback callback = new UpgradeCallback(1, webSocket, upgradeRequest);
             // Each call may be executed only once; a second attempt is rejected.
             if(!call.executed.compareAndSet(false, true)) {
-                SerializationErrors.throwUnknownField("Already Executed");
+                Errors.illegalState("Already Executed");
                 return;
             }
             PlatformSupport platform = PlatformSupport.INSTANCE;
