@@ -1,6 +1,7 @@
 package one.apexformz.app.core.data
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import one.apexformz.app.ApexApplication
 import unnamed.ComposeHelpers
+import unnamed.FlagUpdateCoroutine
 import unnamed.getDataStore
 
 /**
@@ -140,5 +142,17 @@ class RemoteConfig(val app: ApexApplication, scope: CoroutineScope) {
         app.getDataStore().edit {
             it[stringPreferencesKey("brain_setup_$section")] = json.encodeToString(BrainSetup.serializer(), setup)
         }
+    }
+
+    /** Stores the flag behind [useLocalServer] (themeDarkKey). */
+    suspend fun setThemeDark(flag: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        app.getDataStore().edit(FlagUpdateCoroutine(flag, null, 0) as suspend (MutablePreferences) -> Unit)
+    }
+
+    /** Stores the flag behind [analyticsEnabled] (voiceEnabledKey). */
+    suspend fun setVoiceEnabled(flag: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        app.getDataStore().edit(FlagUpdateCoroutine(flag, null, 1) as suspend (MutablePreferences) -> Unit)
     }
 }
