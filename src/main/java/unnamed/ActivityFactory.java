@@ -16,7 +16,7 @@ public final class ActivityFactory implements ActivityResultCallback<Object> {
     }
 
     public void onResult(Object result) {
-        AppUpdateManager.onInstallFailed(MathUtil.container.updateManager);
+        AppUpdateManager.onInstallFailed(ComposeHelpers.container.updateManager);
         activity.finish();
     }
 

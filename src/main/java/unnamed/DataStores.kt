@@ -7,5 +7,5 @@ import androidx.datastore.preferences.preferencesDataStore
 
 private val Context.store: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
-/** The app's one settings store, kept per process. */
+/** The process's one preferences DataStore (settings, session tokens, cached results). */
 fun Context.getDataStore(): DataStore<Preferences> = applicationContext.store

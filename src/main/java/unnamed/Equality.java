@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Shared equality helper (Kotlin's ==). */
+/** Kotlin's null-safe equality. */
 public final class Equality {
-    private Equality() {
-    }
+    private Equality() {}
 
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -1,14 +1,26 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Shared Kotlin intrinsics helpers. */
+/** Outlined Kotlin intrinsics and generated data-class steps: equality, checks, comparisons, a field added to a running hash, the toString builders. */
 public final class IconBuilder {
-    private IconBuilder() {
+    private IconBuilder() {}
+
+    public static StringBuilder appendFields(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static StringBuilder builderOf(String prefix, Object... parts) {
+        return appendFields(new StringBuilder(prefix), parts);
+    }
+
+    public static int hashInt(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
     }
 
     /** Throws NullPointerException with message when value is null. */

@@ -19,7 +19,4 @@ public final class MathUtil {
         }
         out.append(value);
     }
-
-    /** The app container, set once when the application starts. */
-    public static AppContainer container;
 }

@@ -1,9 +1,24 @@
 package unnamed;
 
-/** Shared constants; REMOVED marks a deleted slot in sparse arrays. */
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Throws the serialization runtime's error naming the required fields missing from the input. */
 public final class TaskQueue {
+    /** Marks a deleted slot in sparse arrays. */
     public static final Object REMOVED = new Object();
 
-    private TaskQueue() {
+    private TaskQueue() {}
+
+    public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+
+    public static void throwMissingFieldException(int seen, int required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+
+    public static void missingFields(int seen, int required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
 }

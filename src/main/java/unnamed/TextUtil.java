@@ -1,8 +1,85 @@
 package unnamed;
 
-/** Shared string-building helpers. */
+/** Outlined string and hash steps: generated data-class hash and toString builders, and camera state names. */
 public final class TextUtil {
-    private TextUtil() {
+    private TextUtil() {}
+
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addInt(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addIntHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    public static String appendAndBuild(Object value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder appendParts(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static StringBuilder builderOf(String prefix, Object... parts) {
+        StringBuilder builder = new StringBuilder(prefix);
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    public static String finish(Object value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static int hashCombine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashInt(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixIntHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder newBuilder(String prefix, Object... parts) {
+        StringBuilder builder = new StringBuilder(prefix);
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    public static StringBuilder startBuilder(String prefix, Object... parts) {
+        StringBuilder builder = new StringBuilder(prefix);
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
     }
 
     /** Appends value and the closing char, then returns the built string. */
@@ -41,12 +118,5 @@ public final class TextUtil {
     /** prefix followed by value. */
     public static String format(int value, String prefix) {
         return prefix + value;
-    }
-
-    /** Appends value and suffix, then returns the built string. */
-    public static String appendAndBuild(String value, String suffix, StringBuilder builder) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
     }
 }

@@ -51,7 +51,7 @@ public final class UpdateInstallObserver implements LifecycleEventObserver {
                 // Throws ClassCastException if the factory's activity is of another type.
                 Activity activity = (UpdateInstallActivity) this.factory.activity;
                 int status = UpdateInstallActivity.defaultStatus;
-                AppContainer container = MathUtil.container;
+                AppContainer container = ComposeHelpers.container;
                 // The failure report needs the app container; if it is uninitialised, the method
                 // aborts here before the activity finishes.
                 if (container == null) {

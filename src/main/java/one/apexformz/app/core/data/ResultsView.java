@@ -7,24 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HiddenDeclaration;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
-import unnamed.TypeParameters;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Results screen model decoded from JSON. Only {@link #kind} is required; every
@@ -32,6 +32,11 @@ import unnamed.TypeParameters;
  */
 public final class ResultsView {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin code calls it on the class. */
+    public static KSerializer<ResultsView> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String kind;
     public final String sessionId;
     public final String sport;
@@ -105,7 +110,7 @@ public final class ResultsView {
         // No partially filled view is ever returned. Every other bit below only picks between the
         // decoded argument and a default.
         if (1 != (seenFields & 1)) {
-            PluginExceptions.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -381,7 +386,7 @@ public final class ResultsView {
      * This is the serializer singleton used through Companion.serializer(). Its descriptor names
      * the class and declares 30 elements.
      */
-    @HiddenDeclaration
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -721,30 +726,30 @@ public final class ResultsView {
             // for nullable fields, false for the booleans and the empty list for list fields. An
             // omitted element decodes back to that same default, so a round trip produces an equal
             // view.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(sessionId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(sessionId, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, sessionId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(sport, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(sport, "")) {
                 beginStructure.encodeStringElement(descriptor2, 2, sport);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || movementId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || movementId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, movementId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || title != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || title != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, title);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || eyebrow != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || eyebrow != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, eyebrow);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || mode != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || mode != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, mode);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || modeNote != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || modeNote != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, modeNote);
             }
             // The defaults flag is read into a local here only to share it with the metrics check.
             // Every other element asks the encoder again, each time with the same descriptor.
-            final boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2);
+            final boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 8);
             final EmptyList empty = EmptyList.INSTANCE;
             // List fields are compared with equals against the shared empty list. A list equal to
             // it is left out unless defaults are requested, and decoding then restores the shared
@@ -752,69 +757,69 @@ public final class ResultsView {
             if (encodeDefaults || !Intrinsics.areEqual(metrics, empty)) {
                 beginStructure.encodeSerializableElement(descriptor2, 8, (KSerializer) lazySerializers[8].getValue(), metrics);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || status != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || status != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, status);
             }
             // A false flag is skipped because false is also what an absent sync_pending decodes
             // to. Only true is guaranteed to appear in the output when defaults are not encoded.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || syncPending) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || syncPending) {
                 beginStructure.encodeBooleanElement(descriptor2, 10, syncPending);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || dynamic) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || dynamic) {
                 beginStructure.encodeBooleanElement(descriptor2, 11, dynamic);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || technique != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || technique != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 12, TechniqueReviewView.$serializer.INSTANCE, technique);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || staticFeedback != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 13) || staticFeedback != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 13, StaticFeedbackView.$serializer.INSTANCE, staticFeedback);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(observed, empty)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 14) || !Intrinsics.areEqual(observed, empty)) {
                 beginStructure.encodeSerializableElement(descriptor2, 14, (KSerializer) lazySerializers[14].getValue(), observed);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || observedNote != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 15) || observedNote != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, observedNote);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(withheld, empty)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 16) || !Intrinsics.areEqual(withheld, empty)) {
                 beginStructure.encodeSerializableElement(descriptor2, 16, (KSerializer) lazySerializers[16].getValue(), withheld);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || withheldNote != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 17) || withheldNote != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, withheldNote);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || score != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 18) || score != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 18, IntSerializer.INSTANCE, score);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || createdAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 19) || createdAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 19, StringSerializer.INSTANCE, createdAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || level != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 20) || level != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 20, StringSerializer.INSTANCE, level);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || duration != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 21) || duration != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, duration);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || xp != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 22) || xp != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 22, StringSerializer.INSTANCE, xp);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || consistency != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 23) || consistency != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 23, StringSerializer.INSTANCE, consistency);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || consistencyValue != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 24) || consistencyValue != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 24, IntSerializer.INSTANCE, consistencyValue);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || framesNote != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 25) || framesNote != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 25, StringSerializer.INSTANCE, framesNote);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(summary, empty)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 26) || !Intrinsics.areEqual(summary, empty)) {
                 beginStructure.encodeSerializableElement(descriptor2, 26, (KSerializer) lazySerializers[26].getValue(), summary);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || summaryEmpty != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 27) || summaryEmpty != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 27, StringSerializer.INSTANCE, summaryEmpty);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(corrections, empty)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 28) || !Intrinsics.areEqual(corrections, empty)) {
                 beginStructure.encodeSerializableElement(descriptor2, 28, (KSerializer) lazySerializers[28].getValue(), corrections);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || shareText != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 29) || shareText != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 29, StringSerializer.INSTANCE, shareText);
             }
             // The structure is closed after the last element, share_text at index 29. Elements are
@@ -827,7 +832,7 @@ public final class ResultsView {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return TypeParameters.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -7,21 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
+import unnamed.LambdaGroup;
+import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.HashUtil;
+import unnamed.IconBuilder;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerialErrors;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.TaskQueue;
+import unnamed.TextUtil;
 
 public final class AndroidRelease {
 
@@ -31,7 +34,7 @@ public final class AndroidRelease {
      * because their serializers are fixed objects. PUBLICATION mode lets concurrent first calls
      * each build a value, and one of them is kept.
      */
-    public static final Lazy[] serializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(UpdateArtifact.$serializer.INSTANCE))};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaGroup(3))};
     public final int schemaVersion;
     public final String packageName;
     public final String version;
@@ -44,7 +47,7 @@ public final class AndroidRelease {
         // Bits 0-4 and 6 (95 = 1+2+4+8+16+64) mark the required fields; only bit 5, releaseNotes,
         // may be absent. Any missing required field throws before a field is assigned.
         if (95 != (seen & 95)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 95, $serializer.INSTANCE.getDescriptor());
+            TaskQueue.throwMissingFieldException(seen, 95, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;
@@ -74,10 +77,10 @@ public final class AndroidRelease {
         if (this.schemaVersion != androidRelease.schemaVersion) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.packageName, androidRelease.packageName)) {
+        if (!IconBuilder.areEqual(this.packageName, androidRelease.packageName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.version, androidRelease.version)) {
+        if (!IconBuilder.areEqual(this.version, androidRelease.version)) {
             return false;
         }
         if (this.versionCode != androidRelease.versionCode) {
@@ -86,17 +89,17 @@ public final class AndroidRelease {
         if (this.minSdk != androidRelease.minSdk) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.releaseNotes, androidRelease.releaseNotes)) {
+        if (!IconBuilder.areEqual(this.releaseNotes, androidRelease.releaseNotes)) {
             return false;
         }
-        return Intrinsics.areEqual(this.files, androidRelease.files);
+        return IconBuilder.areEqual(this.files, androidRelease.files);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Fields are folded in declaration order with a multiplier of 31, so equal objects get
         // equal hashes. The order must match equals if fields are added.
-        return this.files.hashCode() + (this.releaseNotes.hashCode() + (Integer.hashCode(this.minSdk) + (Long.hashCode(this.versionCode) + (this.version.hashCode() + (this.packageName.hashCode() + Integer.hashCode(this.schemaVersion) * 31) * 31) * 31) * 31) * 31) * 31;
+        return this.files.hashCode() + HashUtil.combineString(this.releaseNotes, TextUtil.hashCombine(this.minSdk, HashUtil.combineLong(this.versionCode, HashUtil.combineString(this.version, HashUtil.combineString(this.packageName, Integer.hashCode(this.schemaVersion) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override // java.lang.Object
@@ -126,7 +129,7 @@ public final class AndroidRelease {
         return sb.toString();
     }
 
-    @Deprecated
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -165,7 +168,7 @@ public final class AndroidRelease {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -224,7 +227,8 @@ public final class AndroidRelease {
                     default:
                         // An index outside 0-6 goes to the unknown-index error, so null is never
                         // returned to a caller in practice.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        SerialErrors.unknownIndex(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -250,7 +254,7 @@ public final class AndroidRelease {
             beginStructure.encodeIntElement(serialDescriptor, 4, androidRelease.minSdk);
             // The default notes are omitted from output unless the encoder asks for defaults.
             // Decoding fills them back in, so a round trip still gives equal objects.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(releaseNotes, "Improvements and fixes for ApexFormz.")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !IconBuilder.areEqual(releaseNotes, "Improvements and fixes for ApexFormz.")) {
                 beginStructure.encodeStringElement(serialDescriptor, 5, releaseNotes);
             }
             beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), androidRelease.files);

@@ -5,16 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.EmptySerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.HashUtil;
+import unnamed.IconBuilder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerialErrors;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.TaskQueue;
 
 public final class UpdateArtifact {
 
@@ -28,7 +30,7 @@ public final class UpdateArtifact {
         // All four fields are required: 15 = 1+2+4+8. Input lacking abi, file, bytes or sha256 is
         // rejected rather than built with nulls or zero.
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            TaskQueue.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.abi = abi;
@@ -46,23 +48,23 @@ public final class UpdateArtifact {
             return false;
         }
         UpdateArtifact updateArtifact = (UpdateArtifact) other;
-        if (!Intrinsics.areEqual(this.abi, updateArtifact.abi)) {
+        if (!IconBuilder.areEqual(this.abi, updateArtifact.abi)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.file, updateArtifact.file)) {
+        if (!IconBuilder.areEqual(this.file, updateArtifact.file)) {
             return false;
         }
         if (this.bytes != updateArtifact.bytes) {
             return false;
         }
-        return Intrinsics.areEqual(this.sha256, updateArtifact.sha256);
+        return IconBuilder.areEqual(this.sha256, updateArtifact.sha256);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Uses hashCode directly on abi and sha256, so both are assumed non-null. The
         // constructor's mask check holds this for decoded instances.
-        return this.sha256.hashCode() + (Long.hashCode(this.bytes) + (this.file.hashCode() + this.abi.hashCode() * 31) * 31) * 31;
+        return this.sha256.hashCode() + HashUtil.combineLong(this.bytes, HashUtil.combineString(this.file, this.abi.hashCode() * 31, 31), 31);
     }
 
     @Override // java.lang.Object
@@ -79,7 +81,7 @@ public final class UpdateArtifact {
         return sb.toString();
     }
 
-    @Deprecated
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -111,7 +113,7 @@ public final class UpdateArtifact {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -154,7 +156,8 @@ public final class UpdateArtifact {
                     default:
                         // An index outside 0-3 goes to the unknown-index error, so the null return
                         // is not reached in practice.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        SerialErrors.unknownIndex(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(serialDescriptor);

@@ -19,7 +19,7 @@ import one.apexformz.app.MainActivity;
 import unnamed.ActivityFactory;
 import unnamed.AppContainer;
 import unnamed.AppUpdateManager;
-import unnamed.MathUtil;
+import unnamed.ComposeHelpers;
 import unnamed.UpdateUiState;
 import unnamed.UpdateStatus;
 
@@ -55,7 +55,7 @@ public final class UpdateInstallActivity extends ComponentActivity {
             }
             // Without a confirmation intent the install cannot go on, so it is reported as failed.
             if (intIntent == null) {
-                AppContainer container = MathUtil.container;
+                AppContainer container = ComposeHelpers.container;
                 if (container != null) {
                     AppUpdateManager.onInstallFailed((AppUpdateManager) container.manager);
                     finish();
@@ -67,7 +67,7 @@ public final class UpdateInstallActivity extends ComponentActivity {
             try {
                 this.installLauncher.launch(intIntent);
             } catch (Exception e) {
-                AppContainer container = MathUtil.container;
+                AppContainer container = ComposeHelpers.container;
                 if (container != null) {
                     AppUpdateManager.onInstallFailed((AppUpdateManager) container.manager);
                     finish();
@@ -79,7 +79,7 @@ public final class UpdateInstallActivity extends ComponentActivity {
         } else if (intExtra == 0) {
             // Status 0 means the install succeeded, so the downloaded file is deleted and its
             // reference cleared before reporting up to date.
-            AppContainer container = MathUtil.container;
+            AppContainer container = ComposeHelpers.container;
             if (container != null) {
                 AppUpdateManager appUpdateManager = (AppUpdateManager) container.manager;
                 File file = appUpdateManager.downloadFile;
@@ -99,7 +99,7 @@ public final class UpdateInstallActivity extends ComponentActivity {
             Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         } else {
-            AppContainer container = MathUtil.container;
+            AppContainer container = ComposeHelpers.container;
             if (container != null) {
                 AppUpdateManager.onInstallFailed((AppUpdateManager) container.manager);
                 finish();
