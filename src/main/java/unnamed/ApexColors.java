@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable theme palette holding colors as packed long values, with value-based equality over
@@ -33,6 +38,25 @@ public final class ApexColors {
     public final long panelBottom;
     public final long glassEdge;
     public final long cardShadow;
+    // Names the screens read for roles of the palette above.
+    /** The accent of highlighted labels, icons and selected borders: primary. */
+    public final long accent;
+    /** Headings and main text: foreground. */
+    public final long textPrimary;
+    /** Body text: muted. */
+    public final long textSecondary;
+    /** Hints and fine print: subtle. */
+    public final long textMuted;
+    /** Outlines of cards and chips: border. */
+    public final long outline;
+    /** Achievement and streak highlights: energy. */
+    public final long highlight;
+    /** Main text: foreground. */
+    public final long text;
+    /** Card surfaces: surface. */
+    public final long surfaceColor;
+    /** Borders: border. */
+    public final long borderColor;
 
     /**
      * Arguments are positional and all but the first share type long, so swapping two colors here
@@ -65,16 +89,25 @@ public final class ApexColors {
         this.panelBottom = panelBottom;
         this.glassEdge = glassEdge;
         this.cardShadow = cardShadow;
+        this.accent = primary;
+        this.textPrimary = foreground;
+        this.textSecondary = muted;
+        this.textMuted = subtle;
+        this.outline = border;
+        this.highlight = energy;
+        this.text = foreground;
+        this.surfaceColor = surface;
+        this.borderColor = border;
     }
 
     /**
      * Four stops at 0, 0.38, 0.7 and 1.0 map onto the four entries of colors() in order, so that
      * list must keep at least four entries.
      */
-    public final GradientBrush buildGradient() {
+    public final Brush buildGradient() {
         // colors() is called once per stop and builds a fresh list each time, so one gradient
         // costs four list constructions.
-        return GradientFactory.buildItemsWithDefaults(new FaqItem[]{new FaqItem(Float.valueOf(0.0f), colors().get(0)), new FaqItem(Float.valueOf(0.38f), colors().get(1)), new FaqItem(Float.valueOf(0.7f), colors().get(2)), new FaqItem(Float.valueOf(1.0f), colors().get(3))}, 0L, 0L, 14);
+        return GradientFactory.buildItemsWithDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), colors().get(0)), new Pair(Float.valueOf(0.38f), colors().get(1)), new Pair(Float.valueOf(0.7f), colors().get(2)), new Pair(Float.valueOf(1.0f), colors().get(3))}, 0L, 0L, 14);
     }
 
     /**
@@ -82,7 +115,7 @@ public final class ApexColors {
      * so changing primary or violet does not change the gradient.
      */
     public final List colors() {
-        return this.isDark ? IconBuilder.listOf(new LayoutSize[]{new LayoutSize(ColorUtil.fromArgb(4284518399L)), new LayoutSize(ColorUtil.fromArgb(4283476735L)), new LayoutSize(ColorUtil.fromArgb(4280472558L)), new LayoutSize(ColorUtil.fromArgb(4288051967L))}) : IconBuilder.listOf(new LayoutSize[]{new LayoutSize(ColorUtil.fromArgb(4280902399L)), new LayoutSize(ColorUtil.fromArgb(4281896191L)), new LayoutSize(ColorUtil.fromArgb(4279157990L)), new LayoutSize(ColorUtil.fromArgb(4286340351L))});
+        return this.isDark ? CollectionsKt.listOf(new LayoutSize[]{new LayoutSize(ColorUtil.fromArgb(4284518399L)), new LayoutSize(ColorUtil.fromArgb(4283476735L)), new LayoutSize(ColorUtil.fromArgb(4280472558L)), new LayoutSize(ColorUtil.fromArgb(4288051967L))}) : CollectionsKt.listOf(new LayoutSize[]{new LayoutSize(ColorUtil.fromArgb(4280902399L)), new LayoutSize(ColorUtil.fromArgb(4281896191L)), new LayoutSize(ColorUtil.fromArgb(4279157990L)), new LayoutSize(ColorUtil.fromArgb(4286340351L))});
     }
 
     public final boolean equals(Object other) {

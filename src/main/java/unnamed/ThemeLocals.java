@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The theme's composition locals for Java screens: the palette (ApexColors) and the type scale (AppTypography). */
+public final class ThemeLocals {
+    public static final ProvidableCompositionLocal<ApexColors> colors = ApexThemeKt.getLocalApexColors();
+    public static final ProvidableCompositionLocal<AppTypography> typography = ApexThemeKt.getLocalApexTypography();
+
+    private ThemeLocals() {
+    }
+}
