@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable content that reads a state holder itself (scope, composer, change flags). Case 3:
+ * CircleSetupScreen's error line, the message in the danger color.
+ */
+public final class StateBoundContent implements Function3<Object, Composer, Integer, Unit> {
+    public final MutableState state;
+    public final int which;
+
+    public StateBoundContent(MutableState state, int which) {
+        this.state = state;
+        this.which = which;
+    }
+
+    @Override
+    public Unit invoke(Object scope, Composer composer, Integer changed) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            String message = (String) state.getValue();
+            ApexColors colors = (ApexColors) composer.consume(ThemeLocals.colors);
+            AppTypography typography = (AppTypography) composer.consume(ThemeLocals.typography);
+            TextViews.text(message == null ? "" : message, null, colors.danger, 0L, 0L, null, 0L, 0, false, 0, 0, typography.caption, composer, 0, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The tone of a status banner, which picks its palette color. */
+enum class StatusTone {
+    Success,
+}
