@@ -20,7 +20,7 @@ object AppIcons {
     /** A ticket: invite codes. */
     @JvmField
     val inviteIcon: Lazy<ImageVector> = lazy {
-        IconBuilder.build(
+        OutlineIcons.build(
             "Ticket",
             "M2 9a3 3 0 0 1 0 6v2a2 2 0 0 0 2 2h16a2 2 0 0 0 2-2v-2a3 3 0 0 1 0-6V7a2 2 0 0 0-2-2H4a2 2 0 0 0-2 2Z",
             "M13 5v2", "M13 17v2", "M13 11v2",
@@ -29,7 +29,7 @@ object AppIcons {
 
     /** A plus: creating something. */
     @JvmField
-    val createIcon: Lazy<ImageVector> = lazy { IconBuilder.build("Plus", "M5 12h14", "M12 5v14") }
+    val createIcon: Lazy<ImageVector> = lazy { OutlineIcons.build("Plus", "M5 12h14", "M12 5v14") }
 
     /** Two sheets: copying to the clipboard. */
     @JvmField
@@ -38,7 +38,7 @@ object AppIcons {
     private val successVector by lazy { LucideIcons(9).invoke() as ImageVector }
     private val primaryVector by lazy { LucideIcons(13).invoke() as ImageVector }
     private val circleVector by lazy {
-        IconBuilder.build(
+        OutlineIcons.build(
             "Users",
             "M16 21v-2a4 4 0 0 0-4-4H6a4 4 0 0 0-4 4v2",
             "M5 7a4 4 0 1 0 8 0a4 4 0 1 0 -8 0Z",

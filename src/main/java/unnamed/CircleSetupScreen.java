@@ -3,30 +3,52 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import one.apexformz.app.core.data.BrainClient;
 import one.apexformz.app.core.data.Circle;
 
 public final class CircleSetupScreen implements QuadFunction {
-    public final TabState selectedTab;
+    public final MutableIntState selectedTab;
 
-    public final TaskScope session;
-    public final StateFlowSource codeOrName;
-    public final StateFlowSource errorMessage;
-    public final StateFlowSource isLoading;
-    public final StateFlowSource successFlag;
+    public final CoroutineScope session;
+    public final MutableState codeOrName;
+    public final MutableState errorMessage;
+    public final MutableState isLoading;
+    public final MutableState successFlag;
     public final Context context;
     public final ApexColors colors;
     public final Provider onDone;
     public final Provider onCircleReady;
     public final BrainClient client;
 
-    public CircleSetupScreen(ApexColors colors, TaskScope session, Provider onDone, Provider onCircleReady,
-            StateFlowSource codeOrName, StateFlowSource errorMessage, StateFlowSource isLoading,
-            StateFlowSource successFlag, TabState selectedTab, Context context, BrainClient client) {
+    public CircleSetupScreen(ApexColors colors, CoroutineScope session, Provider onDone, Provider onCircleReady,
+            MutableState codeOrName, MutableState errorMessage, MutableState isLoading,
+            MutableState successFlag, MutableIntState selectedTab, Context context, BrainClient client) {
         this.context = context;
         this.colors = colors;
         this.onDone = onDone;
@@ -45,46 +67,46 @@ public final class CircleSetupScreen implements QuadFunction {
         // The second argument is the circle just created, or null while the user is still joining
         // or creating; it alone picks between the success view and the form.
         final Circle created = (Circle) obj2;
-        UiComposer $composer = (UiComposer) obj3;
+        Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
-        HorizontalAlignment horizontalAlignment = AlignmentDefaults.horizontal;
+        Alignment.Horizontal horizontalAlignment = AlignmentDefaults.horizontal;
         // Mark whether the circle argument changed since the last composition
         if (($changed & 48) == 0) {
             $changed |= (($changed & 64) == 0 ? $composer.changed(created) : $composer.changedInstance(created)) ? 32 : 16;
         }
         // Runs the body unless this is a recomposition where the circle argument is unchanged
         // (bits 145 equal 144), in which case the whole group is skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 145) != 144)) {
-            Modifiers modifiers = Modifiers.INSTANCE;
+        if (($changed & 145) != 144 || !$composer.getSkipping()) {
+            Modifier modifiers = Modifier.Companion;
             Provider onDone = this.onDone;
             Provider onCircleReady = this.onCircleReady;
-            EmptyValue empty = Remembered.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (created != null) {
                 $composer.startReplaceGroup(524413557);
-                ColumnPolicy measurePolicy = ColumnLayout.policy(new SpacedArrangement(12.0f, new SpacingAlignment(3)), horizontalAlignment, $composer, 6);
-                int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap localMap = $composer.currentLocalMap();
-                UiModifier modifier = ModifierMaterializer.materialize($composer, modifiers);
-                NodeFactory factory$iv = NodeSetters.constructor;
-                $composer.startNode();
-                if ($composer.inserting) {
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment(3)), horizontalAlignment, $composer, 6);
+                int currentCompositeKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier($composer, modifiers);
+                Function0<ComposeUiNode> factory$iv = NodeSetters.constructor;
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
                     $composer.createNode(factory$iv);
                 } else {
                     $composer.useNode();
                 }
                 NodeUpdater.set($composer, NodeSetters.setMeasurePolicy, measurePolicy);
                 NodeUpdater.set($composer, NodeSetters.setLocalMap, localMap);
-                KeyHashSetter block$iv = NodeSetters.setCompositeKeyHash;
+                Function2<ComposeUiNode, Integer, Unit> block$iv = NodeSetters.setCompositeKeyHash;
                 // The key hash is pushed to the node only on first insertion or when it differs
                 // from the remembered one, so unchanged layouts are not re-applied.
-                if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                     CompositeKeys.applyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, block$iv);
                 }
                 NodeUpdater.set($composer, NodeSetters.setModifier, modifier);
-                IconImage bannerIcon = AppIcons.successIcon();
+                ImageVector bannerIcon = AppIcons.successIcon();
                 FormComponents.banner(null, StatusTone.Success, bannerIcon, null, "All set. Share the invite code with your first teammate.", $composer, 24624, 9);
                 InviteCodeBlock.render(created.inviteCode, this.context, $composer, 0);
-                TypeStyle bodyStyle = ((AppTypography) $composer.consume(ThemeLocals.typography)).body;
+                TextStyle bodyStyle = ((AppTypography) $composer.consume(ThemeLocals.typography)).body;
                 TextViews.text("Teammates can enter this code under \u201cJoin a circle\u201d on the Circles page.", null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 0, 131066);
                 // The Done handler captures both callbacks, so it is rebuilt whenever either
                 // changes; otherwise a stale callback would fire.
@@ -97,33 +119,33 @@ public final class CircleSetupScreen implements QuadFunction {
                 FormComponents.button("Done", (Provider) doneAction, SizeKt.fillMaxWidth(modifiers, 1.0f), AppIcons.primaryIcon(), null, false, false, false, false, $composer, 390, 496);
                 // Closes the column node first, then the replace group opened for the success
                 // branch; the order must mirror the starts.
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(525077949);
-                ColumnPolicy measurePolicy2 = ColumnLayout.policy(new SpacedArrangement(14.0f, new SpacingAlignment(3)), horizontalAlignment, $composer, 6);
-                int currentCompositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap localMap2 = $composer.currentLocalMap();
-                UiModifier modifier2 = ModifierMaterializer.materialize($composer, modifiers);
-                NodeFactory factory$iv3 = NodeSetters.constructor;
-                $composer.startNode();
-                if ($composer.inserting) {
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0f, new SpacingAlignment(3)), horizontalAlignment, $composer, 6);
+                int currentCompositeKeyHash2 = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifiers);
+                Function0<ComposeUiNode> factory$iv3 = NodeSetters.constructor;
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
                     $composer.createNode(factory$iv3);
                 } else {
                     $composer.useNode();
                 }
                 NodeUpdater.set($composer, NodeSetters.setMeasurePolicy, measurePolicy2);
                 NodeUpdater.set($composer, NodeSetters.setLocalMap, localMap2);
-                KeyHashSetter block$iv3 = NodeSetters.setCompositeKeyHash;
-                if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), currentCompositeKeyHash2)) {
+                Function2<ComposeUiNode, Integer, Unit> block$iv3 = NodeSetters.setCompositeKeyHash;
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash2)) {
                     CompositeKeys.applyHash(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, block$iv3);
                 }
                 NodeUpdater.set($composer, NodeSetters.setModifier, modifier2);
                 // Tab index 0 is joining and 1 is creating; the checks on intValue() below rely on
                 // this order.
-                List tabLabels = CommonUtils.listOf(new String[]{"Join a circle", "Create a circle"});
-                TabState tabState = this.selectedTab;
-                int selectedIndex = tabState.intValue();
+                List tabLabels = CollectionsKt.listOf(new String[]{"Join a circle", "Create a circle"});
+                MutableIntState tabState = this.selectedTab;
+                int selectedIndex = tabState.getIntValue();
                 // Built once and never invalidated, because it captures only state holders whose
                 // identity stays fixed for this screen.
                 Object onSelect = $composer.rememberedValue();
@@ -136,7 +158,7 @@ public final class CircleSetupScreen implements QuadFunction {
                 FormComponents.tabs(tabLabels, selectedIndex, (ValueCallback) onSelect, null, null, false, $composer, 390, 56);
                 // Both tabs edit the same codeOrName value, so its text carries over between join
                 // and create.
-                if (tabState.intValue() == 0) {
+                if (tabState.getIntValue() == 0) {
                     $composer.startReplaceGroup(210174751);
                     String obj4_3 = (String) this.codeOrName.getValue();
                     Object onChange$iv$iv3 = $composer.rememberedValue();
@@ -146,8 +168,8 @@ public final class CircleSetupScreen implements QuadFunction {
                         onChange$iv$iv3 = new StateSetter(this.codeOrName, 9);
                         $composer.updateRememberedValue(onChange$iv$iv3);
                     }
-                    FormComponents.textField("Invite code", obj4_3, (ValueCallback) onChange$iv$iv3, null, (IconImage) AppIcons.inviteIcon.getValue(), "Paste your invite code", false, 0, 0, null, false, "Get an invite code from your circle leader.", $composer, 196998, 48, 1992);
-                    $composer.endGroup(false);
+                    FormComponents.textField("Invite code", obj4_3, (ValueCallback) onChange$iv$iv3, null, (ImageVector) AppIcons.inviteIcon.getValue(), "Paste your invite code", false, 0, 0, null, false, "Get an invite code from your circle leader.", $composer, 196998, 48, 1992);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(210418752);
                     String obj4_4 = (String) this.codeOrName.getValue();
@@ -157,16 +179,16 @@ public final class CircleSetupScreen implements QuadFunction {
                         $composer.updateRememberedValue(onChange$iv$iv2);
                     }
                     ValueCallback onChange = (ValueCallback) onChange$iv$iv2;
-                    IconImage nameIcon = AppIcons.circleIcon();
+                    ImageVector nameIcon = AppIcons.circleIcon();
                     FormComponents.textField("Circle name", obj4_4, onChange, null, nameIcon, "e.g. Weekend training club", false, 0, 0, null, false, "Choose a name your team will recognise, from 3 to 30 characters.", $composer, 196998, 48, 1992);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 // The error line is shown only while errorMessage is non-null; the animated block
                 // reads the message itself.
                 boolean hasError = (String) this.errorMessage.getValue() != null;
-                ComposableBlock animComposableLambda = ComposableLambdas.remember(378069836, new StateBoundContent(this.errorMessage, 3), $composer);
-                AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeSingleton.INSTANCE, hasError, null, null, null, null, animComposableLambda, $composer, 1572870, 30);
-                int tabIndex = tabState.intValue();
+                ComposableLambda animComposableLambda = ComposableLambdas.remember(378069836, new StateBoundContent(this.errorMessage, 3), $composer);
+                AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, hasError, null, null, null, null, animComposableLambda, $composer, 1572870, 30);
+                int tabIndex = tabState.getIntValue();
                 // The label follows both the tab and the loading flag, for example tab 1 while
                 // loading shows "Creating…".
                 String s = tabIndex == 0 ?
@@ -176,12 +198,12 @@ public final class CircleSetupScreen implements QuadFunction {
                     (((Boolean) this.isLoading.getValue()).booleanValue()
                         ? "Creating\u2026"
                         : "Create circle");
-                UiModifier modifier9 = SizeKt.fillMaxWidth(modifiers, 1.0f);
-                IconImage buttonIcon = tabState.intValue() == 0 ? AppIcons.primaryIcon() : (IconImage) AppIcons.createIcon.getValue();
+                Modifier modifier9 = SizeKt.fillMaxWidth(modifiers, 1.0f);
+                ImageVector buttonIcon = tabState.getIntValue() == 0 ? AppIcons.primaryIcon() : (ImageVector) AppIcons.createIcon.getValue();
                 boolean loading = (Boolean) this.isLoading.getValue();
                 // Submitting is allowed only when the input has a non-whitespace character; an
                 // empty or all-space value disables the button.
-                boolean enabled = !StringUtil.isBlank((String) this.codeOrName.getValue());
+                boolean enabled = !StringsKt.isBlank((String) this.codeOrName.getValue());
                 // The submit action captures the session, client and both callbacks, so any change
                 // in them forces a new instance; the state holders are passed along but do not
                 // invalidate it.
@@ -197,14 +219,14 @@ public final class CircleSetupScreen implements QuadFunction {
                 // input and a request in progress separately.
                 FormComponents.button(s, (Provider) onSubmit, modifier9, buttonIcon, null, enabled, loading, false, false, $composer, 384, 400);
                 // Closing order matches the opening: node first, then the form's replace group.
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
         } else {
             // Taken when the composer allows skipping, leaving the earlier output of this group in
             // place.
             $composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

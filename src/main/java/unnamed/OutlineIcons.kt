@@ -8,13 +8,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
 
-object IconBuilder {
+/** Outline icons from SVG path data (IconBuilder.build for Java callers). */
+object OutlineIcons {
 
     /**
      * An outline icon named [name] on a 24 by 24 grid: each of [paths] is SVG path data, stroked
      * 2 units wide with round caps and joins, drawn in the order given. Tinting recolors it.
      */
-    @JvmStatic
     fun build(name: String, vararg paths: String): ImageVector {
         val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
         for (path in paths) {
