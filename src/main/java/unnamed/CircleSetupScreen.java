@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -25,6 +24,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -186,7 +186,7 @@ public final class CircleSetupScreen implements QuadFunction {
                 // The error line is shown only while errorMessage is non-null; the animated block
                 // reads the message itself.
                 boolean hasError = (String) this.errorMessage.getValue() != null;
-                ComposableLambda animComposableLambda = ComposableLambdas.remember(378069836, new StateBoundContent(this.errorMessage, 3), $composer);
+                Function3 animComposableLambda = ComposableLambdas.remember(378069836, new StateBoundContent(this.errorMessage, 3), $composer);
                 AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, hasError, null, null, null, null, animComposableLambda, $composer, 1572870, 30);
                 int tabIndex = tabState.getIntValue();
                 // The label follows both the tab and the loading flag, for example tab 1 while
