@@ -105,7 +105,7 @@ public final class CircleSetupScreen implements QuadFunction {
                 NodeUpdater.set($composer, NodeSetters.setModifier, modifier);
                 ImageVector bannerIcon = AppIcons.successIcon();
                 FormComponents.banner(null, StatusTone.Success, bannerIcon, null, "All set. Share the invite code with your first teammate.", $composer, 24624, 9);
-                InviteCodeBlock.render(created.inviteCode, this.context, $composer, 0);
+                InviteCodeBlock.render(created.circleId, this.context, $composer, 0);
                 TextStyle bodyStyle = ((AppTypography) $composer.consume(ThemeLocals.typography)).body;
                 TextViews.text("Teammates can enter this code under \u201cJoin a circle\u201d on the Circles page.", null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 0, 131066);
                 // The Done handler captures both callbacks, so it is rebuilt whenever either
