@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -27,4 +28,15 @@ object PackedUnits {
 
     @JvmStatic
     fun color(packed: Long): Color = Color(packed.toULong())
+
+    /** A boxed TextAlign from its int value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), e.g. for TextViews.text. */
+    @JvmStatic
+    fun textAlign(value: Int): Any = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        6 -> TextAlign.End
+        else -> TextAlign.Start
+    }
 }
