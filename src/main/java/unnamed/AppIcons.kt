@@ -17,6 +17,14 @@ object AppIcons {
     @JvmStatic
     fun circleIcon(): ImageVector = circleVector
 
+    /** A flame: streaks. */
+    @JvmStatic
+    fun streakIcon(): ImageVector = streakVector
+
+    /** A pulse line: circle health. */
+    @JvmField
+    val healthIcon: Lazy<ImageVector> = lazy { OutlineIcons.build("Activity", "M22 12h-4l-3 9L9 3l-3 9H2") }
+
     /** A ticket: invite codes. */
     @JvmField
     val inviteIcon: Lazy<ImageVector> = lazy {
@@ -37,6 +45,12 @@ object AppIcons {
 
     private val successVector by lazy { LucideIcons(9).invoke() as ImageVector }
     private val primaryVector by lazy { LucideIcons(13).invoke() as ImageVector }
+    private val streakVector by lazy {
+        OutlineIcons.build(
+            "Flame",
+            "M8.5 14.5A2.5 2.5 0 0 0 11 12c0-1.38-.5-2-1-3-1.072-2.143-.224-4.054 2-6 .5 2.5 2 4.9 4 6.5 2 1.6 3 3.5 3 5.5a7 7 0 1 1-14 0c0-1.153.433-2.294 1-3a2.5 2.5 0 0 0 2.5 2.5z",
+        )
+    }
     private val circleVector by lazy {
         OutlineIcons.build(
             "Users",
