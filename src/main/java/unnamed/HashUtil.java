@@ -71,4 +71,8 @@ public final class HashUtil {
     public static int mixStringHash(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int combine(long value, int result, int factor) {
+        return (result + Long.hashCode(value)) * factor;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** Outlined Kotlin intrinsics and generated data-class steps: equality, checks, comparisons, a field added to a running hash, the toString builders. */
 public final class IconBuilder {
     private IconBuilder() {}
@@ -44,5 +46,10 @@ public final class IconBuilder {
 
     public static int compareInts(int value, int other) {
         return Integer.compare(value, other);
+    }
+
+    /** An outline icon on a 24 by 24 grid: each path is SVG path data, stroked in the order given. */
+    public static ImageVector build(String name, String... paths) {
+        return OutlineIcons.INSTANCE.build(name, paths);
     }
 }

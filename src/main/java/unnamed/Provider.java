@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A no-argument function (Kotlin Function0). */
-public interface Provider extends Function0<Object> {
+/** A no-argument function (click handlers, lazy factories); being a kotlin Function0, real APIs take it. */
+public interface Provider<R> extends Function0<R> {
 }

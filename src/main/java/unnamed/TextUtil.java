@@ -119,4 +119,12 @@ public final class TextUtil {
     public static String format(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Appends a value, a label, a value and the next label. */
+    public static void appendPairs(StringBuilder builder, String value, String label, String value2, String nextLabel) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(value2);
+        builder.append(nextLabel);
+    }
 }
