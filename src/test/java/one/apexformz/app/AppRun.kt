@@ -4,28 +4,43 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import brainstub.BrainStub
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ComposeHelpers
+import unnamed.getDataStore
 
 /**
- * The README's run command (`mvn -o test -Dtest=AppRun`): starts MainActivity under Robolectric
- * and prints what the first screen shows, its texts and its buttons. Not part of the test suite.
+ * The README's run command (`mvn -o test -Dtest=AppRun`): starts the Brain stand-in, points the
+ * app's server address at it, starts MainActivity under Robolectric and prints what the first
+ * screen shows, its texts and its buttons. Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppRun {
 
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createEmptyComposeRule()
 
     @Test
     fun run() {
-        compose.waitForIdle()
-        println("== first screen ==")
-        print(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode(), 0)
+        BrainStub.start(0).use { server ->
+            println("Brain stand-in at ${server.url()}")
+            val app = ApplicationProvider.getApplicationContext<ApexApplication>()
+            runBlocking { app.getDataStore().edit { it[ComposeHelpers.brainServerUrlKey] = server.url() } }
+            ActivityScenario.launch(MainActivity::class.java).use {
+                compose.waitForIdle()
+                println("== first screen ==")
+                print(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode(), 0)
+            }
+        }
     }
 
     private fun print(node: SemanticsNode, depth: Int) {
