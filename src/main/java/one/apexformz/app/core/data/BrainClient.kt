@@ -262,10 +262,11 @@ class BrainClient(
         val base = config.brainUrl.value.toHttpUrlOrNull()
             ?: return Pair(-1, null)
         // Append the (relative, leading-slash) API path to the base URL, keeping any path
-        // prefix of the base exactly once.
+        // prefix of the base exactly once; a query after "?" stays a query.
         val basePath = base.encodedPath.trimEnd('/') // "" for a bare host
         val url = base.newBuilder()
-            .encodedPath("$basePath/${path.trimStart('/')}")
+            .encodedPath("$basePath/${path.substringBefore('?').trimStart('/')}")
+            .encodedQuery(path.substringAfter('?', "").ifEmpty { null })
             .build()
         val requestBody = if (body != null) body.toString().toRequestBody(jsonMediaType) else null
         val request = Request.Builder()
