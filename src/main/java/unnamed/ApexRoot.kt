@@ -1,15 +1,114 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import one.apexformz.app.core.data.Circle
+import unnamed.NavigationCallbacks.Companion.CIRCLE_SETUP
+import unnamed.NavigationCallbacks.Companion.DASHBOARD
+import unnamed.NavigationCallbacks.Companion.PENDING
 
-/** The app's root composable, set as MainActivity's content: the app theme over its background. */
+/**
+ * The app's root composable, set as MainActivity's content: the app theme in the stored dark-theme
+ * setting, the system bars drawn edge to edge in that style, the navigation host over the app's
+ * destinations and the tab bar over the top-level sections.
+ */
 @Composable
 fun ApexRoot() {
-    ApexTheme {
-        Surface(Modifier.fillMaxSize(), color = Color(LocalApexColors.current.background.toULong())) {}
+    val config = ComposeHelpers.container.remoteConfig
+    val dark by config.useLocalServer.collectAsState()
+    val token by config.accessToken.collectAsState()
+    val activity = LocalContext.current as ComponentActivity
+    DisposableEffect(dark) {
+        // Both bars take the style of the theme: light icons on dark, dark icons on light.
+        val style = if (dark) SystemBarStyle.dark(Color.Transparent.toArgb())
+            else SystemBarStyle.light(Color.Transparent.toArgb(), Color.Transparent.toArgb())
+        activity.enableEdgeToEdge(style, style)
+        onDispose { }
+    }
+    ApexTheme(darkTheme = dark) {
+        Surface(Modifier.fillMaxSize(), color = Color(LocalApexColors.current.background.toULong())) {
+            AppNavigation(signedIn = token != null)
+        }
+    }
+}
+
+/** The navigation host and the tab bar; a signed-in user starts at the dashboard, anyone else at the welcome page. */
+@Composable
+fun AppNavigation(signedIn: Boolean) {
+    val navController = rememberNavController()
+    val navigation = remember(navController, signedIn) { NavigationCallbacks(navController, signedIn) }
+    val entry by navController.currentBackStackEntryAsState()
+    val route = entry?.destination?.route
+    val tabs = tabItems(signedIn)
+    Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+        Box(Modifier.weight(1f)) {
+            NavHost(navController, startDestination = navigation.startRoute) {
+                composable(DASHBOARD) {
+                    if (signedIn) DashboardScreen(navigation) else SignedInOnly(navigation)
+                }
+                composable(CIRCLE_SETUP) { CircleSetup(navigation) }
+                PENDING.forEach { pending(it) }
+            }
+        }
+        if (tabs.any { it.route == route }) {
+            TabBar(tabs, tabs.indexOfFirst { it.route == route }) { navigation.openSection(it.route) }
+        }
+    }
+}
+
+/** A signed-out user who reaches a section that needs an account is sent to sign in. */
+@Composable
+private fun SignedInOnly(navigation: NavigationCallbacks) {
+    DisposableEffect(navigation) {
+        navigation.openSection(NavigationCallbacks.DASHBOARD)
+        onDispose { }
+    }
+}
+
+/** A route whose screen is not in the build yet: it takes its place in the graph, empty. */
+private fun NavGraphBuilder.pending(route: String) = composable(route) { }
+
+/** Joining or creating a circle; either way the user comes back to where they came from. */
+@Composable
+private fun CircleSetup(navigation: NavigationCallbacks) {
+    val input = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val created = remember { mutableStateOf<Circle?>(null) }
+    val tab = remember { mutableIntStateOf(0) }
+    val back = Provider<Unit> { navigation.back() }
+    val screen = CircleSetupScreen(
+        LocalApexColors.current, rememberCoroutineScope(), back, back,
+        input, error, loading, created, tab, LocalContext.current, ComposeHelpers.container.brainClient,
+    )
+    Box(Modifier.padding(20.dp)) {
+        AnimatedContent(created.value) { circle -> screen.invoke(this, circle, currentComposer, 0) }
     }
 }

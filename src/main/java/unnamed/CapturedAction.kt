@@ -1,0 +1,24 @@
+package unnamed
+
+import one.apexformz.app.core.data.Circle
+import one.apexformz.app.core.data.TrainingSession
+import one.apexformz.app.core.data.User
+
+/** A click action over two captured values, by index. */
+class CapturedAction(private val index: Int, private val first: Any?, private val second: Any?) : Provider<Unit> {
+    override fun invoke() {
+        when (index) {
+            // A circle row: that circle.
+            11 -> (first as NavigationCallbacks).openCircle((second as Circle).circleId)
+            // A session history row: that session's results.
+            12 -> (first as NavigationCallbacks).openResults((second as TrainingSession).id, true)
+            // "Train your discipline": the user's own sport, or the sports to choose one.
+            24 -> {
+                val navigation = second as NavigationCallbacks
+                val sport = (first as User).preferredSport
+                if (sport.isNullOrBlank()) navigation.open(NavigationCallbacks.SPORTS) else navigation.openSport(sport)
+            }
+            else -> throw IllegalArgumentException("No action $index")
+        }
+    }
+}
