@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import one.apexformz.app.core.data.Circle
+import one.apexformz.app.core.data.ResultsView
 import one.apexformz.app.core.data.TrainingSession
 import one.apexformz.app.core.data.User
 
@@ -17,6 +20,11 @@ class CapturedAction(private val index: Int, private val first: Any?, private va
                 val navigation = second as NavigationCallbacks
                 val sport = (first as User).preferredSport
                 if (sport.isNullOrBlank()) navigation.open(NavigationCallbacks.SPORTS) else navigation.openSport(sport)
+            }
+            // "Share session": the results' share text through Android's share sheet.
+            26 -> {
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (second as ResultsView).shareText)
+                (first as Context).startActivity(Intent.createChooser(send, null))
             }
             else -> throw IllegalArgumentException("No action $index")
         }
