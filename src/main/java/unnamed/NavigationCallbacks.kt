@@ -55,16 +55,16 @@ class NavigationCallbacks @JvmOverloads constructor(
         openSignedIn("results/${if (legacy) "legacy" else "brain"}/$sessionId")
 
     /** The training studio for a pack movement of [sport]. */
-    fun openStudio(sport: String, movementId: String) = open("studio/$sport?movement=$movementId")
+    fun openStudio(sport: String, movementId: String) = open("studio/$sport/movement/$movementId")
 
     /** Trains the chosen posture of a drill library; signed-out users sign in first. */
-    fun startTraining(sport: String, posture: Posture) = openSignedIn("studio/$sport?pose=${posture.id}")
+    fun startTraining(sport: String, posture: Posture) = openSignedIn("studio/$sport/pose/${posture.id}")
 
     companion object {
         const val DASHBOARD = "dashboard"
         const val SPORTS = "sports"
         const val SPORT = "sport/{sportId}"
-        const val STUDIO = "studio/{sport}?movement={movement}&pose={pose}"
+        const val STUDIO = "studio/{sport}/{kind}/{id}"
         const val RESULTS = "results/{kind}/{sessionId}"
         const val CIRCLES = "circles"
         const val CIRCLE = "circle/{circleId}"
