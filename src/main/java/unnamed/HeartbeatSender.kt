@@ -13,12 +13,12 @@ class HeartbeatSender(
 ) {
     suspend fun run(scope: CoroutineScope) {
         val socket = session.liveSocket
-        val counter = session.counter
+        val counter = session.timer
         var beats = 0
         // The live flag is rechecked only after each one-second wait.
-        while (scope.isActive && session.getLive()) {
+        while (scope.isActive && session.isLive()) {
             delay(1000L)
-            if (session.isTimerRunning()) {
+            if (session.isReady()) {
                 // The counter only advances while the timer runs, but heartbeats go out
                 // regardless.
                 counter.intValue = counter.intValue + 1

@@ -4,6 +4,10 @@ import android.content.Context
 import android.os.SystemClock
 import android.speech.tts.TextToSpeech
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -22,8 +26,8 @@ import one.apexformz.app.core.live.StartedMsg
  * Connects the live socket on construction and keeps session state as observable values for the
  * screen.
  */
-class LiveSessionViewModel(context: Context, val sport: String?, val sessionId: String?, val athleteId: String?, val scope: TaskScope) {
-    val container = AppGraph.container
+class LiveSessionViewModel(context: Context, val sport: String?, val sessionId: String?, val athleteId: String?, val scope: CoroutineScope) {
+    val container = ComposeHelpers.container
     // Only these sports take pin events
     val pinEnabled = listOf("squash", "badminton", "pickleball", "shooting", "table_tennis", "taekwondo").contains(sport)
     val liveSocket: LiveSocket
@@ -51,20 +55,20 @@ class LiveSessionViewModel(context: Context, val sport: String?, val sessionId: 
     val ttsEnabled = States.mutable((container.data as DataModule).ttsPreference.flow.value)
     val brainSetup = States.mutable(BrainSetup())
     val lastEvent = States.mutable<Any?>(null)
-    val eventChannel = EventFlows.create(1, 5, null)
-    var sessionJob: LaunchedTask? = null
+    val eventChannel = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 1)
+    var sessionJob: Job? = null
     var counter = 0
 
     init {
         val network = container.network as NetworkModule
         // A trailing slash is trimmed off the server URL before it is handed to the socket.
-        liveSocket = LiveSocket(network.client, TextUtil.trimEnd(network.settings.serverUrl.flow.value, '/'))
+        liveSocket = LiveSocket(network.client, network.settings.serverUrl.flow.value.trimEnd('/'))
         liveSocket.connect()
-        SharedFunctions.launch(scope, null, SessionCollector(this, null, 0), 3)
-        SharedFunctions.launch(scope, null, SessionCollector(this, null, 1), 3)
+        scope.launch { for (evt in liveSocket.messages) handleMessage(evt as LiveEvent) }
+        scope.launch { loadBrainSetup(); getReady() }
         // The third collector runs only for pin sports with a known session id.
         if (pinEnabled && sessionId != null) {
-            SharedFunctions.launch(scope, null, SessionCollector(this, null, 2), 3)
+            scope.launch { loadLastEvent() }
         }
     }
 
@@ -84,15 +88,15 @@ class LiveSessionViewModel(context: Context, val sport: String?, val sessionId: 
             sessionJob?.cancel(null)
             // Any earlier session job is cancelled first, so a repeated start message leaves
             // exactly one running job.
-            sessionJob = SharedFunctions.launch(scope, null, SessionStartCoroutine(this, null), 3)
+            sessionJob = scope.launch { HeartbeatSender(this@LiveSessionViewModel).run(this) }
             return
         }
         if (evt is LiveStep) {
             val msg = evt.msg
             lastMsg.value = msg
             lastMessageTime.value = SystemClock.elapsedRealtime()
-            val round = msg.round
-            val prog = msg.progress
+            val round = msg.reps
+            val prog = msg.frames
             // A negative round is applied only when progress is zero, so a step without a round
             // cannot wipe the known round mid-session.
             if (round >= 0 || prog == 0) {
@@ -101,7 +105,7 @@ class LiveSessionViewModel(context: Context, val sport: String?, val sessionId: 
             progress.set(prog)
             msg.pin?.let { pin.value = it }
             msg.feedback?.let { feedbackMsg.value = it }
-            msg.cue?.let { cue ->
+            msg.speak?.let { cue ->
                 if (isTtsEnabled() && speech.initialized && !cue.isBlank()) {
                     (speech.engine as TextToSpeech).speak(cue, 0, null, "sportsapp-cue")
                 }
@@ -115,12 +119,12 @@ class LiveSessionViewModel(context: Context, val sport: String?, val sessionId: 
             progress.set(p)
             return
         }
-        if (evt is HintStep) {
-            pin.value = evt.pin
+        if (evt is PinItem) {
+            pin.value = evt.msg
             return
         }
         if (evt is ErrorStep) {
-            val reason = evt.error.reason
+            val reason = evt.error.message
             // Fall back to a generic message when no reason is given
             val errorMessage = if (reason.isBlank()) "Your session could not start. Please try again." else reason
             setStatusMessage(errorMessage)
@@ -146,13 +150,13 @@ class LiveSessionViewModel(context: Context, val sport: String?, val sessionId: 
                 // JSON and written to the store.
                 if (!fm.legacy) {
                     val dataModule = container.data as DataModule
-                    val resultsJson = JsonFormats.json.encodeToJsonElement(ResultsView.serializer(), it) as JsonObject
-                    CoroutineCalls.withContext(DispatcherProvider.forStore(dataModule.store), RepositoryTask(fm.sessionId, resultsJson, dataModule, null, 1))
+                    val resultsJson = brainJson.encodeToJsonElement(ResultsView.serializer(), it) as JsonObject
+                    ResultsStore.save(dataModule.store, fm.sessionId, resultsJson)
                 }
             }
             // Emitted after the results are stored, so listeners see the engine name and the
             // session id for results already cached.
-            eventChannel.emit(FaqItem(engine, fm.sessionId))
+            eventChannel.emit(Pair(engine, fm.sessionId))
             return
         }
         // Every live event type returns above, so reaching here means an event type this method
@@ -183,7 +187,7 @@ class LiveSessionViewModel(context: Context, val sport: String?, val sessionId: 
 
     fun isReady() = ready.value
 
-    fun currentBrainSetup() = brainSetup.value
+    fun currentSetup() = brainSetup.value
 
     fun currentStartedMsg() = startedMsg.value
 

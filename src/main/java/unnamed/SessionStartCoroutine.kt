@@ -4,27 +4,28 @@ import android.os.SystemClock
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import one.apexformz.app.core.data.CatalogMovement
 import one.apexformz.app.core.data.PackCatalog
 
 /**
  * A null setup leaves the current brainSetup value in place.
  */
 internal suspend fun LiveSessionViewModel.loadBrainSetup() {
-    container.remoteConfig.getBrainSetup(sport)?.let { brainSetup.value = it }
+    container.remoteConfig.getBrainSetup(sport ?: return)?.let { brainSetup.value = it }
 }
 
 internal suspend fun LiveSessionViewModel.getReady() {
     // Never returns: every update of the socket state goes to the collector
-    liveSocket.state.collect(LiveStateCollector(this))
+    liveSocket.statusView.collect(LiveStateCollector(this))
 }
 
 internal suspend fun LiveSessionViewModel.loadLastEvent() {
     // A result of another type, a null catalog, or no movement matching sessionId returns early
     // and leaves lastEvent unchanged.
-    val cat = (container.brainClient.getPackCatalog(sport)
-        as? CatalogResult<PackCatalog>)?.value ?: return
-    val movement = cat.movements?.firstOrNull { it.id == sessionId } ?: return
-    lastEvent.value = movement.name
+    val cat = (container.brainClient.getPackCatalog(sport ?: return)
+        as? Success<PackCatalog>)?.value ?: return
+    val movement = cat.movements?.filterIsInstance<CatalogMovement>()?.firstOrNull { it.movementId == sessionId } ?: return
+    lastEvent.value = movement.movementName
 }
 
 internal suspend fun LiveSessionViewModel.getStartedMsg() {
@@ -42,22 +43,22 @@ internal suspend fun LiveSessionViewModel.getStartedMsg() {
     // With pinning off the calibration key is left out entirely, not sent as null.
     if (pinEnabled) {
         calibration = buildJsonObject {
-            put("full_body_framing", currentSetup().fullBodyFraming)
+            put("full_body_framing", currentSetup().fullBody)
             // Out-of-range tilts are clamped, so "120" is sent as 90; text that is not an integer
             // is sent as null.
-            currentSetup().cameraTilt.toIntOrNull()
+            currentSetup().tilt.toIntOrNull()
                 ?.also { put("camera_tilt_deg", it.coerceIn(-90, 90)) }
                 ?: put("camera_tilt_deg", null as String?)
-            put("nominal_view", currentSetup().nominalView)
-            put("handedness", currentSetup().handedness)
+            put("nominal_view", currentSetup().view)
+            put("handedness", currentSetup().hand)
             put("handedness_assumed", false)
-            put("floor_orientation_available", currentSetup().floorOrientationAvailable)
+            put("floor_orientation_available", currentSetup().floorVisible)
             // Values outside 0.1 to 5.0 metres, such as "7", are sent as null rather than clamped.
-            currentSetup().scaleMarker.toDoubleOrNull()
+            currentSetup().scale.toDoubleOrNull()
                 ?.takeIf { it in 0.1..5.0 }
                 ?.also { put("scale_marker_m", it) }
                 ?: put("scale_marker_m", null as String?)
-            put("athlete_context", currentSetup().athleteContext)
+            put("athlete_context", currentSetup().level)
         }
     }
 
@@ -82,6 +83,6 @@ internal suspend fun LiveSessionViewModel.getStartedMsg() {
 }
 
 internal suspend fun LiveSessionViewModel.saveTtsEnabled() {
-    val enabled = getTtsEnabled()
-    container.remoteConfig.app.flagDataStore.edit { it[TTS_ENABLED] = enabled }
+    val enabled = isTtsEnabled()
+    container.remoteConfig.setVoiceEnabled(enabled)
 }
