@@ -3,6 +3,27 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import one.apexformz.app.core.live.LiveMsg;
 import one.apexformz.app.core.live.MovementBrief;
 import one.apexformz.app.core.live.PhaseMsg;
@@ -58,11 +79,11 @@ public final class LiveSessionPanel implements Function2 {
                     int intValue = ((Integer) obj2).intValue();
                     // Bit 0 of the change flags forces execution; when bits 0 and 1 equal 2,
                     // nothing changed and the group can be skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if ((intValue & 3) != 2 || !composer.getSkipping()) {
                         if (liveMsg != null) {
                             recognitionMsg = liveMsg.recognition;
                         }
-                        StartedMsg startedMsg = session.getStartedMsg();
+                        StartedMsg startedMsg = session.currentStartedMsg();
                         MovementBrief movementBrief;
                         String movementName;
                         // Any missing link from the started message down to the movement name
@@ -72,48 +93,48 @@ public final class LiveSessionPanel implements Function2 {
                             movementName = "\u2014";
                         }
                         String selectedText = "Selected drill: ".concat(movementName);
-                        CompositionLocalKey typographyKey = LocalStyles.typography;
+                        ProvidableCompositionLocal<AppTypography> typographyKey = ThemeLocals.typography;
                         TextStyle body = ((AppTypography) composer.consume(typographyKey)).body;
-                        AppText.Text$default(selectedText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+                        TextViews.text(selectedText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                         // With no recognition message yet, a single status line is shown. It reads
                         // "Recognition unavailable" only when a started message exists and
                         // explicitly reports recognition as off; otherwise it reads "Waiting for
                         // evidence".
                         if (recognitionMsg == null) {
                             composer.startReplaceGroup(931774838);
-                            StartedMsg startedMsg2 = session.getStartedMsg();
+                            StartedMsg startedMsg2 = session.currentStartedMsg();
                             String statusText = startedMsg2 != null && !startedMsg2.recognitionAvailable ? "Recognition unavailable" : "Waiting for evidence";
                             TextStyle caption = ((AppTypography) composer.consume(typographyKey)).caption;
-                            AppText.Text$default(statusText, null, ColorValues.ink, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131066);
-                            composer.end(false);
+                            TextViews.text(statusText, null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131066);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(931961737);
-                            VerticalAlignment vertical = Alignments.badgeAlignment;
-                            MeasurePolicy RowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new AlignmentVertical(3)), vertical, composer, 54);
+                            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy RowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(3)), vertical, composer, 54);
                             // The row node is created on first insertion and reused afterwards;
                             // the composite key hash is rewritten only when inserting or when the
                             // remembered hash no longer matches.
-                            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                            ComposeModifier materialized = ModifierMaterializer.materialize(composer, companion);
-                            Function0 function0 = NodeKeys.constructor;
+                            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier.Companion companion = Modifier.Companion;
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                            Function0 function0 = NodeSetters.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(function0);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, NodeKeys.setMeasurePolicy, RowMeasurePolicy);
-                            Updater.set(composer, NodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
-                            NodeBlock nodeBlock = NodeKeys.setCompositeKeyHash;
-                            if (composer.inserting || !IconBuilder.hashMatches(composer.rememberedValue(), currentCompositeKeyHash)) {
-                                TextUtil.reconcileHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeBlock);
+                            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, RowMeasurePolicy);
+                            NodeUpdater.set(composer, NodeSetters.setLocalMap, currentCompositionLocalMap);
+                            Function2 nodeBlock = NodeSetters.setCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                                CompositeKeys.applyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeBlock);
                             }
-                            Updater.set(composer, NodeKeys.setModifier, materialized);
-                            ComposeModifier then = BoxModifiers.clip(androidx.compose.foundation.layout.a.s(companion, 8.0F), RoundedShapes.card);
+                            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+                            Modifier then = ClipKt.clip(androidx.compose.foundation.layout.a.s(companion, 8.0F), RoundedCornerShapeKt.getCircleShape());
                             // Status dot tinted by the recognition verdict
-                            String verdict = recognitionMsg.verdict;
+                            String verdict = recognitionMsg.state;
                             // The switch on the string's hash is confirmed with equals, so a
                             // different verdict with a colliding hash still falls through to the
                             // muted colour.
@@ -134,39 +155,39 @@ public final class LiveSessionPanel implements Function2 {
                                     dotColor = colors.muted;
                                 }
                             } else if (verdict.equals("uncertain")) {
-                                dotColor = ColorUtil.color(4294947655L);
+                                dotColor = ColorUtil.fromArgb(4294947655L);
                             } else {
                                 dotColor = colors.muted;
                             }
-                            Boxes.box(androidx.compose.foundation.a.b(then, dotColor, ShapeConstants.defaultShape), composer, 0);
+                            BoxKt.Box(androidx.compose.foundation.a.b(then, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                             String label = recognitionMsg.label;
                             TextStyle caption = ((AppTypography) composer.consume(typographyKey)).caption;
-                            AppText.Text$default(label, null, ColorValues.ink, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131066);
+                            TextViews.text(label, null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 131066);
                             // This closes the row node opened above. The replace groups that
                             // follow are closed separately with end(false).
-                            composer.end(true);
+                            composer.endNode();
                             // The detail line is drawn only when it is not blank. Both paths still
                             // open a replace group with its own key, so the single end that
                             // follows always balances it.
-                            if (!StringUtil.isBlank(recognitionMsg.detail)) {
+                            if (!StringsKt.isBlank(recognitionMsg.detail)) {
                                 composer.startReplaceGroup(932393753);
                                 String detail = recognitionMsg.detail;
                                 TextStyle detailStyle = ((AppTypography) composer.consume(typographyKey)).body;
-                                AppText.Text$default(detail, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                                TextViews.text(detail, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(932449491);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // This closes the replace group opened for the recognition case.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Both disclaimers use the body style at 11 sp and are shown whether or
                         // not a recognition message exists.
-                        TextStyle copyFrom = TextStyle.copy(((AppTypography) composer.consume(typographyKey)).body, 0L, TextUnitKt.getSp(11), null, null, null, 0L, 0L, null, 16777213);
-                        AppText.Text$default("This classifier compares movement identity. The live technique panel checks your selected target independently, even when recognition is uncertain.",
+                        TextStyle copyFrom = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).body, 0L, TextUnitKt.getSp(11), null, null, null, 0L, 0L, null, 16777213);
+                        TextViews.text("This classifier compares movement identity. The live technique panel checks your selected target independently, even when recognition is uncertain.",
                                 null, colors.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, copyFrom, composer, 6, 0, 131066);
-                        TextStyle copyFrom2 = TextStyle.copy(((AppTypography) composer.consume(typographyKey)).body, 0L, TextUnitKt.getSp(11), null, null, null, 0L, 0L, null, 16777213);
-                        AppText.Text$default("This camera checks body movement. Ball contact and racket impact are not observed by the body-pose model.",
+                        TextStyle copyFrom2 = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).body, 0L, TextUnitKt.getSp(11), null, null, null, 0L, 0L, null, 16777213);
+                        TextViews.text("This camera checks body movement. Ball contact and racket impact are not observed by the body-pose model.",
                                 null, colors.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, copyFrom2, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -177,7 +198,7 @@ public final class LiveSessionPanel implements Function2 {
                 {
                     Composer composer2 = (Composer) obj;
                     int intValue2 = ((Integer) obj2).intValue();
-                    if (composer2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
+                    if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                         PhaseMsg phaseMsg;
                         String state;
                         String stateSuffix;
@@ -191,9 +212,9 @@ public final class LiveSessionPanel implements Function2 {
                             stateSuffix = "";
                         }
                         String title = "Movement phases".concat(stateSuffix);
-                        CompositionLocalKey typographyKey = LocalStyles.typography;
+                        ProvidableCompositionLocal<AppTypography> typographyKey = ThemeLocals.typography;
                         TextStyle body = ((AppTypography) composer2.consume(typographyKey)).body;
-                        AppText.Text$default(title, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer2, 0, 0, 131066);
+                        TextViews.text(title, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer2, 0, 0, 131066);
                         PhaseMsg phaseMsg2;
                         String phaseId;
                         if (liveMsg != null && (phaseMsg2 = liveMsg.phase) != null) {
@@ -206,7 +227,7 @@ public final class LiveSessionPanel implements Function2 {
                         // When there is no message, no phase or no observed list, an empty list is
                         // used, so the pose feedback always gets a non-null list.
                         if (liveMsg == null || (phaseMsg3 = liveMsg.phase) == null || (list = phaseMsg3.observed) == null) {
-                            list = EmptyList.INSTANCE;
+                            list = CollectionsKt.emptyList();
                         }
                         LiveScreenKt.PoseFeedback(session, phaseId, list, composer2, 8);
                         if (liveMsg != null) {
@@ -228,11 +249,11 @@ public final class LiveSessionPanel implements Function2 {
                             String lowerAborted = spaced.toLowerCase(Locale.ROOT);
                             String interrupted = "Interrupted: ".concat(lowerAborted);
                             TextStyle interruptedStyle = ((AppTypography) composer2.consume(typographyKey)).body;
-                            AppText.Text$default(interrupted, null, ColorUtil.color(4294947655L), 0L, 0L, null, 0L, 0, false, 0, 0, interruptedStyle, composer2, 384, 0, 131066);
+                            TextViews.text(interrupted, null, ColorUtil.fromArgb(4294947655L), 0L, 0L, null, 0L, 0, false, 0, 0, interruptedStyle, composer2, 384, 0, 131066);
                         }
-                        composer2.end(false);
-                        TextStyle copyFrom = TextStyle.copy(((AppTypography) composer2.consume(typographyKey)).body, 0L, TextUnitKt.getSp(11), null, null, null, 0L, 0L, null, 16777213);
-                        AppText.Text$default("Completion records the observed drill sequence, not technique correctness. Follow the criterion results for corrections.",
+                        composer2.endReplaceGroup();
+                        TextStyle copyFrom = TextStyleSpec.copy(((AppTypography) composer2.consume(typographyKey)).body, 0L, TextUnitKt.getSp(11), null, null, null, 0L, 0L, null, 16777213);
+                        TextViews.text("Completion records the observed drill sequence, not technique correctness. Follow the criterion results for corrections.",
                                 null, colors.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, copyFrom, composer2, 6, 0, 131066);
                     } else {
                         composer2.skipToGroupEnd();

@@ -2,6 +2,11 @@ package unnamed
 
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.datastore.preferences.core.edit
 import brainstub.BrainStub
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +20,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import one.apexformz.app.MainActivity
 import one.apexformz.app.core.data.AuthData
 import one.apexformz.app.core.data.BrainSetup
 import one.apexformz.app.core.data.ResultsView
@@ -25,6 +31,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +40,9 @@ import org.robolectric.Shadows.shadowOf
 /** The live session as the studio screen drives it, against the Brain stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
 
     private val server = BrainStub.start(0)
     private val container get() = ComposeHelpers.container
@@ -115,6 +125,19 @@ class LiveSessionTest {
         assertNotNull(step.recognition)
         assertNotNull(step.criteria.score)
         assertEquals("Tap the athlete to pin them.", vm.feedbackMsg.value!!.text)
+        // The studio's recognition and phase panels show the step.
+        compose.activity.setContent {
+            ApexTheme(darkTheme = true) {
+                Column {
+                    LiveSessionPanel(vm.lastMsg.value, vm, LocalApexColors.current).invoke(currentComposer, 0)
+                    LiveSessionPanel(vm.lastMsg.value, LocalApexColors.current, vm).invoke(currentComposer, 0)
+                }
+            }
+        }
+        compose.onNodeWithText("Selected drill: Ghost to front right").assertExists()
+        compose.onNodeWithText(step.recognition.label).assertExists()
+        compose.onNodeWithText("Movement phases \u00b7 active").assertExists()
+        compose.onNodeWithText("Lunge", substring = true).assertExists()
         waitFor("the cue spoken") { "Rep 1" in tts.spokenTextList }
 
         vm.ttsEnabled.value = false
