@@ -166,7 +166,7 @@ class LiveSessionTest {
         waitFor("the stored token") { container.remoteConfig.accessToken.value != null }
         val vm = start("running", null)
         waitFor("the error") { vm.statusMessage.value != null }
-        assertTrue(vm.statusMessage.value!!, vm.statusMessage.value!!.isNotBlank())
+        assertEquals("Invalid access token.", vm.statusMessage.value)
         assertFalse(vm.starting.value)
         assertFalse(vm.isReady())
 
