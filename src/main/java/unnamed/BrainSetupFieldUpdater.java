@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 import one.apexformz.app.core.data.BrainSetup;
 
 /**
@@ -20,7 +22,7 @@ public final class BrainSetupFieldUpdater implements Collector {
     }
 
     @Override
-    public final Object update(Object o) {
+    public final Object invoke(Object o) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Collector source = this.source;
@@ -39,7 +41,7 @@ public final class BrainSetupFieldUpdater implements Collector {
                         return unit;
                     }
                 }
-                source.update(BrainSetup.copy(setup, null, null, null, null, null, null, text, null, false, false, 959));
+                source.invoke(BrainSetup.copy(setup, null, null, null, null, null, null, text, null, false, false, 959));
                 return unit;
             }
             case 1: {
@@ -56,17 +58,17 @@ public final class BrainSetupFieldUpdater implements Collector {
                 }
                 // The last number passed to copy is a bitmask of fields to keep from the old
                 // setup; it differs in each mode so that only the edited field is replaced.
-                source.update(BrainSetup.copy(setup, null, null, null, null, null, null, null, text, false, false, 895));
+                source.invoke(BrainSetup.copy(setup, null, null, null, null, null, null, null, text, false, false, 895));
                 return unit;
             }
             case 2: {
                 boolean enabled = (Boolean) o;
-                source.update(BrainSetup.copy(setup, null, null, null, null, null, null, null, null, enabled, false, 767));
+                source.invoke(BrainSetup.copy(setup, null, null, null, null, null, null, null, null, enabled, false, 767));
                 return unit;
             }
             default: {
                 boolean enabled = (Boolean) o;
-                source.update(BrainSetup.copy(setup, null, null, null, null, null, null, null, null, false, enabled, 511));
+                source.invoke(BrainSetup.copy(setup, null, null, null, null, null, null, null, null, false, enabled, 511));
                 return unit;
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("TrainingUiUtils")
+
 package unnamed
 
 import android.content.Context
@@ -135,7 +137,7 @@ fun getDirectionalDistanceScore(
 
 fun isSentinelValue(value: Any?): Boolean {
     // Identity comparison, so an equal but distinct object is not the sentinel.
-    return value === MathUtil.NO_SEGMENT
+    return value === Segment.NO_SEGMENT
 }
 
 fun isPunctuationType(codePoint: Int): Boolean {
@@ -352,7 +354,7 @@ fun MovementPicker(
     sportId: String,
     catalog: PackCatalog
 ) {
-    val colors = LocalApexColors.current
+    val colors = ApexPalette(LocalApexColors.current)
     val catalogRepository: CatalogRepository = container.catalogRepository
     val brainSetupRepository: BrainSetupRepository = container.brainSetupRepository
 
@@ -370,7 +372,7 @@ fun MovementPicker(
     val query = rememberSaveable { mutableStateOf("") }
     val settingsExpanded = rememberSaveable { mutableStateOf(false) }
 
-    val movementsById = remember(catalog) { catalog.movements.associateBy { it.id } }
+    val movementsById = remember(catalog) { catalog.movementList.associateBy { it.id } }
     val selectedId = setup.value.movementId
     val movement = if (selectedId != null) movementsById[selectedId] else null
     val guidance = remember { mutableStateOf<Guidance?>(null) }
@@ -400,7 +402,7 @@ fun MovementPicker(
     }
 
     // Only movements with at least one usable reference view can be picked.
-    val selectableMovements = catalog.movements.filter { item ->
+    val selectableMovements = catalog.movementList.filter { item ->
         item.referenceSupport?.views?.any { it.sampleCount > 0 } == true &&
                 matchesType(item) && matchesQuery(item)
     }
@@ -503,7 +505,7 @@ fun SetupSummaryCard(
     guidance: Guidance,
     onSetupChange: (BrainSetup) -> Unit
 ) {
-    val colors = LocalApexColors.current
+    val colors = ApexPalette(LocalApexColors.current)
     ApexCard(modifier = Modifier.fillMaxWidth()) {
         SetupSummaryContent(colors, setup, onSetupChange, movement, guidance)
     }
@@ -515,7 +517,7 @@ fun SectionHeader(
     title: String,
     content: @Composable () -> Unit
 ) {
-    val colors = LocalApexColors.current
+    val colors = ApexPalette(LocalApexColors.current)
     val typography = LocalApexTypography.current
     Text(title, color = colors.textSecondary, style = typography.title)
     Spacer(Modifier.height(8.dp))
@@ -533,7 +535,7 @@ fun DrillLibraryScreen(
     navigation: NavigationCallbacks,
     sportId: String
 ) {
-    val colors = LocalApexColors.current
+    val colors = ApexPalette(LocalApexColors.current)
     val context: Context = LocalContext.current
     // getValue throws for an unknown sport. SportTrainingScreen checks containsKey first.
     val library = SportLibraries.bySport.getValue(sportId)
@@ -580,7 +582,7 @@ fun RecognitionSettings(
     setup: BrainSetup,
     onSetupChange: (BrainSetup) -> Unit
 ) {
-    val colors = LocalApexColors.current
+    val colors = ApexPalette(LocalApexColors.current)
     val typography = LocalApexTypography.current
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Selected-drill recognition", color = colors.textPrimary, style = typography.sectionTitle)
@@ -631,7 +633,7 @@ fun MovementCard(
     subtitle: String? = null,
     onClick: () -> Unit
 ) {
-    val colors = LocalApexColors.current
+    val colors = ApexPalette(LocalApexColors.current)
     val typography = LocalApexTypography.current
     // Any unrecognised difficulty shows the beginner icon.
     val levelIcon = when (movement.difficulty) {
@@ -726,7 +728,7 @@ fun SettingOption(
     accent: Color,
     onClick: () -> Unit
 ) {
-    val colors = LocalApexColors.current
+    val colors = ApexPalette(LocalApexColors.current)
     val typography = LocalApexTypography.current
     val borderColor = animateColorAsState(
         targetValue = if (selected) accent.copy(alpha = 0.7f) else colors.outline.copy(alpha = 0.5f),
@@ -800,7 +802,7 @@ fun ActionCard(
     onClick: () -> Unit,
     modifier: Modifier
 ) {
-    val colors = LocalApexColors.current
+    val colors = ApexPalette(LocalApexColors.current)
     val typography = LocalApexTypography.current
     Row(
         modifier = modifier
@@ -832,7 +834,7 @@ fun ActionCard(
 
 @Composable
 fun MovementDetailPanel(movement: CatalogMovement) {
-    val colors = LocalApexColors.current
+    val colors = ApexPalette(LocalApexColors.current)
     ApexCard(modifier = Modifier.fillMaxWidth(), highlighted = true) {
         MovementDetailContent(colors, movement)
     }
@@ -844,7 +846,7 @@ fun ToggleRow(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit
 ) {
-    val colors = LocalApexColors.current
+    val colors = ApexPalette(LocalApexColors.current)
     val typography = LocalApexTypography.current
     val knobPosition = animateFloatAsState(targetValue = if (checked) 1f else 0f, label = "knob")
     Row(
@@ -1135,7 +1137,7 @@ fun describeCaptureModes(mode: Int): String {
 
 fun Any?.toSegmentOrNull(): Segment? {
     // A null receiver passes the cast and comes back as null. Only the sentinel is reported.
-    if (this !== MathUtil.NO_SEGMENT) {
+    if (this !== Segment.NO_SEGMENT) {
         return this as Segment?
     }
     Logger.fail("Does not contain segment")

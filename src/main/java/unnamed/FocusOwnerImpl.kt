@@ -1,0 +1,6 @@
+package unnamed
+
+/** Keeps the focus target that holds focus now. */
+class FocusOwnerImpl {
+    var activeFocusTargetNode: FocusTargetNode? = null
+}

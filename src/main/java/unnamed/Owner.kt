@@ -1,0 +1,6 @@
+package unnamed
+
+/** The owner a focus target is attached to; it holds the focus owner. */
+interface Owner {
+    val focusOwner: Any
+}

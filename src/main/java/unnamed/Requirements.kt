@@ -1,0 +1,7 @@
+package unnamed
+
+object Requirements {
+    /** Throws for an argument that breaks a requirement. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}
