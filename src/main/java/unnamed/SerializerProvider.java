@@ -16,7 +16,8 @@ public final class SerializerProvider implements Function0<KSerializer<?>> {
     public KSerializer<?> invoke() {
         switch (id) {
             case 0:
-                return new ArrayListSerializer<>(one.apexformz.app.core.data.ReferenceView.$serializer.INSTANCE);
+                // Guidance.views: the view names.
+                return new ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 4:
                 return new ArrayListSerializer<>(one.apexformz.app.core.data.CorrectionView.$serializer.INSTANCE);
             case 5:
@@ -24,7 +25,8 @@ public final class SerializerProvider implements Function0<KSerializer<?>> {
             case 6:
                 return new ArrayListSerializer<>(one.apexformz.app.core.data.MissingView.$serializer.INSTANCE);
             case 9:
-                return new ArrayListSerializer<>(one.apexformz.app.core.data.StateCount.$serializer.INSTANCE);
+                // ReferenceSupport.views: the recorded reference views.
+                return new ArrayListSerializer<>(one.apexformz.app.core.data.ReferenceView.$serializer.INSTANCE);
             case 10:
                 return new ArrayListSerializer<>(one.apexformz.app.core.data.ReasonCount.$serializer.INSTANCE);
             default:

@@ -265,7 +265,9 @@ class BrainClient(
         // prefix of the base exactly once.
         val basePath = base.encodedPath.trimEnd('/') // "" for a bare host
         val url = base.newBuilder()
-            .encodedPath("$basePath/${path.trimStart('/')}")
+            .encodedPath("$basePath/${path.substringBefore('?').trimStart('/')}")
+            // A query in the path ("...?view=side") goes to the URL's query.
+            .encodedQuery(path.substringAfter('?', "").ifEmpty { null })
             .build()
         val requestBody = if (body != null) body.toString().toRequestBody(jsonMediaType) else null
         val request = Request.Builder()
