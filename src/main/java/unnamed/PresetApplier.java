@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import one.apexformz.app.core.data.BrainSetup;
 
 public final class PresetApplier implements Provider {
@@ -16,7 +17,7 @@ public final class PresetApplier implements Provider {
    }
 
    @Override
-   public final Object apply() {
+   public final Object invoke() {
       int index = this.presetIndex;
       Unit unit = Unit.INSTANCE;
       ValueCallback sink = this.sink;
@@ -25,12 +26,12 @@ public final class PresetApplier implements Provider {
       switch (index) {
          case 0:
             current = this.setup;
-            sink.invoke(BrainSetup.copyWith(current, null, null, "preview", null, null, null, null, null, false, false, 1019));
+            sink.invoke(BrainSetup.copy(current, null, null, "preview", null, null, null, null, null, false, false, 1019));
             break;
          case 1:
             current = this.setup;
             sink.invoke(
-               BrainSetup.copyWith(
+               BrainSetup.copy(
                   current, null, null, "validated", null, null, null, null, null, false, false, 1019
                )
             );
@@ -38,7 +39,7 @@ public final class PresetApplier implements Provider {
          case 2:
             current = this.setup;
             sink.invoke(
-               BrainSetup.copyWith(
+               BrainSetup.copy(
                   current, null, "strict", null, null, null, null, null, null, false, false, 1021
                )
             );
@@ -46,7 +47,7 @@ public final class PresetApplier implements Provider {
          default:
             current = this.setup;
             sink.invoke(
-               BrainSetup.copyWith(
+               BrainSetup.copy(
                   current, null, "development", null, null, null, null, null, null, false, false, 1021
                )
             );
