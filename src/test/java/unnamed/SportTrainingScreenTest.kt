@@ -21,7 +21,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import one.apexformz.app.MainActivity
+import one.apexformz.app.core.data.BrainSetup
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -38,6 +40,12 @@ class SportTrainingScreenTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val stub = BrainStub.start(0)
+
+    /** The app's storage outlives a test here: start each from the default setups. */
+    @Before
+    fun resetSetups() = runBlocking {
+        for (sport in listOf("squash", "badminton")) ComposeHelpers.container.brainSetupRepository.save(sport, BrainSetup())
+    }
 
     @After
     fun stop() = stub.close()
