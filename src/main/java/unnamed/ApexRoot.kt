@@ -33,6 +33,7 @@ import one.apexformz.app.core.data.Circle
 import unnamed.NavigationCallbacks.Companion.CIRCLE_SETUP
 import unnamed.NavigationCallbacks.Companion.DASHBOARD
 import unnamed.NavigationCallbacks.Companion.PENDING
+import unnamed.NavigationCallbacks.Companion.SPORT
 
 /**
  * The app's root composable, set as MainActivity's content: the app theme in the stored dark-theme
@@ -74,6 +75,7 @@ fun AppNavigation(signedIn: Boolean) {
                     if (!signedIn) SignedInOnly(navigation)
                 }
                 composable(CIRCLE_SETUP) { CircleSetup(navigation) }
+                composable(SPORT) { SportTrainingScreen(navigation, it.arguments?.getString("sportId").orEmpty()) }
                 PENDING.forEach { pending(it) }
             }
         }

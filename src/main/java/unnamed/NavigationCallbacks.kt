@@ -58,7 +58,7 @@ class NavigationCallbacks @JvmOverloads constructor(
     fun openStudio(sport: String, movementId: String) = open("studio/$sport/movement/$movementId")
 
     /** Trains the chosen posture of a drill library; signed-out users sign in first. */
-    fun startTraining(sport: String, posture: Posture) = openSignedIn("studio/$sport/pose/${posture.id}")
+    fun startTraining(sport: String, posture: SportEntry) = openSignedIn("studio/$sport/pose/${posture.id}")
 
     companion object {
         const val DASHBOARD = "dashboard"
@@ -88,7 +88,7 @@ class NavigationCallbacks @JvmOverloads constructor(
          * (so links and tabs lead somewhere) until each screen is joined in its place.
          */
         @JvmField val PENDING = listOf(
-            WELCOME, SIGN_IN, SIGN_UP, SPORTS, SPORT, STUDIO, RESULTS, CIRCLES, CIRCLE, PROFILE, SETTINGS,
+            WELCOME, SIGN_IN, SIGN_UP, SPORTS, STUDIO, RESULTS, CIRCLES, CIRCLE, PROFILE, SETTINGS,
             HOW_IT_WORKS, FEATURES,
         )
 
