@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Forwards a notification only when the source value differs from the last forwarded one,
  * filtering repeats.
@@ -18,7 +20,7 @@ public final class ChangeGate implements Observer {
     }
 
     @Override // unnamed.Observer
-    public final void notifyChanged(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.source.value;
         if (this.lastValue != i) {
             this.lastValue = i;

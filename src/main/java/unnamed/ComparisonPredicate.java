@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComparisonPredicate implements ValueSource {
+import kotlin.jvm.functions.Function0;
+
+public final class ComparisonPredicate implements Function0 {
     public final int mode;
     public final ScrollPositionState state;
 
@@ -14,7 +16,7 @@ public final class ComparisonPredicate implements ValueSource {
      * it can move back from zero.
      */
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         int mode = this.mode;
         ScrollPositionState state = this.state;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Supplies a value scaled by the screen density; both modes currently give the same result.
  */
@@ -15,7 +17,7 @@ public final class DensityScaledFloat implements Provider {
     }
 
     @Override
-    public final Object getScaled() {
+    public final Object invoke() {
         int mode = this.mode;
         float value = this.value;
         Density density = this.density;
@@ -23,10 +25,10 @@ public final class DensityScaledFloat implements Provider {
         // Keep both branches matching unless the modes are meant to scale differently.
         switch (mode) {
             case 0:
-                scaled = density.scale(value);
+                scaled = density.getDensity() * value;
                 break;
             default:
-                scaled = density.scale(value);
+                scaled = density.getDensity() * value;
                 break;
         }
         return scaled;

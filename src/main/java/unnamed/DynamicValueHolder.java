@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ValueHolder;
+
 /**
  * Every read returns the State's current value; the map argument is ignored.
  */
@@ -11,8 +18,13 @@ public final class DynamicValueHolder implements ValueHolder {
     }
 
     @Override
-    public final Object getValue(CompositionLocalMap map) {
+    public final Object readValue(PersistentCompositionLocalMap map) {
         return this.state.getValue();
+    }
+
+    @Override
+    public final ProvidedValue toProvided(CompositionLocal local) {
+        return new ProvidedValue(local, null, false, null, (MutableState) this.state, null, true);
     }
 
     @Override

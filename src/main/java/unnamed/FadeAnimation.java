@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FadeAnimation {
-    public final gm0 animationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
-    public FadeAnimation(gm0 animationSpec) {
+public final class FadeAnimation {
+    public final FiniteAnimationSpec animationSpec;
+
+    public FadeAnimation(FiniteAnimationSpec animationSpec) {
         this.animationSpec = animationSpec;
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 import java.util.Iterator;
 
 /**
  * Walks an ArrayMapStorage by index. kind selects what next returns: 0 an entry built from the
  * storage and index, 1 the key, any other value the stored value.
  */
-public final class IndexedIterator extends IteratorBase implements Iterator, MappedMarker {
+public final class IndexedIterator extends IteratorBase implements Iterator, KMutableIterator {
     public final int kind;
 
-    public IndexedIterator(ArrayMapStorage arrayMap, int kind) {
+    public IndexedIterator(BackingMap arrayMap, int kind) {
         super(0);
         this.kind = kind;
         this.source = arrayMap;
@@ -28,7 +30,7 @@ public final class IndexedIterator extends IteratorBase implements Iterator, Map
             case 0:
                 checkForComodification();
                 int i2 = this.cursor;
-                ArrayMapStorage arrayMapStorage = (ArrayMapStorage) this.source;
+                BackingMap arrayMapStorage = (BackingMap) this.source;
                 if (i2 < arrayMapStorage.length) {
                     this.cursor = i2 + 1;
                     this.lastIndex = i2;
@@ -42,11 +44,11 @@ public final class IndexedIterator extends IteratorBase implements Iterator, Map
             case 1:
                 checkForComodification();
                 int i3 = this.cursor;
-                ArrayMapStorage arrayMapStorage2 = (ArrayMapStorage) this.source;
+                BackingMap arrayMapStorage2 = (BackingMap) this.source;
                 if (i3 < arrayMapStorage2.length) {
                     this.cursor = i3 + 1;
                     this.lastIndex = i3;
-                    obj = arrayMapStorage2.keys[i3];
+                    obj = arrayMapStorage2.keysArray[i3];
                     initNext();
                 } else {
                     IteratorErrors.noSuchElement();
@@ -55,11 +57,11 @@ public final class IndexedIterator extends IteratorBase implements Iterator, Map
             default:
                 checkForComodification();
                 int i4 = this.cursor;
-                ArrayMapStorage arrayMapStorage3 = (ArrayMapStorage) this.source;
+                BackingMap arrayMapStorage3 = (BackingMap) this.source;
                 if (i4 < arrayMapStorage3.length) {
                     this.cursor = i4 + 1;
                     this.lastIndex = i4;
-                    Object[] values = arrayMapStorage3.values;
+                    Object[] values = arrayMapStorage3.valuesArray;
                     // getClass throws NullPointerException if values is null, before the index is
                     // read.
                     values.getClass();

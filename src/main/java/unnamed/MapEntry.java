@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
 /**
  * Entry view of one slot in a BackingMap, valid only while the map's modCount is unchanged.
  */
-public final class MapEntry implements Map.Entry, CollectionMarker {
+public final class MapEntry implements Map.Entry, KMutableMap.Entry {
     public final BackingMap map;
     public final int index;
     public final int modCount;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * State that accepts observers; reset does nothing unless overridden.
  */
-public interface ObservableState extends NodeBase {
-    void addObserver(StateObserver observer);
+public interface ObservableState extends DelegatableNode {
+    void addObserver(ContentDrawScope observer);
 
     default void reset() {
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mutable record with no logic; all fields start null or false until assigned.
  */
 public final class PendingRequest {
     public Object key;
     public gr0 content;
-    public a50 scope;
+    public Object scope;
     public boolean isActive;
     public boolean isVisible;
-    public wv1 owner;
-    public su1 state;
+    public Object owner;
+    public MutableState state;
     public boolean isDirty;
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import one.apexformz.app.core.data.BrainClient;
 
-public final class RepositoryContinuation extends SuspendFrame {
+public final class RepositoryContinuation extends ContinuationImpl {
     public String result;
     public int label;
     public final BrainClient repository;
     public Object result2;
 
-    public RepositoryContinuation(BrainClient repository, SuspendFrame completion) {
+    public RepositoryContinuation(BrainClient repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

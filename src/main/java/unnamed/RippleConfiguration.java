@@ -7,7 +7,7 @@ public final class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {
-        long defaultColor = kz.g;
+        long defaultColor = LayoutSize.unspecified;
         this.color = defaultColor;
     }
 
@@ -18,7 +18,7 @@ public final class RippleConfiguration {
                 long otherColor = ((RippleConfiguration) other).color;
                 // Colors are compared with kz.c rather than ==, keeping equals consistent with
                 // kz's color value rules.
-                if (kz.c(this.color, otherColor)) {
+                if (LayoutSize.areEqual(this.color, otherColor)) {
                     return true;
                 }
             }
@@ -31,12 +31,12 @@ public final class RippleConfiguration {
     public final int hashCode() {
         // The seed is read but not mixed in; the hash depends only on color, which keeps it
         // consistent with equals.
-        int hashSeed = kz.h;
+        int hashSeed = LayoutSize.hashBase;
         return Long.hashCode(this.color) * 31;
     }
 
     @Override
     public final String toString() {
-        return "RippleConfiguration(color=" + kz.i(this.color) + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + LayoutSize.asString(this.color) + ", rippleAlpha=null)";
     }
 }

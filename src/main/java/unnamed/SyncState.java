@@ -21,7 +21,7 @@ public final class SyncState {
     /**
      * The supplied objects are stored as given and typed loosely, so callers must cast them.
      */
-    public SyncState(b91 lock, co2 pending, wz1 callbacks) {
+    public SyncState(Object lock, Object pending, Object callbacks) {
         this.lock = lock;
         this.pending = pending;
         this.callbacks = callbacks;

@@ -3,12 +3,22 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import java.util.concurrent.LinkedBlockingQueue;
+
 /** Throws the serialization runtime's error naming the required fields missing from the input. */
 public final class TaskQueue {
     /** Marks a deleted slot in sparse arrays. */
     public static final Object REMOVED = new Object();
 
+    /** Render tasks waiting for the worker thread. */
+    public static final LinkedBlockingQueue<RenderTask> renderTasks = new LinkedBlockingQueue<>();
+
     private TaskQueue() {}
+
+    /** Waits for the next render task. */
+    public static RenderTask take() throws InterruptedException {
+        return renderTasks.take();
+    }
 
     public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Serializes an unsigned short by its raw 16-bit pattern, so values above 32767 travel as negative
@@ -11,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
-    public static final PrimitiveDescriptor descriptor = Internals.primitiveDescriptor("kotlin.UShort", ShortKind.INSTANCE);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.UShort", PrimitiveKind.SHORT.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
