@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps one 32-bit half of a packed long through mapper and returns it as a new packed value.
  */
-public final class PackedLongMapper extends Lambda implements Collector {
+public final class PackedLongMapper extends Lambda<Object> implements Collector {
     public final int classId;
     public final Collector mapper;
 
@@ -14,7 +16,7 @@ public final class PackedLongMapper extends Lambda implements Collector {
     }
 
     @Override
-    public final Object transform(Object input) {
+    public final Object invoke(Object input) {
         long packedLong = 0;
         int classId = this.classId;
         Collector mapper = this.mapper;
@@ -22,17 +24,17 @@ public final class PackedLongMapper extends Lambda implements Collector {
             case 0:
                 // Case 0 maps the high half and puts the result back in the high half with the low
                 // half zero.
-                packedLong = (long) ((Number) mapper.transform((int) (((PackedLong) input).packed >> 32))).intValue() << 32;
+                packedLong = (long) ((Number) mapper.invoke((int) (IntPacks.sizePacked(input) >> 32))).intValue() << 32;
                 break;
             case 1:
                 // Masking keeps a negative int from sign-extending into the high bits.
-                packedLong = ((Number) mapper.transform((int) (((PackedLong) input).packed & 0xffffffffL))).intValue() & 0xffffffffL;
+                packedLong = ((Number) mapper.invoke((int) (IntPacks.sizePacked(input) & 0xffffffffL))).intValue() & 0xffffffffL;
                 break;
             // Every other classId behaves the same as case 1.
             default:
-                packedLong = ((Number) mapper.transform((int) (((PackedLong) input).packed & 0xffffffffL))).intValue() & 0xffffffffL;
+                packedLong = ((Number) mapper.invoke((int) (IntPacks.sizePacked(input) & 0xffffffffL))).intValue() & 0xffffffffL;
                 break;
         }
-        return new PackedLongValue(packedLong);
+        return IntPacks.offset(packedLong);
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
-public final class ProcessTextLauncher implements QuinaryFunction {
+public final class ProcessTextLauncher implements Function5 {
     @Override // unnamed.QuinaryFunction
     public final Object invoke(Object contextArg, Object resolveInfoArg, Object readOnlyArg, Object textArg, Object rangeArg) {
         Context context = (Context) contextArg;
@@ -13,10 +15,10 @@ public final class ProcessTextLauncher implements QuinaryFunction {
         // A null flag throws on unboxing.
         boolean readOnly = (Boolean) readOnlyArg;
         CharSequence charSequence = (CharSequence) textArg;
-        long range = ((TextRange) rangeArg).packedValue;
+        long range = TextRanges.packed(rangeArg);
         // min and max order the range, so a selection made backwards still gives a valid
         // subSequence.
-        String selectedText = charSequence.subSequence(TextRange.min(range), TextRange.max(range)).toString();
+        String selectedText = charSequence.subSequence(TextRanges.min(range), TextRanges.max(range)).toString();
         Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain")
                 .putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly);
         ActivityInfo activityInfo = resolveInfo.activityInfo;
