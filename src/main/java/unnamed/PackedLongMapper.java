@@ -24,17 +24,17 @@ public final class PackedLongMapper extends Lambda<Object> implements Collector 
             case 0:
                 // Case 0 maps the high half and puts the result back in the high half with the low
                 // half zero.
-                packedLong = (long) ((Number) mapper.invoke((int) (IntPacks.sizePacked(input) >> 32))).intValue() << 32;
+                packedLong = (long) ((Number) mapper.invoke((int) (PackedValues.intSizePacked(input) >> 32))).intValue() << 32;
                 break;
             case 1:
                 // Masking keeps a negative int from sign-extending into the high bits.
-                packedLong = ((Number) mapper.invoke((int) (IntPacks.sizePacked(input) & 0xffffffffL))).intValue() & 0xffffffffL;
+                packedLong = ((Number) mapper.invoke((int) (PackedValues.intSizePacked(input) & 0xffffffffL))).intValue() & 0xffffffffL;
                 break;
             // Every other classId behaves the same as case 1.
             default:
-                packedLong = ((Number) mapper.invoke((int) (IntPacks.sizePacked(input) & 0xffffffffL))).intValue() & 0xffffffffL;
+                packedLong = ((Number) mapper.invoke((int) (PackedValues.intSizePacked(input) & 0xffffffffL))).intValue() & 0xffffffffL;
                 break;
         }
-        return IntPacks.offset(packedLong);
+        return PackedValues.intOffset(packedLong);
     }
 }

@@ -3,18 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-public final class RotationSensorEffect implements sq0 {
+public final class RotationSensorEffect implements Function1 {
     public final boolean useRotationVector;
     public final boolean fallbackToAccelerometer;
     public final Context context;
-    public final vl1 callback;
+    public final MutableState callback;
 
     public RotationSensorEffect(
             boolean useRotationVector,
             boolean fallbackToAccelerometer,
             Context context,
-            vl1 callback) {
+            MutableState callback) {
         this.useRotationVector = useRotationVector;
         this.fallbackToAccelerometer = fallbackToAccelerometer;
         this.context = context;
@@ -22,7 +25,7 @@ public final class RotationSensorEffect implements sq0 {
     }
 
     @Override
-    public final Object h(Object scope) {
+    public final Object invoke(Object scope) {
         scope.getClass();
         // When rotation vector use is off, or the accelerometer fallback flag is set, a no op
         // result is returned and no listener is registered.
@@ -47,9 +50,9 @@ public final class RotationSensorEffect implements sq0 {
         // These arrays are allocated once and reused by the listener on every sensor event.
         float[] rotationMatrix = new float[9];
         float[] orientationDegrees = new float[3];
-        vl1 eventCallback = this.callback;
+        MutableState eventCallback = this.callback;
 
-        RotationSensorListener listener = new RotationSensorListener(rotationMatrix, orientationDegrees, new u42(), eventCallback);
+        TiltSensorListener listener = new TiltSensorListener(rotationMatrix, orientationDegrees, new Ref.ObjectRef(), eventCallback);
 
         manager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_GAME);
 
