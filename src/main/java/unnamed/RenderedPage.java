@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.Map;
 
 /**
@@ -26,7 +28,7 @@ public final class RenderedPage implements SizedSurface {
     public final void dispose() {
         // Reads the context at dispose time rather than at construction, so it sees the owner's
         // latest value.
-        PlacementContext context = this.owner.placementContext;
+        Placeable.PlacementScope context = this.owner.placementContext;
         this.placement.accept(context);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -12,6 +15,9 @@ public final class TaskQueue {
 
     /** Render tasks waiting for the worker thread. */
     public static final LinkedBlockingQueue<RenderTask> renderTasks = new LinkedBlockingQueue<>();
+
+    /** Compose animation's Float converter. */
+    public static final TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 
     private TaskQueue() {}
 
