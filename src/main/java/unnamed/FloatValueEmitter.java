@@ -1,29 +1,36 @@
 package unnamed;
 
-public final class FloatValueEmitter extends wp2 implements hr0 {
-    public float value;
-    public final sq0 channel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-    public FloatValueEmitter(sq0 channel, b70 continuation) {
+public final class FloatValueEmitter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public float value;
+    public final Function1 channel;
+
+    public FloatValueEmitter(Function1 channel, Continuation continuation) {
         super(3, continuation);
         this.channel = channel;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call builds a fresh instance holding the second argument as a float. It runs o at
         // once, so exactly one value is sent per call.
-        FloatValueEmitter floatValueEmitter = new FloatValueEmitter(this.channel, (b70) obj3);
+        FloatValueEmitter floatValueEmitter = new FloatValueEmitter(this.channel, (Continuation) obj3);
         floatValueEmitter.value = ((Number) obj2).floatValue();
-        f03 unit = f03.a;
-        floatValueEmitter.o(unit);
+        Unit unit = Unit.INSTANCE;
+        floatValueEmitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        v62.m(obj);
-        this.channel.h(new Float(this.value));
-        return f03.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.channel.invoke(new Float(this.value));
+        return Unit.INSTANCE;
     }
 }
