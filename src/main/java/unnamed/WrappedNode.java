@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 import java.util.Map;
 
 public final class WrappedNode implements SizedSurface {
@@ -80,8 +82,8 @@ public final class WrappedNode implements SizedSurface {
                 // key's index against this new count.
                 this.owner.count = this.index;
                 this.next.dispose();
-                final SlotTable slots = this.owner.slots;
-                final long[] control = slots.control;
+                final MutableScatterMap slots = this.owner.slots;
+                final long[] control = slots.metadata;
                 final int n = control.length - 2;
                 // A control array shorter than two entries has no group to scan.
                 if (n < 0) return;
@@ -102,15 +104,15 @@ public final class WrappedNode implements SizedSurface {
                             // the group number times 8 plus the byte position.
                             if ((n5 & 255L) < 128L) {
                                 final int shift = (n2 << 3) + i;
-                                final Object old = slots.keysArr[shift];
-                                final ReleasableSlot slot = (ReleasableSlot) slots.valuesArr[shift];
+                                final Object old = slots.keys[shift];
+                                final ReleasableSlot slot = (ReleasableSlot) slots.values[shift];
                                 final int value = this.owner.indexer.indexOf(old);
                                 // Keys the indexer cannot find (negative) or that sit at or beyond
                                 // the new count have their slot released before being removed from
                                 // the table.
                                 if (value < 0 || value >= this.owner.count) {
                                     slot.release();
-                                    slots.removeAt(shift);
+                                    slots.removeValueAt(shift);
                                 }
                             }
                             n5 >>= 8;
