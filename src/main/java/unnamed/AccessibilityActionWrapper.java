@@ -2,6 +2,13 @@ package unnamed;
 
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.core.view.accessibility.AccessibilityViewCommand.MoveAtGranularityArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.MoveHtmlArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.MoveWindowArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.ScrollToPositionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.SetProgressArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.SetSelectionArguments;
+import androidx.core.view.accessibility.AccessibilityViewCommand.SetTextArguments;
 
 /**
  * Wraps a platform AccessibilityNodeInfo.AccessibilityAction together with its integer action id.
@@ -34,24 +41,24 @@ public final class AccessibilityActionWrapper {
         // action built from that id and a null label.
         ACCESSIBILITY_FOCUS = new AccessibilityActionWrapper(null, 1 << 6, (CharSequence) null, null);
         CLEAR_ACCESSIBILITY_FOCUS = new AccessibilityActionWrapper(null, 1 << 7, (CharSequence) null, null);
-        new AccessibilityActionWrapper(null, 1 << 8, (CharSequence) null, v1.class);
-        new AccessibilityActionWrapper(null, 1 << 9, (CharSequence) null, v1.class);
-        new AccessibilityActionWrapper(null, 1 << 10, (CharSequence) null, w1.class);
-        new AccessibilityActionWrapper(null, 1 << 11, (CharSequence) null, w1.class);
+        new AccessibilityActionWrapper(null, 1 << 8, (CharSequence) null, MoveAtGranularityArguments.class);
+        new AccessibilityActionWrapper(null, 1 << 9, (CharSequence) null, MoveAtGranularityArguments.class);
+        new AccessibilityActionWrapper(null, 1 << 10, (CharSequence) null, MoveHtmlArguments.class);
+        new AccessibilityActionWrapper(null, 1 << 11, (CharSequence) null, MoveHtmlArguments.class);
         SCROLL_FORWARD = new AccessibilityActionWrapper(null, 1 << 12, (CharSequence) null, null);
         SCROLL_BACKWARD = new AccessibilityActionWrapper(null, 1 << 13, (CharSequence) null, null);
         new AccessibilityActionWrapper(null, 1 << 14, (CharSequence) null, null);
         new AccessibilityActionWrapper(null, 1 << 15, (CharSequence) null, null);
         new AccessibilityActionWrapper(null, 1 << 16, (CharSequence) null, null);
-        new AccessibilityActionWrapper(null, 1 << 17, (CharSequence) null, a2.class);
+        new AccessibilityActionWrapper(null, 1 << 17, (CharSequence) null, SetSelectionArguments.class);
         new AccessibilityActionWrapper(null, 1 << 18, (CharSequence) null, null);
         new AccessibilityActionWrapper(null, 1 << 19, (CharSequence) null, null);
         new AccessibilityActionWrapper(null, 1 << 20, (CharSequence) null, null);
-        new AccessibilityActionWrapper(null, 1 << 21, (CharSequence) null, b2.class);
+        new AccessibilityActionWrapper(null, 1 << 21, (CharSequence) null, SetTextArguments.class);
         // Actions taken from android.R.id reuse the platform's own static AccessibilityAction, so
         // these compare equal to the framework instances.
         new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, (CharSequence) null, null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, (CharSequence) null, y1.class);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, (CharSequence) null, ScrollToPositionArguments.class);
         SCROLL_UP = new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, android.R.id.accessibilityActionScrollUp, (CharSequence) null, null);
         SCROLL_LEFT = new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT, android.R.id.accessibilityActionScrollLeft, (CharSequence) null, null);
         SCROLL_DOWN = new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN, android.R.id.accessibilityActionScrollDown, (CharSequence) null, null);
@@ -64,8 +71,8 @@ public final class AccessibilityActionWrapper {
         new AccessibilityActionWrapper(29 <= Build.VERSION.SDK_INT ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT : null, android.R.id.accessibilityActionPageLeft, (CharSequence) null, null);
         new AccessibilityActionWrapper(29 <= Build.VERSION.SDK_INT ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT : null, android.R.id.accessibilityActionPageRight, (CharSequence) null, null);
         new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK, android.R.id.accessibilityActionContextClick, (CharSequence) null, null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, (CharSequence) null, z1.class);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW, android.R.id.accessibilityActionMoveWindow, (CharSequence) null, x1.class);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, (CharSequence) null, SetProgressArguments.class);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW, android.R.id.accessibilityActionMoveWindow, (CharSequence) null, MoveWindowArguments.class);
         new AccessibilityActionWrapper(28 <= Build.VERSION.SDK_INT ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null, android.R.id.accessibilityActionShowTooltip, (CharSequence) null, null);
         new AccessibilityActionWrapper(28 <= Build.VERSION.SDK_INT ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null, android.R.id.accessibilityActionHideTooltip, (CharSequence) null, null);
         new AccessibilityActionWrapper(30 <= Build.VERSION.SDK_INT ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null, android.R.id.accessibilityActionPressAndHold, (CharSequence) null, null);
@@ -74,7 +81,7 @@ public final class AccessibilityActionWrapper {
         new AccessibilityActionWrapper(32 <= Build.VERSION.SDK_INT ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, (CharSequence) null, null);
         new AccessibilityActionWrapper(32 <= Build.VERSION.SDK_INT ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, (CharSequence) null, null);
         new AccessibilityActionWrapper(33 <= Build.VERSION.SDK_INT ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, (CharSequence) null, null);
-        new AccessibilityActionWrapper(34 <= Build.VERSION.SDK_INT ? a1.b() : null, android.R.id.accessibilityActionScrollInDirection, (CharSequence) null, null);
+        new AccessibilityActionWrapper(34 <= Build.VERSION.SDK_INT ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : null, android.R.id.accessibilityActionScrollInDirection, (CharSequence) null, null);
     }
 
     /**
@@ -137,7 +144,7 @@ public final class AccessibilityActionWrapper {
         // The id's name is preferred. The label replaces it only when the id is unknown and a
         // label exists. The cast assumes platformAction is an
         // AccessibilityNodeInfo.AccessibilityAction.
-        String str = p1.c(this.actionId);
+        String str = AccessibilityActionNames.symbolicName(this.actionId);
         Object obj = this.platformAction;
         if (str.equals("ACTION_UNKNOWN") && ((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel() != null) {
             str = ((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel().toString();
