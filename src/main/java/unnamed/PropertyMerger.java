@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +16,7 @@ import java.util.List;
  * One class serves eight two-argument merge rules, picked by variant; the shared constants are the
  * intended way to obtain one.
  */
-public final class PropertyMerger extends ArityLambda implements PairFunction {
+public final class PropertyMerger extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final PropertyMerger MERGE_LIST = new PropertyMerger(2, 0);
     public static final PropertyMerger MERGE_FLOAT = new PropertyMerger(2, 1);
     public static final PropertyMerger MERGE_STRING = new PropertyMerger(2, 2);
@@ -56,19 +65,19 @@ public final class PropertyMerger extends ArityLambda implements PairFunction {
                 return first;
             }
             case 4: {
-                LabeledAction labeledAction = (LabeledAction) obj;
-                LabeledAction labeledAction2 = (LabeledAction) obj2;
+                AccessibilityAction labeledAction = (AccessibilityAction) obj;
+                AccessibilityAction labeledAction2 = (AccessibilityAction) obj2;
                 String label;
                 // Each of label and action is taken from the first object when set and falls back
                 // to the second one separately, so the result can mix both.
-                if (labeledAction == null || (label = labeledAction.label) == null) {
-                    label = labeledAction2.label;
+                if (labeledAction == null || (label = labeledAction.getLabel()) == null) {
+                    label = labeledAction2.getLabel();
                 }
-                ActionCallback callback;
-                if (labeledAction == null || (callback = labeledAction.action) == null) {
-                    callback = labeledAction2.action;
+                Function callback;
+                if (labeledAction == null || (callback = labeledAction.getAction()) == null) {
+                    callback = labeledAction2.getAction();
                 }
-                return new LabeledAction(label, callback);
+                return new AccessibilityAction(label, callback);
             }
             // Plain "first non-null wins".
             case 5:
@@ -76,14 +85,14 @@ public final class PropertyMerger extends ArityLambda implements PairFunction {
             case 6: {
                 // Despite the merge name, this returns a comparison of sortOrder values, with an
                 // absent value counted as 0, usable for ordering nodes.
-                TreeNode node = (TreeNode) obj;
-                TreeNode parent = (TreeNode) obj2;
+                SemanticsNode node = (SemanticsNode) obj;
+                SemanticsNode parent = (SemanticsNode) obj2;
                 Object fallback = 0.0f;
-                NodeData data = node.data;
-                PropertyKey key = PropertyKeys.sortOrder;
-                Object value = data.properties.getOrNull(key);
+                SemanticsConfiguration data = node.getUnmergedConfig$ui_release();
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getTraversalIndex();
+                Object value = data.getOrElseNullable(key, () -> null);
                 float nodeValue = ((Number) (value == null ? fallback : value)).floatValue();
-                Object parentValue = parent.data.properties.getOrNull(key);
+                Object parentValue = parent.getUnmergedConfig$ui_release().getOrElseNullable(key, () -> null);
                 return Float.compare(nodeValue, ((Number) (parentValue != null ? parentValue : fallback)).floatValue());
             }
             default:
