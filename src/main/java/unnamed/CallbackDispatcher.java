@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Consumer;
+
 import java.util.ArrayList;
 
 /**
@@ -35,7 +38,7 @@ public final class CallbackDispatcher implements Consumer {
                 // The list is fetched and removed in one locked step, so each list is delivered at
                 // most once. A missing key returns without doing anything.
                 synchronized (lock) {
-                    vi2 pending = rp0.d;
+                    SimpleArrayMap pending = rp0.d;
                     callbacks = (ArrayList) pending.get((String) this.target);
                     if (callbacks == null) {
                         return;
