@@ -6,7 +6,7 @@ class FocusTargetNode(
     var focusState: FocusStateImpl = FocusStateImpl.Inactive,
     var canFocus: Boolean = true,
     var isAttached: Boolean = true,
-    var owner: Owner? = null,
+    var owner: FocusOwnerHost? = null,
 ) {
     class Properties(val canFocus: Boolean)
     class LayoutNodeState(val isDeactivated: Boolean)

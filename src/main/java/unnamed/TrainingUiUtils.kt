@@ -68,6 +68,7 @@ import one.apexformz.app.core.data.CatalogMovement
 import one.apexformz.app.core.data.CatalogRepository
 import one.apexformz.app.core.data.Guidance
 import one.apexformz.app.core.data.PackCatalog
+import unnamed.FocusOwnerHost as Owner
 
 fun isCandidateInDirection(direction: Int, n1: FocusRect, n2: FocusRect): Boolean {
     val n1Top = n1.top

@@ -1,6 +1,6 @@
 package unnamed
 
 /** The owner a focus target is attached to; it holds the focus owner. */
-interface Owner {
+interface FocusOwnerHost {
     val focusOwner: Any
 }
