@@ -1,9 +1,44 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.unit.Constraints;
 
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import one.apexformz.app.core.data.EnhancedStreak;
 import one.apexformz.app.core.data.StateCount;
@@ -37,14 +72,14 @@ public final class DispatchFunction implements ComposeContentFunction {
         int kind = this.kind;
         boolean result = true;
         boolean composeReasons = false;
-        f03 unit = f03.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {
                 // Only the throwable reaches receiver.h; p2 and the context are unused.
                 r receiver = (r) target;
                 Throwable error = (Throwable) p1;
-                c80 context = (c80) p3;
+                CoroutineContext context = (CoroutineContext) p3;
                 receiver.h(error);
                 return unit;
             }
@@ -81,7 +116,7 @@ public final class DispatchFunction implements ComposeContentFunction {
                             }
                             // Pushes a value with the same text and the new selection, then
                             // reports true.
-                            state.controller.v.h(new ut2(state.value.a, m82.e(start, end), null));
+                            state.controller.v.h(new ut2(state.value.a, TextRangeKt.TextRange(start, end), null));
                             return Boolean.valueOf(result);
                         }
                         // An out-of-range selection still resets the options but returns false.
@@ -105,87 +140,87 @@ public final class DispatchFunction implements ComposeContentFunction {
                 return unit;
             }
             case 3: {
-                n82 source = (n82) target;
-                CompositionLocalMap2 modifier = (CompositionLocalMap2) p1;
-                q40 composer = (q40) p2;
+                ActionState source = (ActionState) target;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 modifier.getClass();
                 // This group is closed by composer.p(false) below. Slots are read back by
                 // position, so the K/e0 order must stay the same on every composition.
-                composer.V(-298934050);
-                Object firstLayerSlot = composer.K();
-                g40 empty = h40.a;
+                composer.startReplaceGroup(-298934050);
+                Object firstLayerSlot = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // Each value is created only when its slot is empty and is reused from the slot
                 // afterwards.
                 if (firstLayerSlot == empty) {
-                    firstLayerSlot = IconBuilder.b(0.0f);
-                    composer.e0(firstLayerSlot);
+                    firstLayerSlot = AnimatableKt.Animatable(0.0f, 0.01f);
+                    composer.updateRememberedValue(firstLayerSlot);
                 }
-                tb firstLayerValue = (tb) firstLayerSlot;
-                Object secondLayerSlot = composer.K();
+                Animatable firstLayerValue = (Animatable) firstLayerSlot;
+                Object secondLayerSlot = composer.rememberedValue();
                 if (secondLayerSlot == empty) {
-                    secondLayerSlot = IconBuilder.b(0.0f);
-                    composer.e0(secondLayerSlot);
+                    secondLayerSlot = AnimatableKt.Animatable(0.0f, 0.01f);
+                    composer.updateRememberedValue(secondLayerSlot);
                 }
-                tb secondLayerValue = (tb) secondLayerSlot;
-                Object drawSlot = composer.K();
+                Animatable secondLayerValue = (Animatable) secondLayerSlot;
+                Object drawSlot = composer.rememberedValue();
                 if (drawSlot == empty) {
-                    drawSlot = IconBuilder.b(0.0f);
-                    composer.e0(drawSlot);
+                    drawSlot = AnimatableKt.Animatable(0.0f, 0.01f);
+                    composer.updateRememberedValue(drawSlot);
                 }
-                tb drawValue = (tb) drawSlot;
-                Object pivotSlot = composer.K();
+                Animatable drawValue = (Animatable) drawSlot;
+                Object pivotSlot = composer.rememberedValue();
                 if (pivotSlot == empty) {
                     // both halves of the packed point hold 0.5
                     long floatToRawIntBits = Float.floatToRawIntBits(0.5f);
-                    pivotSlot = na2.j(new oq1((floatToRawIntBits & 4294967295L) | (floatToRawIntBits << 32)));
-                    composer.e0(pivotSlot);
+                    pivotSlot = SnapshotStateKt.mutableStateOf(new oq1((floatToRawIntBits & 4294967295L) | (floatToRawIntBits << 32)), SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(pivotSlot);
                 }
-                StateFlowSource pivotState = (StateFlowSource) pivotSlot;
-                Object scopeSlot = composer.K();
+                MutableState pivotState = (MutableState) pivotSlot;
+                Object scopeSlot = composer.rememberedValue();
                 if (scopeSlot == empty) {
-                    scopeSlot = TaskQueue.z(composer);
-                    composer.e0(scopeSlot);
+                    scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                    composer.updateRememberedValue(scopeSlot);
                 }
-                l80 coroutineScope = (l80) scopeSlot;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                 // When the local is true, the input modifier is returned unchanged, but the five
                 // slots above are still filled.
-                if (!((Boolean) composer.j(di0.booleanLocal)).booleanValue()) {
+                if (!((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     // Uses | rather than || so every h and c call runs and records its argument;
                     // short-circuiting would skip those records.
-                    boolean changed = composer.h(coroutineScope) | composer.h(firstLayerValue) | composer.c(6.0f) | composer.h(secondLayerValue) | composer.h(drawValue);
-                    Object pointerHandler = composer.K();
+                    boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(firstLayerValue) | composer.changed(6.0f) | composer.changedInstance(secondLayerValue) | composer.changedInstance(drawValue);
+                    Object pointerHandler = composer.rememberedValue();
                     if (changed || pointerHandler == empty) {
                         pointerHandler = new bi0(coroutineScope, pivotState, firstLayerValue, secondLayerValue, drawValue);
-                        composer.e0(pointerHandler);
+                        composer.updateRememberedValue(pointerHandler);
                     }
-                    CompositionLocalMap2 modifier2 = Defaults2.a(modifier, unit, (PointerInputEventHandler) pointerHandler);
-                    boolean layerChanged = composer.h(firstLayerValue) | composer.h(secondLayerValue);
-                    Object layerBlock = composer.K();
+                    Modifier modifier2 = SuspendingPointerInputFilterKt.pointerInput(modifier, unit, (PointerInputEventHandler) pointerHandler);
+                    boolean layerChanged = composer.changedInstance(firstLayerValue) | composer.changedInstance(secondLayerValue);
+                    Object layerBlock = composer.rememberedValue();
                     if (layerChanged || layerBlock == empty) {
                         layerBlock = new MultiLambda(7, firstLayerValue, secondLayerValue);
-                        composer.e0(layerBlock);
+                        composer.updateRememberedValue(layerBlock);
                     }
-                    CompositionLocalMap2 modifier3 = androidx.compose.ui.graphics.a.a(modifier2, (Collector) layerBlock);
+                    Modifier modifier3 = androidx.compose.ui.graphics.a.a(modifier2, (Collector) layerBlock);
                     // The draw block is rebuilt when drawValue or source changes; otherwise the
                     // stored block is reused.
-                    boolean drawChanged = composer.h(drawValue) | composer.f(source);
-                    Object drawBlock = composer.K();
+                    boolean drawChanged = composer.changedInstance(drawValue) | composer.changed(source);
+                    Object drawBlock = composer.rememberedValue();
                     if (drawChanged || drawBlock == empty) {
                         drawBlock = new MultiLambda(drawValue, source, pivotState);
-                        composer.e0(drawBlock);
+                        composer.updateRememberedValue(drawBlock);
                     }
                     modifier = androidx.compose.ui.draw.a.c(modifier3, (Collector) drawBlock);
                 }
                 
-                composer.p(false);
+                composer.endReplaceGroup();
                 return modifier;
             }
             case 4: {
                 jm1 lock = (jm1) target;
                 Throwable error = (Throwable) p1;
-                f03 value = (f03) p2;
-                c80 context = (c80) p3;
+                Unit value = (Unit) p2;
+                CoroutineContext context = (CoroutineContext) p3;
                 // Clears g for this lock before calling f(null); the throwable, value and context
                 // are ignored.
                 jm1.g.set(lock, null);
@@ -194,64 +229,64 @@ public final class DispatchFunction implements ComposeContentFunction {
             }
             case 5: {
                 EnhancedStreak enhancedStreak = (EnhancedStreak) target;
-                l81 scope = (l81) p1;
-                q40 composer = (q40) p2;
+                LazyItemScope scope = (LazyItemScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 scope.getClass();
                 // The second argument is false only when flags has bit 4 set and bit 0 clear: 16 &
                 // 17 gives 16 (false), while 17 & 17 gives 17 (true). When N refuses, Q skips the
                 // group.
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
-                    zz measurePolicy = xz.a(TaskQueue.c, ScrollSource.c0, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    dw1 localMap = composer.l();
-                    CompositionLocalMap2 modifier = MathUtil.P(composer, gj1.a);
-                    d40.g.getClass();
-                    e50 factory = c40.b;
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSetters.constructor;
                     // S marks insertion: a new node comes from factory; otherwise h0 reuses the
                     // existing node.
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    fa2.i(composer, c40.f, measurePolicy);
-                    fa2.i(composer, c40.e, localMap);
-                    mb hashSetter = c40.g;
+                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+                    Function2 hashSetter = NodeSetters.setCompositeKeyHash;
                     // The hash is written only when inserting or when the stored value differs
                     // from the current one.
-                    if (composer.S || !IconBuilder.k(composer.K(), Integer.valueOf(hashCode))) {
-                        TextUtil.s(hashCode, composer, hashCode, hashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                        CompositeKeys.applyHash(hashCode, composer, hashCode, hashSetter);
                     }
-                    fa2.i(composer, c40.d, modifier);
-                    hy2.B("Know your numbers", "The story behind your progress.", null, "These measures describe your saved training activity. Use them to spot a pattern and choose what to work on next.", null, composer, 3126, 52);
-                    p72.c(composer, androidx.compose.foundation.layout.a.g(gj1.a, 8.0f));
-                    FaqItem faqItem = new FaqItem("How do XP and levels work?", "Completed sessions earn XP for training time. Squash Brain sessions without a technique score earn duration-based XP; an available form score can increase the multiplier. Your level comes from total XP, and the progress bar shows how far you are from the next level\u2019s threshold.");
+                    NodeUpdater.set(composer, NodeSetters.setModifier, modifier);
+                    FormComponents.sectionTitle("Know your numbers", "The story behind your progress.", null, "These measures describe your saved training activity. Use them to spot a pattern and choose what to work on next.", null, composer, 3126, 52);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 8.0f));
+                    Pair faqItem = new Pair("How do XP and levels work?", "Completed sessions earn XP for training time. Squash Brain sessions without a technique score earn duration-based XP; an available form score can increase the multiplier. Your level comes from total XP, and the progress bar shows how far you are from the next level\u2019s threshold.");
                     // The enhancedStreak object is only null-checked; it selects which answer text
                     // is shown.
                     String streakAnswer = enhancedStreak != null ? "Your enhanced streak counts qualifying training days. A session must last at least 30 seconds and meet its sport\u2019s score threshold: 70 for Cricket, Tennis, and Running; 75 for Yoga, Boxing, Taekwondo, and Squash. An unscored Brain session earns XP and counts in your basic streak, but cannot qualify for this score-based enhanced streak. Multiple sessions on the same day do not add extra streak days." : "Until an enhanced streak profile is available, this page shows the basic streak from your completed sessions. Enhanced streaks also require at least 30 seconds of training and a minimum score for the selected sport.";
-                    hy2.j(IconBuilder.L(new FaqItem[]{
+                    FormComponents.faqList(CollectionsKt.listOf(new Pair[]{
                             faqItem,
-                            new FaqItem("What counts toward my training streak?", streakAnswer),
-                            new FaqItem("What do streak saves, risk, and athlete tier mean?", "A streak save can automatically preserve an existing streak after a gap. The system awards a save at each 30-day streak milestone, up to three held at once. Streak risk reflects gaps in qualifying training and is updated when a session is saved; it is not a health or injury assessment. Athlete tiers follow enhanced streak milestones: Beginner at 7 days, Consistent at 30, Athlete at 100, and Elite at 365."),
-                            new FaqItem("How should I read my best form score?", "Your best form score is the highest score from your saved sessions. A score compares tracked movement with the selected technique\u2019s reference, so different exercises and camera views are not directly equivalent. Review the coaching notes alongside the number to understand what improved.")}),
+                            new Pair("What counts toward my training streak?", streakAnswer),
+                            new Pair("What do streak saves, risk, and athlete tier mean?", "A streak save can automatically preserve an existing streak after a gap. The system awards a save at each 30-day streak milestone, up to three held at once. Streak risk reflects gaps in qualifying training and is updated when a session is saved; it is not a health or injury assessment. Athlete tiers follow enhanced streak milestones: Beginner at 7 days, Consistent at 30, Athlete at 100, and Elite at 365."),
+                            new Pair("How should I read my best form score?", "Your best form score is the highest score from your saved sessions. A score compares tracked movement with the selected technique\u2019s reference, so different exercises and camera views are not directly equivalent. Review the coaching notes alongside the number to understand what improved.")}),
                             null, composer, 0);
                     
                     // Closes the node opened by Y above.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 StaticFeedbackView staticFeedbackView = (StaticFeedbackView) target;
-                wn0 scope = (wn0) p1;
-                q40 composer = (q40) p2;
+                FlowRowScope scope = (FlowRowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 scope.getClass();
-                if (!composer.N(flags & 1, (flags & 17) != 16)) {
+                if (!((flags & 17) != 16 || !composer.getSkipping())) {
                     result = false;
                 }
                 if (result) {
@@ -260,69 +295,69 @@ public final class DispatchFunction implements ComposeContentFunction {
                     // NEEDS_WORK with count 3 shows "needs work · 3".
                     for (StateCount stateCount : (List<StateCount>) staticFeedbackView.counts) {
                         String countText = String.valueOf(stateCount.count);
-                        String label = ln2.s(stateCount.state, '_', ' ').toLowerCase(Locale.ROOT);
+                        String label = StringsKt.replace(stateCount.state, '_', ' ', false).toLowerCase(Locale.ROOT);
                         label.getClass();
-                        hy2.v(label + " \u00b7 " + countText, null, null, IconBuilder.k(stateCount.state, "PASS") ? ButtonStyle.Secondary : IconBuilder.k(stateCount.state, "IMPROVE") ? ButtonStyle.Energy : ButtonStyle.Neutral, false, composer, 0, 22);
+                        FormComponents.statusChip(label + " \u00b7 " + countText, null, null, Intrinsics.areEqual(stateCount.state, "PASS") ? StatusTone.Secondary : Intrinsics.areEqual(stateCount.state, "IMPROVE") ? StatusTone.Energy : StatusTone.Neutral, false, composer, 0, 22);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 pe2 task = (pe2) target;
                 Throwable error = (Throwable) p1;
-                f03 value = (f03) p2;
-                c80 context = (c80) p3;
+                Unit value = (Unit) p2;
+                CoroutineContext context = (CoroutineContext) p3;
                 // Only task.b() runs; all three arguments are ignored.
                 task.b();
                 return unit;
             }
             case 8: {
-                w20 content = (w20) target;
-                wn0 scope = (wn0) p1;
-                q40 composer = (q40) p2;
+                ComposableLambda content = (ComposableLambda) target;
+                FlowRowScope scope = (FlowRowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
-                    content.k(composer, 0);
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
+                    content.invoke(composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 tt2 sizeSource = (tt2) target;
-                ph1 measureScope = (ph1) p1;
+                MeasureScope measureScope = (MeasureScope) p1;
                 PreviewFrameSource previewFrameSource = (PreviewFrameSource) p2;
-                d60 constraints = (d60) p3;
+                Constraints constraints = (Constraints) p3;
                 // Width is in the high 32 bits and height in the low 32 bits; each is clamped to
                 // the constraint bounds, e.g. width 500 with bounds 0 to 300 gives 300.
                 long size = sizeSource.f;
                 int width = (int) (size >> 32);
-                long bits = constraints.a;
+                long bits = d60.bits(constraints);
 
-                int clampedWidth = MathUtil.m(width, d60.j(bits), d60.h(bits));
-                int clampedHeight = MathUtil.m((int) (size & 4294967295L), d60.i(bits), d60.g(bits));
-                ww1 placeable = previewFrameSource.getFrameAt(d60.a(bits, clampedWidth, 0, clampedHeight, 0, 10));
-                int placedWidth = placeable.i;
-                int placedHeight = placeable.n;
+                int clampedWidth = MathUtil.clamp(width, d60.j(bits), d60.h(bits));
+                int clampedHeight = MathUtil.clamp((int) (size & 4294967295L), d60.i(bits), d60.g(bits));
+                Placeable placeable = previewFrameSource.getFrameAt(d60.a(bits, clampedWidth, 0, clampedHeight, 0, 10));
+                int placedWidth = placeable.getWidth();
+                int placedHeight = placeable.getHeight();
                 mg placement = new mg(placeable, 6);
                 // The layout takes the placeable's measured size, not the clamped values.
-                return measureScope.N(placedWidth, placedHeight, aj0.i, placement);
+                return measureScope.layout(placedWidth, placedHeight, MapsKt.emptyMap(), placement);
             }
             default: {
                 QualityMsg qualityMsg = (QualityMsg) target;
-                wn0 scope = (wn0) p1;
-                q40 composer = (q40) p2;
+                FlowRowScope scope = (FlowRowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     composeReasons = true;
                 }
                 if (composeReasons) {
                     // Emits one warning chip per reason.
-                    for (String reason : (List<String>) dz.m0(qualityMsg.reasons)) {
+                    for (String reason : (List<String>) CollectionsKt.distinct(qualityMsg.reasons)) {
                         // Known codes map to fixed labels, and pairs share one: OUT_OF_FRAME and
                         // FRAMING_INVALID both show "Body not fully in frame". An unknown code
                         // such as POOR_LIGHT becomes "poor light" before MathUtils.x.
@@ -357,10 +392,10 @@ public final class DispatchFunction implements ComposeContentFunction {
                                 reason = MathUtils.x(words);
                                 break;
                         }
-                        hy2.v(reason, null, null, ButtonStyle.Warning, false, composer, 3072, 22);
+                        FormComponents.statusChip(reason, null, null, StatusTone.Warning, false, composer, 3072, 22);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -28,6 +29,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -205,11 +210,7 @@ fun banner(
 ) {
     val colors = LocalApexColors.current
     val typography = LocalApexTypography.current
-    val toneColor = color(
-        when (tone) {
-            StatusTone.Success -> colors.success
-        }
-    )
+    val toneColor = color(unnamed.toneColor(colors, tone))
     val shape = RoundedCornerShape(16.dp)
     Row(
         modifier
@@ -224,6 +225,76 @@ fun banner(
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
             if (title != null) Text(title, color = color(colors.foreground), style = typography.label)
             Text(message, color = color(colors.foreground), style = typography.body)
+        }
+    }
+}
+
+/** A small rounded chip: [text] (with [icon] before it) in the [tone]'s color; [compact] makes it tighter. */
+@Composable
+fun statusChip(
+    text: String,
+    modifier: Modifier = Modifier,
+    icon: ImageVector? = null,
+    tone: StatusTone = StatusTone.Neutral,
+    compact: Boolean = false,
+) {
+    val tint = color(toneColor(LocalApexColors.current, tone))
+    Row(
+        modifier
+            .clip(RoundedCornerShape(50))
+            .background(tint.copy(alpha = 0.12f))
+            .padding(horizontal = if (compact) 8.dp else 10.dp, vertical = if (compact) 3.dp else 5.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(5.dp),
+    ) {
+        if (icon != null) Icon(icon, null, Modifier.size(14.dp), tint = tint)
+        Text(text, color = tint, style = LocalApexTypography.current.caption)
+    }
+}
+
+/** A section's heading: [eyebrow] (after [icon]) over [title], then [description] if any. */
+@Composable
+fun sectionTitle(
+    eyebrow: String,
+    title: String,
+    icon: ImageVector? = null,
+    description: String?,
+    modifier: Modifier = Modifier,
+) {
+    val colors = LocalApexColors.current
+    val typography = LocalApexTypography.current
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (icon != null) Icon(icon, null, Modifier.size(14.dp), tint = color(colors.primary))
+            Text(eyebrow.uppercase(), color = color(colors.primary), style = typography.label)
+        }
+        Text(title, color = color(colors.foreground), style = typography.subheadline)
+        if (description != null) Text(description, color = color(colors.muted), style = typography.body)
+    }
+}
+
+/** Questions with their answers, each answer shown under its question once the question is tapped. */
+@Composable
+fun faqList(items: List<Pair<String, String>>, modifier: Modifier?) {
+    val colors = LocalApexColors.current
+    val typography = LocalApexTypography.current
+    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items.forEach { (question, answer) ->
+            var open by rememberSaveable(question) { mutableStateOf(false) }
+            val shape = RoundedCornerShape(14.dp)
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .clip(shape)
+                    .background(color(colors.surface))
+                    .border(1.dp, color(colors.border), shape)
+                    .clickable { open = !open }
+                    .padding(14.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                Text(question, color = color(colors.foreground), style = typography.bodyStrong)
+                if (open) Text(answer, color = color(colors.muted), style = typography.body)
+            }
         }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A handler told of the throwable that cancelled the work it watches. */
+public interface r {
+    void h(Throwable cause);
+}
