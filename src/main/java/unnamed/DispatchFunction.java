@@ -132,7 +132,7 @@ public final class DispatchFunction implements ComposeContentFunction {
                 af1 tracker = (af1) target;
                 ey1 first = (ey1) p1;
                 ey1 second = (ey1) p2;
-                oq1 offset = (oq1) p3;
+                Object offset = p3;
                 // Only the packed position c of the second argument is forwarded; the first and
                 // the offset are unused.
                 long position = second.c;
@@ -173,7 +173,7 @@ public final class DispatchFunction implements ComposeContentFunction {
                 if (pivotSlot == empty) {
                     // both halves of the packed point hold 0.5
                     long floatToRawIntBits = Float.floatToRawIntBits(0.5f);
-                    pivotSlot = SnapshotStateKt.mutableStateOf(new oq1((floatToRawIntBits & 4294967295L) | (floatToRawIntBits << 32)), SnapshotStateKt.structuralEqualityPolicy());
+                    pivotSlot = SnapshotStateKt.mutableStateOf(PackedValues.offset((floatToRawIntBits & 4294967295L) | (floatToRawIntBits << 32)), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(pivotSlot);
                 }
                 MutableState pivotState = (MutableState) pivotSlot;

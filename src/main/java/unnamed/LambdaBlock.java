@@ -85,7 +85,7 @@ public final class LambdaBlock implements Function1 {
                 LoadStateHolder holder = (LoadStateHolder) obj5;
                 ScreenCallbacks callbacks = (ScreenCallbacks) obj4;
                 StateFlowSource stateSource = (StateFlowSource) obj3;
-                UiController controller = (UiController) obj2;
+                NavigationCallbacks controller = (NavigationCallbacks) obj2;
                 ListBuilder items = (ListBuilder) obj;
                 items.getClass();
                 ActionBanner actionBanner = new ActionBanner(callbacks, stateSource, 3);
@@ -191,7 +191,7 @@ public final class LambdaBlock implements Function1 {
             }
             case 2: {
                 LoadStateHolder holder = (LoadStateHolder) obj5;
-                UiController controller = (UiController) obj4;
+                NavigationCallbacks controller = (NavigationCallbacks) obj4;
                 ScreenCallbacks callbacks = (ScreenCallbacks) obj3;
                 Context context = (Context) obj2;
                 ListBuilder items = (ListBuilder) obj;
@@ -410,7 +410,7 @@ public final class LambdaBlock implements Function1 {
             }
             case 9: {
                 ResultsView resultsView = (ResultsView) obj5;
-                UiController controller = (UiController) obj4;
+                NavigationCallbacks controller = (NavigationCallbacks) obj4;
                 ScreenCallbacks callbacks = (ScreenCallbacks) obj3;
                 Context context = (Context) obj2;
                 ListBuilder items = (ListBuilder) obj;
@@ -436,7 +436,7 @@ public final class LambdaBlock implements Function1 {
                 return unit;
             }
             case 10: {
-                UiController controller = (UiController) obj5;
+                NavigationCallbacks controller = (NavigationCallbacks) obj5;
                 ScreenCallbacks callbacks = (ScreenCallbacks) obj4;
                 ScopeHandle scopeHandle = (ScopeHandle) obj3;
                 SearchHandler searchHandler = (SearchHandler) obj2;

@@ -13,6 +13,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import one.apexformz.app.MainActivity;
 
 /**
@@ -554,16 +562,16 @@ public final class MultiLambda implements Collector {
             }
             case 17: {
                 MainActivity mainActivity = (MainActivity) this.capturedA;
-                StateFlowSource theme = (StateFlowSource) this.capturedB;
+                MutableState theme = (MutableState) this.capturedB;
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                int firstIndex = MainActivity.firstIndex;
+                int firstIndex = MainActivity.$stable;
                 disposableEffectScope.getClass();
                 // Picks the bar style from the boolean theme flag. Its resolver then decides
                 // dark-content icons from the view's resources, once for the status bar and once
                 // for the navigation bar.
-                SystemBarStyle systemBarStyle = (Boolean) theme.getValue() ? new SystemBarStyle(2, new BarColor(29)) : new SystemBarStyle(1, new BarColor(28));
-                Collector night = systemBarStyle.resolver;
-                int sdkVersion = SdkVersions.LEVEL;
+                SystemBarStyle systemBarStyle = (Boolean) theme.getValue() ? SystemBarStyle.auto(0, 0, new BarColor(29)) : SystemBarStyle.auto(0, 0, new BarColor(28));
+                Function1 night = systemBarStyle.getDetectDarkMode$activity_release();
+                int sdkVersion = Build.VERSION.SDK_INT;
                 View view = mainActivity.getWindow().getDecorView();
                 view.getClass();
                 Resources resources = view.getResources();
@@ -575,13 +583,13 @@ public final class MultiLambda implements Collector {
                 // Picks the edge-to-edge helper by API level: 30 and above, then 29, then 28, then
                 // a base for older levels. The order matters because each check assumes the higher
                 // ones failed.
-                EdgeToEdgeBase edgeToEdgeImpl = Build.VERSION.SDK_INT >= 30 ? new WindowFlagSetter() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : Build.VERSION.SDK_INT >= 28 ? new WindowFlagsApplier() : new EdgeToEdgeBase();
+                SystemBarsStyler edgeToEdgeImpl = Build.VERSION.SDK_INT >= 30 ? new WindowFlagSetter() : Build.VERSION.SDK_INT >= 29 ? new WindowConfigurator() : Build.VERSION.SDK_INT >= 28 ? new WindowFlagsApplier() : new SystemBarsStyler();
                 Window window = mainActivity.getWindow();
                 window.getClass();
-                edgeToEdgeImpl.configure(systemBarStyle, systemBarStyle, window, view, statusBarDarkContent, navigationBarDarkContent);
+                edgeToEdgeImpl.applyStyle(systemBarStyle, systemBarStyle, window, view, statusBarDarkContent, navigationBarDarkContent);
                 Window targetWindow = mainActivity.getWindow();
                 targetWindow.getClass();
-                edgeToEdgeImpl.applyTo(targetWindow);
+                edgeToEdgeImpl.prepare(targetWindow);
                 return new Reply(4);
             }
             case 18: {

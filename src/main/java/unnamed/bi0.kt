@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 /**
  * The pointer handler of the pressed-card effect: while a finger is down the card leans toward it
  * (up to [MAX_TILT] degrees about each axis), the glow's centre [pivot] follows it (as fractions of
- * the card's size, in an [oq1]) and the [glow] fades in; on release everything eases back.
+ * the card's size, as an Offset) and the [glow] fades in; on release everything eases back.
  */
 @Suppress("ClassName")
 class bi0(
@@ -44,7 +44,7 @@ class bi0(
     private fun follow(position: Offset, width: Int, height: Int) {
         val x = if (width > 0) (position.x / width).coerceIn(0f, 1f) else 0.5f
         val y = if (height > 0) (position.y / height).coerceIn(0f, 1f) else 0.5f
-        pivot.value = oq1((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+        pivot.value = Offset(x, y)
         scope.launch { rotationX.animateTo((0.5f - y) * 2f * MAX_TILT) }
         scope.launch { rotationY.animateTo((x - 0.5f) * 2f * MAX_TILT) }
     }

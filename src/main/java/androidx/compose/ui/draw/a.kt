@@ -2,13 +2,17 @@ package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** The draw modifiers as the Java screens call them (obfuscated name). */
-@Suppress("ClassName")
+/** The draw-behind modifier for Java callers. */
 object a {
-    /** drawWithContent(block): the block draws the content itself (drawContent) and around it. */
+    /** [modifier] drawing [block] (a DrawScope block) behind its content. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun c(modifier: Modifier, block: Function1<*, *>): Modifier =
-        modifier.drawWithContent(block as ContentDrawScope.() -> Unit)
+    fun a(modifier: Modifier, block: Function1<*, *>): Modifier = modifier.drawBehind(block as DrawScope.() -> Unit)
+
+    /** [modifier] drawing with [block] (a ContentDrawScope block, which draws the content itself). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(modifier: Modifier, block: Function1<*, *>): Modifier = modifier.drawWithContent(block as ContentDrawScope.() -> Unit)
 }

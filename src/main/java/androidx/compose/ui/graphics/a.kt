@@ -2,10 +2,9 @@ package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 
-/** The graphics-layer modifier as the Java screens call it (obfuscated name). */
-@Suppress("ClassName")
+/** The graphics-layer modifier for Java callers. */
 object a {
-    /** graphicsLayer(block): the block sets the layer's properties on each draw. */
+    /** [modifier] then a graphics layer set up by [block] (a GraphicsLayerScope block). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(modifier: Modifier, block: Function1<*, *>): Modifier =
