@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import one.apexformz.app.core.data.Circle;
 import one.apexformz.app.core.data.CircleMember;
 import one.apexformz.app.core.data.CircleUser;

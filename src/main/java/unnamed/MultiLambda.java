@@ -14,12 +14,18 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import androidx.activity.SystemBarStyle;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import one.apexformz.app.MainActivity;
 
@@ -39,7 +45,7 @@ public final class MultiLambda implements Collector {
      * Always builds case 8. The ActionState argument is never stored, and only the float state and
      * the offset source are captured.
      */
-    public MultiLambda(FloatState floatState, ActionState actionState, StateFlowSource stateFlowSource) {
+    public MultiLambda(FloatState floatState, ActionState actionState, MutableState stateFlowSource) {
         this.caseIndex = 8;
         this.capturedA = floatState;
         this.capturedB = stateFlowSource;
@@ -123,7 +129,7 @@ public final class MultiLambda implements Collector {
             }
             case 8: {
                 FloatState floatState = (FloatState) this.capturedA;
-                StateFlowSource stateFlowSource = (StateFlowSource) this.capturedB;
+                MutableState stateFlowSource = (MutableState) this.capturedB;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                 contentDrawScope.getClass();
                 DrawScope drawScope = contentDrawScope.drawScope;
@@ -392,8 +398,8 @@ public final class MultiLambda implements Collector {
                         Object fallback = fontFallback.resolve(fontLookup);
                         resolved = new Pair(null, fallback);
                     }
-                    List requests = (List) resolved.first;
-                    Object value = resolved.second;
+                    List requests = (List) resolved.getFirst();
+                    Object value = resolved.getSecond();
                     if (requests == null) {
                         result = new FontResult(value, true);
                     } else {
@@ -491,7 +497,7 @@ public final class MultiLambda implements Collector {
             }
             case 12: {
                 NavigationCallbacks navigationCallbacks = (NavigationCallbacks) this.capturedA;
-                ThemeColors colors = (ThemeColors) this.capturedB;
+                ApexColors colors = (ApexColors) this.capturedB;
                 ComposeScope appScaffoldScope = (ComposeScope) obj;
                 appScaffoldScope.getClass();
                 SectionBuilder firstSection = new SectionBuilder(navigationCallbacks, 1);
@@ -551,11 +557,11 @@ public final class MultiLambda implements Collector {
                     int size = filtered.size();
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) filtered.get(i);
-                        Placeable placeable = (Placeable) pair.first;
-                        Provider provider = (Provider) pair.second;
+                        Placeable placeable = (Placeable) pair.getFirst();
+                        Provider provider = (Provider) pair.getSecond();
                         // Items without a provider are placed on layer 0. Otherwise the provider's
                         // current layer id is read at placement time.
-                        PlacementScope.placeWithLayer(placementScope, placeable, provider != null ? ((LayerInfo) provider.get()).layerId : 0L);
+                        PlacementScope.placeWithLayer(placementScope, placeable, provider != null ? ((LayerInfo) provider.invoke()).layerId : 0L);
                     }
                 }
                 return unit;
@@ -780,7 +786,7 @@ public final class MultiLambda implements Collector {
             }
             default: {
                 SportsContext sportsContext = (SportsContext) this.capturedA;
-                ThemeColors colors = (ThemeColors) this.capturedB;
+                ApexColors colors = (ApexColors) this.capturedB;
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 float strokeWidth = drawScope.toPx(2.0f);
