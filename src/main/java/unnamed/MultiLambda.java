@@ -22,10 +22,13 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.ExceptionsKt;
+import kotlin.Function;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import one.apexformz.app.MainActivity;
 
@@ -736,7 +739,7 @@ public final class MultiLambda implements Collector {
             case 26: {
                 MutableStateFlow stateFlow = (MutableStateFlow) this.capturedA;
                 ResultCallback resultCallback = (ResultCallback) this.capturedB;
-                stateFlow.emit(obj);
+                stateFlow.tryEmit(obj);
                 // The value is always emitted to the flow first. The optional callback sees the
                 // same value afterwards.
                 if (resultCallback != null) {
@@ -759,7 +762,7 @@ public final class MultiLambda implements Collector {
                                 error = null;
                             }
                             if (error != null) {
-                                IconBuilder.addSuppressed(cause, error);
+                                ExceptionsKt.addSuppressed(cause, error);
                             }
                         }
                     } else {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state a shut-down completion ends in. */
+public enum ShutdownState {
+    ShutDown,
+}
