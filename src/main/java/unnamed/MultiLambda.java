@@ -13,6 +13,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import androidx.activity.SystemBarStyle;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.ExceptionsKt;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import one.apexformz.app.MainActivity;
 
 /**
@@ -31,7 +48,7 @@ public final class MultiLambda implements Collector {
      * Always builds case 8. The ActionState argument is never stored, and only the float state and
      * the offset source are captured.
      */
-    public MultiLambda(FloatState floatState, ActionState actionState, StateFlowSource stateFlowSource) {
+    public MultiLambda(FloatState floatState, ActionState actionState, MutableState stateFlowSource) {
         this.caseIndex = 8;
         this.capturedA = floatState;
         this.capturedB = stateFlowSource;
@@ -115,7 +132,7 @@ public final class MultiLambda implements Collector {
             }
             case 8: {
                 FloatState floatState = (FloatState) this.capturedA;
-                StateFlowSource stateFlowSource = (StateFlowSource) this.capturedB;
+                MutableState stateFlowSource = (MutableState) this.capturedB;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                 contentDrawScope.getClass();
                 DrawScope drawScope = contentDrawScope.drawScope;
@@ -384,8 +401,8 @@ public final class MultiLambda implements Collector {
                         Object fallback = fontFallback.resolve(fontLookup);
                         resolved = new Pair(null, fallback);
                     }
-                    List requests = (List) resolved.first;
-                    Object value = resolved.second;
+                    List requests = (List) resolved.getFirst();
+                    Object value = resolved.getSecond();
                     if (requests == null) {
                         result = new FontResult(value, true);
                     } else {
@@ -483,7 +500,7 @@ public final class MultiLambda implements Collector {
             }
             case 12: {
                 NavigationCallbacks navigationCallbacks = (NavigationCallbacks) this.capturedA;
-                ThemeColors colors = (ThemeColors) this.capturedB;
+                ApexColors colors = (ApexColors) this.capturedB;
                 ComposeScope appScaffoldScope = (ComposeScope) obj;
                 appScaffoldScope.getClass();
                 SectionBuilder firstSection = new SectionBuilder(navigationCallbacks, 1);
@@ -543,27 +560,27 @@ public final class MultiLambda implements Collector {
                     int size = filtered.size();
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) filtered.get(i);
-                        Placeable placeable = (Placeable) pair.first;
-                        Provider provider = (Provider) pair.second;
+                        Placeable placeable = (Placeable) pair.getFirst();
+                        Provider provider = (Provider) pair.getSecond();
                         // Items without a provider are placed on layer 0. Otherwise the provider's
                         // current layer id is read at placement time.
-                        PlacementScope.placeWithLayer(placementScope, placeable, provider != null ? ((LayerInfo) provider.get()).layerId : 0L);
+                        PlacementScope.placeWithLayer(placementScope, placeable, provider != null ? ((LayerInfo) provider.invoke()).layerId : 0L);
                     }
                 }
                 return unit;
             }
             case 17: {
                 MainActivity mainActivity = (MainActivity) this.capturedA;
-                StateFlowSource theme = (StateFlowSource) this.capturedB;
+                MutableState theme = (MutableState) this.capturedB;
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                int firstIndex = MainActivity.firstIndex;
+                int firstIndex = MainActivity.$stable;
                 disposableEffectScope.getClass();
                 // Picks the bar style from the boolean theme flag. Its resolver then decides
                 // dark-content icons from the view's resources, once for the status bar and once
                 // for the navigation bar.
-                SystemBarStyle systemBarStyle = (Boolean) theme.getValue() ? new SystemBarStyle(2, new BarColor(29)) : new SystemBarStyle(1, new BarColor(28));
-                Collector night = systemBarStyle.resolver;
-                int sdkVersion = SdkVersions.LEVEL;
+                SystemBarStyle systemBarStyle = (Boolean) theme.getValue() ? SystemBarStyle.auto(0, 0, new BarColor(29)) : SystemBarStyle.auto(0, 0, new BarColor(28));
+                Function1 night = systemBarStyle.getDetectDarkMode$activity_release();
+                int sdkVersion = Build.VERSION.SDK_INT;
                 View view = mainActivity.getWindow().getDecorView();
                 view.getClass();
                 Resources resources = view.getResources();
@@ -575,13 +592,13 @@ public final class MultiLambda implements Collector {
                 // Picks the edge-to-edge helper by API level: 30 and above, then 29, then 28, then
                 // a base for older levels. The order matters because each check assumes the higher
                 // ones failed.
-                EdgeToEdgeBase edgeToEdgeImpl = Build.VERSION.SDK_INT >= 30 ? new WindowFlagSetter() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : Build.VERSION.SDK_INT >= 28 ? new WindowFlagsApplier() : new EdgeToEdgeBase();
+                SystemBarsStyler edgeToEdgeImpl = Build.VERSION.SDK_INT >= 30 ? new WindowFlagSetter() : Build.VERSION.SDK_INT >= 29 ? new WindowConfigurator() : Build.VERSION.SDK_INT >= 28 ? new WindowFlagsApplier() : new SystemBarsStyler();
                 Window window = mainActivity.getWindow();
                 window.getClass();
-                edgeToEdgeImpl.configure(systemBarStyle, systemBarStyle, window, view, statusBarDarkContent, navigationBarDarkContent);
+                edgeToEdgeImpl.applyStyle(systemBarStyle, systemBarStyle, window, view, statusBarDarkContent, navigationBarDarkContent);
                 Window targetWindow = mainActivity.getWindow();
                 targetWindow.getClass();
-                edgeToEdgeImpl.applyTo(targetWindow);
+                edgeToEdgeImpl.prepare(targetWindow);
                 return new Reply(4);
             }
             case 18: {
@@ -722,7 +739,7 @@ public final class MultiLambda implements Collector {
             case 26: {
                 MutableStateFlow stateFlow = (MutableStateFlow) this.capturedA;
                 ResultCallback resultCallback = (ResultCallback) this.capturedB;
-                stateFlow.emit(obj);
+                stateFlow.tryEmit(obj);
                 // The value is always emitted to the flow first. The optional callback sees the
                 // same value afterwards.
                 if (resultCallback != null) {
@@ -745,7 +762,7 @@ public final class MultiLambda implements Collector {
                                 error = null;
                             }
                             if (error != null) {
-                                IconBuilder.addSuppressed(cause, error);
+                                ExceptionsKt.addSuppressed(cause, error);
                             }
                         }
                     } else {
@@ -772,7 +789,7 @@ public final class MultiLambda implements Collector {
             }
             default: {
                 SportsContext sportsContext = (SportsContext) this.capturedA;
-                ThemeColors colors = (ThemeColors) this.capturedB;
+                ApexColors colors = (ApexColors) this.capturedB;
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 float strokeWidth = drawScope.toPx(2.0f);
