@@ -43,6 +43,45 @@ object AppIcons {
     @JvmField
     val copyIcon: Lazy<ImageVector> = lazy { LucideIcons(20).invoke() as ImageVector }
 
+    /** A trophy: achievements. */
+    @JvmField
+    val achievementIcon: Lazy<ImageVector> = lazy {
+        OutlineIcons.build(
+            "Trophy",
+            "M6 9H4.5a2.5 2.5 0 0 1 0-5H6", "M18 9h1.5a2.5 2.5 0 0 0 0-5H18", "M4 22h16",
+            "M10 14.66V17c0 .55-.47.98-.97 1.21C7.85 18.75 7 20.24 7 22",
+            "M14 14.66V17c0 .55.47.98.97 1.21C16.15 18.75 17 20.24 17 22",
+            "M18 2H6v7a6 6 0 0 0 12 0V2Z",
+        )
+    }
+
+    /** A bolt: experience points. */
+    @JvmField
+    val experienceIcon: Lazy<ImageVector> = lazy { OutlineIcons.build("Zap", "M13 2 3 14h9l-1 8 10-12h-9l1-8z") }
+
+    /** An arrow to the right: links to a full list. */
+    @JvmStatic
+    fun viewAllIcon(): ImageVector = viewAllVector
+
+    /** A target: form scores. */
+    @JvmStatic
+    fun scoreIcon(): ImageVector = scoreVector
+
+    /** A check mark: a chosen option. */
+    @JvmStatic
+    fun checkIcon(): ImageVector = checkVector
+
+    private val viewAllVector by lazy { OutlineIcons.build("ArrowRight", "M5 12h14", "m12 5 7 7-7 7") }
+    private val checkVector by lazy { OutlineIcons.build("Check", "M20 6 9 17l-5-5") }
+    private val scoreVector by lazy {
+        OutlineIcons.build(
+            "Target",
+            "M2 12a10 10 0 1 0 20 0a10 10 0 1 0 -20 0Z",
+            "M6 12a6 6 0 1 0 12 0a6 6 0 1 0 -12 0Z",
+            "M10 12a2 2 0 1 0 4 0a2 2 0 1 0 -4 0Z",
+        )
+    }
+
     private val successVector by lazy { LucideIcons(9).invoke() as ImageVector }
     private val primaryVector by lazy { LucideIcons(13).invoke() as ImageVector }
     private val streakVector by lazy {

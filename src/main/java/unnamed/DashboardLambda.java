@@ -1,13 +1,37 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import one.apexformz.app.core.data.EnhancedStreak;
 import one.apexformz.app.core.data.UserStats;
@@ -50,9 +74,9 @@ public final class DashboardLambda implements ComposeContentFunction {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object flagsObject) {
         int variant = this.variant;
-        EmptyMarker emptyMarker = MarkerHolder.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object extraArg = extra;
         Object subjectArg = subject;
         Object supportArg = support;
@@ -64,7 +88,7 @@ public final class DashboardLambda implements ComposeContentFunction {
                     List list = (List) subjectArg;
                     ApexColors colors = (ApexColors) supportArg;
                     Collector onSelect = (Collector) extraArg;
-                    BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scope;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     // When the caller has not recorded whether the scope changed, it is compared
@@ -75,37 +99,37 @@ public final class DashboardLambda implements ComposeContentFunction {
                     }
                     // Skips only when the scope bits report unchanged and bit 1 does not force
                     // execution. The comparison value 18 is bit 16 plus the unchanged bit 2.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                         // An empty list divides by zero, which gives an infinite item width.
                         // Callers must pass at least one item.
-                        float itemWidth = boxScope.maxWidth() / list.size();
+                        float itemWidth = BoxScopes.maxWidth(boxScope) / list.size();
                         // A negative index means nothing is selected. The indicator then stays at
                         // offset 0 and is hidden by dropAlpha below.
                         float targetOffset = (index < 0 ? 0 : index) * itemWidth;
                         // The stiffer spring reaches the target first. The softer "trail" spring
                         // lags behind, and the gap between the two gives the stretch effect.
-                        State lead = AnimateValueAsState.animateDp(targetOffset, ComposeKit.spring(0.62F, 600.0F, null, 4), "lead", composer);
-                        State trail = AnimateValueAsState.animateDp(targetOffset, ComposeKit.spring(0.78F, 200.0F, null, 4), "trail", composer);
+                        State lead = AnimateValueAsState.animateDp(targetOffset, ComposeKit.spring(0.62F, 600.0F, null, 4), "lead", composer, 0);
+                        State trail = AnimateValueAsState.animateDp(targetOffset, ComposeKit.spring(0.78F, 200.0F, null, 4), "trail", composer, 0);
                         State dropAlpha = AnimateValueAsState.animateFloat(index >= 0 ? 1.0F : 0.0F, null, "dropAlpha", composer, 3072, 22);
-                        float leadValue = ((Dp) lead.getValue()).value;
-                        Dp start = new Dp(leadValue);
-                        float trailValue = ((Dp) trail.getValue()).value;
-                        Dp trailDp = new Dp(trailValue);
+                        float leadValue = ((Dp) lead.getValue()).getValue();
+                        float start = leadValue;
+                        float trailValue = ((Dp) trail.getValue()).getValue();
+                        float trailDp = trailValue;
                         // The indicator starts at whichever spring is further left. It can then
                         // grow toward the other one when moving in either direction.
-                        if (start.compareTo(trailDp) > 0) {
+                        if (start > trailDp) {
                             start = trailDp;
                         }
                         // The indicator stretches by the gap between the fast and the slow spring
-                        float stretch = ((Dp) lead.getValue()).value - ((Dp) trail.getValue()).value;
+                        float stretch = ((Dp) lead.getValue()).getValue() - ((Dp) trail.getValue()).getValue();
                         // The gap is made positive, so moving left stretches the indicator just
                         // like moving right. For example, lead 120 and trail 90 give a stretch of
                         // 30, and so does lead 90 with trail 120.
                         if (Float.compare(stretch, 0.0F) < 0) {
                             stretch = -stretch;
                         }
-                        ComposeModifier indicatorModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.x(androidx.compose.foundation.layout.a.k(modifierCompanion,
-                                start.value, 2), itemWidth + stretch), 58.0F);
+                        Modifier indicatorModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.x(androidx.compose.foundation.layout.a.k(modifierCompanion,
+                                start, 2), itemWidth + stretch), 58.0F);
                         boolean alphaChanged = composer.changed(dropAlpha);
                         Object alphaLayer = composer.rememberedValue();
                         // The graphics-layer block is rebuilt only when the alpha state object
@@ -115,38 +139,38 @@ public final class DashboardLambda implements ComposeContentFunction {
                             alphaLayer = new GraphicsLayerLambda(dropAlpha, 1);
                             composer.updateRememberedValue(alphaLayer);
                         }
-                        ComposeModifier fadedIndicator = androidx.compose.ui.graphics.a.a(indicatorModifier, (Collector) alphaLayer);
+                        Modifier fadedIndicator = androidx.compose.ui.graphics.a.a(indicatorModifier, (Collector) alphaLayer);
                         // The draw block captures the stretch, the width and the colors. It must
                         // be rebuilt whenever any of them changes, or it would draw stale values.
-                        boolean drawChanged = composer.changedFloat(stretch) | composer.changedFloat(itemWidth) | composer.changed(colors);
+                        boolean drawChanged = composer.changed(stretch) | composer.changed(itemWidth) | composer.changed(colors);
                         Object drawBlock = composer.rememberedValue();
                         if (drawChanged || drawBlock == emptyMarker) {
                             drawBlock = new IndicatorDrawLambda(stretch, itemWidth, colors);
                             composer.updateRememberedValue(drawBlock);
                         }
-                        BoxKit.box(androidx.compose.ui.draw.a.a(fadedIndicator, (Collector) drawBlock), composer, 0);
-                        ComposeModifier rowModifier = androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F);
-                        RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.horizontalStart, Alignments.top, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        BoxKt.Box(androidx.compose.ui.draw.a.a(fadedIndicator, (Collector) drawBlock), composer, 0);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                        Updaters.set(composer, NodeSetters.setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composer, NodeSetters.setLocalMap, locals);
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = NodeSetters.setCompositeKeyHash;
                         // The key hash is written on a new node, or when the remembered value
                         // differs. This avoids a redundant update on every recomposition.
-                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            CompositeKeys.applyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updaters.set(composer, NodeSetters.setModifier, materialized);
+                        NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                         // The items are emitted inside a replace group, so a change in list length
                         // is handled as one replaceable group.
                         composer.startReplaceGroup(-707164340);
@@ -159,7 +183,7 @@ public final class DashboardLambda implements ComposeContentFunction {
                             // Integer.MAX_VALUE items. The helper throws in that case and never
                             // returns.
                             if (position < 0) {
-                                KotlinHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             NavItem item = (NavItem) element;
@@ -174,7 +198,7 @@ public final class DashboardLambda implements ComposeContentFunction {
                             }
                             State tint = ColorAnimations.animateColor(selected != 0 ? colors.accent : colors.textSecondary, null, "navTint", composer, 384, 10);
                             State lift = AnimateValueAsState.animateFloat(selected != 0 ? -2.0F : 0.0F, ComposeKit.spring(0.4F, 300.0F, null, 4), "lift", composer, 3120, 20);
-                            ComposeModifier itemModifier = androidx.compose.foundation.layout.a.g(new LayoutWeightElement(1.0F, true), 58.0F);
+                            Modifier itemModifier = androidx.compose.foundation.layout.a.g(new LayoutWeightElement(1.0F, true), 58.0F);
                             // The click callback captures onSelect and the item. It is rebuilt
                             // when either changes, so the selection reports the current item.
                             boolean clickChanged = composer.changed(onSelect) | composer.changed(item);
@@ -183,49 +207,49 @@ public final class DashboardLambda implements ComposeContentFunction {
                                 onClick = new CallbackLambda(7, onSelect, item);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ComposeModifier pressable = PressEffects.pressScale(itemModifier, false, 0.88F, (Provider) onClick, 5);
-                            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                            ColumnPolicy itemPolicy = ColumnKit.columnMeasurePolicy(Arrangements.verticalCenter, centerHorizontally, composer, 54);
-                            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap itemLocals = composer.currentLocals();
-                            ComposeModifier itemMaterialized = ModifierMaterializer.materialize(composer, pressable);
-                            UiNodeFactory.companion.getClass();
-                            NodeConstructor itemConstructor = NodeSetters.constructor;
+                            Modifier pressable = PressEffects.pressScale(itemModifier, false, 0.88F, (Provider) onClick, 5);
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                            MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+                            int itemKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, pressable);
+                            ComposeUiNode.Companion.getClass();
+                            Function0<ComposeUiNode> itemConstructor = NodeSetters.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(itemConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(composer, NodeSetters.setMeasurePolicy, itemPolicy);
-                            Updaters.set(composer, NodeSetters.setLocals, itemLocals);
-                            NodeSetter itemSetKeyHash = NodeSetters.setKeyHash;
-                            if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), itemKeyHash)) {
-                                ComposeHelpers.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, itemPolicy);
+                            NodeUpdater.set(composer, NodeSetters.setLocalMap, itemLocals);
+                            Function2<ComposeUiNode, Integer, Unit> itemSetKeyHash = NodeSetters.setCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                                CompositeKeys.applyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                             }
-                            Updaters.set(composer, NodeSetters.setModifier, itemMaterialized);
-                            VectorImage icon = item.icon;
+                            NodeUpdater.set(composer, NodeSetters.setModifier, itemMaterialized);
+                            ImageVector icon = item.icon;
                             String label = item.label;
-                            ComposeModifier iconSize = androidx.compose.foundation.layout.a.s(modifierCompanion, 22.0F);
+                            Modifier iconSize = androidx.compose.foundation.layout.a.s(modifierCompanion, 22.0F);
                             boolean liftChanged = composer.changed(lift);
                             Object liftLayer = composer.rememberedValue();
                             if (liftChanged || liftLayer == emptyMarker) {
                                 liftLayer = new GraphicsLayerLambda(lift, 0);
                                 composer.updateRememberedValue(liftLayer);
                             }
-                            IconKt.VectorIcon(icon, label, androidx.compose.ui.graphics.a.a(iconSize, (Collector) liftLayer), ((ColorValue) tint.getValue()).value, composer,
+                            VectorIcon.render(icon, label, androidx.compose.ui.graphics.a.a(iconSize, (Collector) liftLayer), ((LayoutSize) tint.getValue()).value, composer,
                                     0);
-                            SpacerKit.spacer(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 4.0F));
-                            TextStyleSpec labelStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(ThemeLocals.typography)).labelStyle, 0L, TextUnits.sp(11), null, null, null, 0L, 0L, null, 16777213);
-                            TextKit.text(label, null, ((ColorValue) tint.getValue()).value, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576,
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 4.0F));
+                            TextStyle labelStyle = TextStyleCopy.copyOf(((AppTypography) composer.consume(ThemeLocals.typography)).label, 0L, TextUnits.sp(11), null, null, null, 0L, 0L, null, 16777213);
+                            TextViews.text(label, null, ((LayoutSize) tint.getValue()).value, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576,
                                     114682);
                             // Closes the item's column node. The two ends after the loop close the
                             // replace group and then the row node, in reverse order of opening.
-                            composer.end(true);
+                            composer.endNode();
                             position = nextPosition;
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -241,96 +265,96 @@ public final class DashboardLambda implements ComposeContentFunction {
                     int flags = (Integer) flagsObject;
                     // This block takes no scope argument, so only bits 1 and 16 from the flags
                     // take part in the skip decision.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy headerPolicy = RowKit.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-                        UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        Updaters.set(composer, setMeasurePolicy, headerPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
-                        Updaters.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = NodeSetters.setLocalMap;
+                        NodeUpdater.set(composer, setLocals, locals);
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            CompositeKeys.applyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        Updaters.set(composer, setModifier, materialized);
-                        TextStyleSpec headerStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).headerStyle;
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = NodeSetters.setModifier;
+                        NodeUpdater.set(composer, setModifier, materialized);
+                        TextStyle headerStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).sectionTitle;
                         long textPrimary = colors.textPrimary;
                         long accent = colors.accent;
-                        TextKit.text("Achievements", WeightModifiers.weight(1.0F), textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 131064);
-                        IconKt.VectorIcon((VectorImage) AppIcons.achievementIcon.getValue(), null, androidx.compose.foundation.layout.a.s(modifierCompanion, 20.0F), colors.highlight,
+                        TextViews.text("Achievements", Weights.weight(1.0F), textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 131064);
+                        VectorIcon.render((ImageVector) AppIcons.achievementIcon.getValue(), null, androidx.compose.foundation.layout.a.s(modifierCompanion, 20.0F), colors.highlight,
                                 composer, 432);
-                        composer.end(true);
-                        SpacerKit.spacer(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 14.0F));
-                        RowPolicy badgeRowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignLambda(3)), Alignments.top, composer, 6);
-                        int badgeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap badgeRowLocals = composer.currentLocals();
-                        ComposeModifier badgeRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        composer.endNode();
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 14.0F));
+                        MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment(3)), Alignment.Companion.getTop(), composer, 6);
+                        int badgeRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap badgeRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setMeasurePolicy, badgeRowPolicy);
-                        Updaters.set(composer, setLocals, badgeRowLocals);
-                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), badgeRowKeyHash)) {
-                            ComposeHelpers.applyKeyHash(badgeRowKeyHash, composer, badgeRowKeyHash, setKeyHash);
+                        NodeUpdater.set(composer, setMeasurePolicy, badgeRowPolicy);
+                        NodeUpdater.set(composer, setLocals, badgeRowLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeRowKeyHash)) {
+                            CompositeKeys.applyHash(badgeRowKeyHash, composer, badgeRowKeyHash, setKeyHash);
                         }
-                        Updaters.set(composer, setModifier, badgeRowMaterialized);
+                        NodeUpdater.set(composer, setModifier, badgeRowMaterialized);
                         composer.startReplaceGroup(-1536035149);
                         // Only the first four entries of Achievements.ALL get a badge. The badge
                         // is unlocked when its id is in unlockedIds.
-                        for (Achievement achievement : (List<Achievement>) CollectionUtils.take(Achievements.ALL, 4)) {
+                        for (Achievement achievement : (List<Achievement>) CollectionsKt.take(Achievements.ALL, 4)) {
                             boolean unlocked = unlockedIds.contains(achievement.id);
-                            ComposeModifier badgeBackground = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.a.g(WeightModifiers.weight(1.0F),
-                                    64.0F), RoundedShapes.rounded(18.0F)), unlocked ? ColorValue.withAlpha(accent, 0.14F) : ColorValue.withAlpha(colors.surfaceVariant, 0.6F), Shapes.RECTANGLE);
-                            ComposeModifier badgeModifier = BorderKit.border(1.0F, unlocked ? ColorValue.withAlpha(accent, 0.35F) : ColorValue.withAlpha(colors.outline, 0.4F), badgeBackground, RoundedShapes.rounded(18.0F));
-                            BoxPolicy badgePolicy = BoxKit.boxMeasurePolicy(Alignments.center, false);
-                            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap badgeLocals = composer.currentLocals();
-                            ComposeModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
-                            UiNodeFactory.companion.getClass();
-                            NodeConstructor badgeConstructor = NodeSetters.constructor;
+                            Modifier badgeBackground = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.g(Weights.weight(1.0F),
+                                    64.0F), RoundedShapes.rounded(18.0F)), unlocked ? LayoutSize.withAlpha(accent, 0.14F) : LayoutSize.withAlpha(colors.surfaceInset, 0.6F), RectangleShapeKt.getRectangleShape());
+                            Modifier badgeModifier = BorderKit.border(1.0F, unlocked ? LayoutSize.withAlpha(accent, 0.35F) : LayoutSize.withAlpha(colors.outline, 0.4F), badgeBackground, RoundedShapes.rounded(18.0F));
+                            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int badgeKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0<ComposeUiNode> badgeConstructor = NodeSetters.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(badgeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(composer, NodeSetters.setMeasurePolicy, badgePolicy);
-                            Updaters.set(composer, NodeSetters.setLocals, badgeLocals);
-                            NodeSetter badgeSetKeyHash = NodeSetters.setKeyHash;
-                            if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), badgeKeyHash)) {
-                                ComposeHelpers.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, badgeSetKeyHash);
+                            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, badgePolicy);
+                            NodeUpdater.set(composer, NodeSetters.setLocalMap, badgeLocals);
+                            Function2<ComposeUiNode, Integer, Unit> badgeSetKeyHash = NodeSetters.setCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                                CompositeKeys.applyHash(badgeKeyHash, composer, badgeKeyHash, badgeSetKeyHash);
                             }
-                            Updaters.set(composer, NodeSetters.setModifier, badgeMaterialized);
+                            NodeUpdater.set(composer, NodeSetters.setModifier, badgeMaterialized);
                             // The content description states whether the badge is locked, so the
                             // state is not conveyed by tint alone.
-                            IconKt.VectorIcon(achievement.icon, achievement.title + " \u00b7 " + (unlocked ? "Unlocked" : "Locked"),
-                                    androidx.compose.foundation.layout.a.s(modifierCompanion, 24.0F), unlocked ? accent : ColorValue.withAlpha(colors.textMuted, 0.6F),
+                            VectorIcon.render(achievement.icon, achievement.title + " \u00b7 " + (unlocked ? "Unlocked" : "Locked"),
+                                    androidx.compose.foundation.layout.a.s(modifierCompanion, 24.0F), unlocked ? accent : LayoutSize.withAlpha(colors.textMuted, 0.6F),
                                     composer, 384);
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
-                        composer.end(true);
-                        SpacerKit.spacer(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 12.0F));
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(modifierCompanion, 12.0F));
                         // The count comes from index and is not derived from unlockedIds. It can
                         // therefore differ from the number of highlighted badges.
                         String progress = index + " of " + Achievements.ALL.size() + " milestones reached";
-                        TextStyleSpec labelStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).labelStyle;
-                        TextKit.text(progress, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        TextStyle labelStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
+                        TextViews.text(progress, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         ApexComponents.textButton("View all achievements", onViewAll, null, AppIcons.viewAllIcon(), null, composer, 6, 20);
                     } else {
                         composer.skipToGroupEnd();
@@ -343,14 +367,14 @@ public final class DashboardLambda implements ComposeContentFunction {
                     State animatedProgress = (State) subjectArg;
                     Handlers handlers = (Handlers) supportArg;
                     State pulse = (State) extraArg;
-                    BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scope;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(boxScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        float width = boxScope.maxWidth();
+                    if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                        float width = BoxScopes.maxWidth(boxScope);
                         Dp widthDp = new Dp(width);
                         DensityScope density = boxScope.density;
                         long constraints = boxScope.constraints;
@@ -359,33 +383,33 @@ public final class DashboardLambda implements ComposeContentFunction {
                         float height = ConstraintsUtil.hasBoundedHeight(constraints) ? density.toDp(ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
                         Dp heightDp = new Dp(height);
                         // Square sized to the smaller of the available width and height
-                        ComposeModifier squareModifier = androidx.compose.foundation.layout.a.s(modifierCompanion, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value);
-                        BoxAlignment topStart = Alignments.topStart;
-                        BoxPolicy boxPolicy = BoxKit.boxMeasurePolicy(topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, squareModifier);
-                        UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Modifier squareModifier = androidx.compose.foundation.layout.a.s(modifierCompanion, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value);
+                        Alignment topStart = Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, squareModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
-                        Updaters.set(composer, NodeSetters.setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composer, NodeSetters.setLocalMap, locals);
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            CompositeKeys.applyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updaters.set(composer, NodeSetters.setModifier, materialized);
+                        NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                         ImagePainter painter = ResourceLoader.painterResource(one.apexformz.app.R.drawable.apex_athlete_tracking, composer);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
                         ComposeKit.image(painter, null, fillMaxSize, null, ContentScales.CROP, 0.0F, composer, 25008, 104);
                         // The overlay draw block captures the mode, both states and the handlers.
                         // It is rebuilt when any of them changes identity or value.
-                        boolean overlayChanged = composer.changedInt(index) | composer.changed(animatedProgress) | composer.changedInstance(handlers) | composer.changed(pulse);
+                        boolean overlayChanged = composer.changed(index) | composer.changed(animatedProgress) | composer.changedInstance(handlers) | composer.changed(pulse);
                         Object overlay = composer.rememberedValue();
                         if (overlayChanged || overlay == emptyMarker) {
                             overlay = new PoseOverlayLambda(index, animatedProgress, handlers, pulse);
@@ -418,19 +442,19 @@ public final class DashboardLambda implements ComposeContentFunction {
                             // inner angle. For example, 250 degrees is shown as 110. The value is
                             // truncated to a whole degree.
                             String label = ComposeHelpers.concat("Front knee ", (int) (angle > 180.0F ? 360.0F - angle : angle), "\u00b0");
-                            TextStyleSpec labelStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(ThemeLocals.typography)).labelStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, 16777211);
-                            long white = ColorValue.WHITE;
-                            ComposeModifier chipBackground = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.a.k(boxScopeInstance.a(modifierCompanion,
-                                    Alignments.topEnd), 0.0F, 1), RoundedShapes.rounded(10.0F)), ValueUtils.colorOfLong(3423212080L), Shapes.RECTANGLE);
-                            TextKit.text(label, androidx.compose.foundation.layout.a.n(BorderKit.border(1.0F, ValueUtils.colorOfInt(1728023132), chipBackground,
+                            TextStyle labelStyle = TextStyleCopy.copyOf(((AppTypography) composer.consume(ThemeLocals.typography)).label, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, 16777211);
+                            long white = LayoutSize.WHITE;
+                            Modifier chipBackground = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.k(boxScopeInstance.a(modifierCompanion,
+                                    Alignment.Companion.getTopEnd()), 0.0F, 1), RoundedShapes.rounded(10.0F)), ValueUtils.colorOfLong(3423212080L), RectangleShapeKt.getRectangleShape());
+                            TextViews.text(label, androidx.compose.foundation.layout.a.n(BorderKit.border(1.0F, ValueUtils.colorOfInt(1728023132), chipBackground,
                                     RoundedShapes.rounded(10.0F)), 8.0F, 4.0F), white, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
                                     131064);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Empty groups with distinct keys keep the slot table consistent when
                             // the mode switches between branches.
                             composer.startReplaceGroup(868656098);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Mode 1 adds the two landmark captions, one at the top start and one at
                         // the bottom start.
@@ -439,13 +463,13 @@ public final class DashboardLambda implements ComposeContentFunction {
                             PoseDiagram.captionBlock("x 0.30 \u00b7 y 0.35", "visible 97%",
                                     androidx.compose.foundation.layout.a.j(boxScopeInstance.a(modifierCompanion, topStart), 6.0F, 50.0F), composer, 54);
                             PoseDiagram.captionBlock("ankle", "visible 91%",
-                                    androidx.compose.foundation.layout.a.j(boxScopeInstance.a(modifierCompanion, Alignments.bottomStart), 6.0F, -24.0F), composer, 54);
-                            composer.end(false);
+                                    androidx.compose.foundation.layout.a.j(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getBottomStart()), 6.0F, -24.0F), composer, 54);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(868953698);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -459,82 +483,82 @@ public final class DashboardLambda implements ComposeContentFunction {
                     ApexColors colors = (ApexColors) supportArg;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(new SpacedArrangement(12.0F, new AlignLambda(3)), Alignments.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-                        UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(3)), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        Updaters.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
-                        Updaters.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = NodeSetters.setLocalMap;
+                        NodeUpdater.set(composer, setLocals, locals);
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            CompositeKeys.applyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        Updaters.set(composer, setModifier, materialized);
-                        SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, new AlignLambda(3));
-                        VerticalAlignment top = Alignments.top;
-                        RowPolicy firstRowPolicy = RowKit.rowMeasurePolicy(rowSpacing, top, composer, 6);
-                        int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap firstRowLocals = composer.currentLocals();
-                        ComposeModifier firstRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = NodeSetters.setModifier;
+                        NodeUpdater.set(composer, setModifier, materialized);
+                        SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, new SpacingAlignment(3));
+                        Alignment.Vertical top = Alignment.Companion.getTop();
+                        MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, top, composer, 6);
+                        int firstRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setMeasurePolicy, firstRowPolicy);
-                        Updaters.set(composer, setLocals, firstRowLocals);
-                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), firstRowKeyHash)) {
-                            ComposeHelpers.applyKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
+                        NodeUpdater.set(composer, setMeasurePolicy, firstRowPolicy);
+                        NodeUpdater.set(composer, setLocals, firstRowLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
+                            CompositeKeys.applyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
                         }
-                        Updaters.set(composer, setModifier, firstRowMaterialized);
-                        VectorImage streakIcon = AppIcons.streakIcon();
+                        NodeUpdater.set(composer, setModifier, firstRowMaterialized);
+                        ImageVector streakIcon = AppIcons.streakIcon();
                         // The streak object takes priority. Without it, the stats streak is used,
                         // and without stats the value is 0.
-                        Integer streakDays = streak != null ? streak.currentStreak : stats != null ? stats.currentStreak : 0;
-                        ComposeModifier streakWeight = WeightModifiers.weight(1.0F);
+                        Integer streakDays = streak != null ? streak.currentStreak : stats != null ? stats.streak : 0;
+                        Modifier streakWeight = Weights.weight(1.0F);
                         long highlight = colors.highlight;
-                        StatTiles.statTile(streakIcon, "Training streak", streakDays, "days", streakWeight, new ColorValue(highlight), composer, 3120, 0);
+                        StatTiles.statTile(streakIcon, "Training streak", streakDays, "days", streakWeight, new LayoutSize(highlight), composer, 3120, 0);
                         // The XP tile shows index directly as its value.
-                        StatTiles.statTile((VectorImage) AppIcons.experienceIcon.getValue(), "Total experience", index, "XP earned", WeightModifiers.weight(1.0F), null, composer, 3120,
+                        StatTiles.statTile((ImageVector) AppIcons.experienceIcon.getValue(), "Total experience", index, "XP earned", Weights.weight(1.0F), null, composer, 3120,
                                 32);
-                        composer.end(true);
-                        RowPolicy secondRowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(12.0F, new AlignLambda(3)), top, composer, 6);
-                        int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap secondRowLocals = composer.currentLocals();
-                        ComposeModifier secondRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        composer.endNode();
+                        MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(3)), top, composer, 6);
+                        int secondRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setMeasurePolicy, secondRowPolicy);
-                        Updaters.set(composer, setLocals, secondRowLocals);
-                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), secondRowKeyHash)) {
-                            ComposeHelpers.applyKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+                        NodeUpdater.set(composer, setMeasurePolicy, secondRowPolicy);
+                        NodeUpdater.set(composer, setLocals, secondRowLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
+                            CompositeKeys.applyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
                         }
-                        Updaters.set(composer, setModifier, secondRowMaterialized);
+                        NodeUpdater.set(composer, setModifier, secondRowMaterialized);
                         // Without stats, the sessions tile shows 0 rather than an empty value.
-                        StatTiles.statTile((VectorImage) AppIcons.achievementIcon.getValue(), "Sessions completed", stats != null ? stats.totalSessions : 0, "sessions",
-                                WeightModifiers.weight(1.0F), null, composer, 3120, 32);
-                        VectorImage scoreIcon = AppIcons.scoreIcon();
+                        StatTiles.statTile((ImageVector) AppIcons.achievementIcon.getValue(), "Sessions completed", stats != null ? stats.totalSessions : 0, "sessions",
+                                Weights.weight(1.0F), null, composer, 3120, 32);
+                        ImageVector scoreIcon = AppIcons.scoreIcon();
                         // A score of zero or less is shown as missing
                         Integer bestScore;
                         if (stats != null) {
-                            double score = stats.bestFormScore;
+                            double score = stats.bestScore;
                             Double positiveScore = score;
                             // The negated comparison also treats NaN as missing, because NaN > 0
                             // is false.
@@ -551,9 +575,9 @@ public final class DashboardLambda implements ComposeContentFunction {
                         } else {
                             bestScore = null;
                         }
-                        StatTiles.statTile(scoreIcon, "Best form score", bestScore, "out of 100", WeightModifiers.weight(1.0F), null, composer, 3120, 32);
-                        composer.end(true);
-                        composer.end(true);
+                        StatTiles.statTile(scoreIcon, "Best form score", bestScore, "out of 100", Weights.weight(1.0F), null, composer, 3120, 32);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -567,7 +591,7 @@ public final class DashboardLambda implements ComposeContentFunction {
                     OptionItem option = (OptionItem) extraArg;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         int selected;
                         // An option is selected when its index equals selection.selectedIndex().
                         // Only that card gets the accent border, the tint and the check mark.
@@ -576,122 +600,122 @@ public final class DashboardLambda implements ComposeContentFunction {
                         } else {
                             selected = 0;
                         }
-                        State borderColor = ColorAnimations.animateColor(ColorValue.withAlpha(selected != 0 ? colors.accent : colors.outline, 0.5F), null, "b", composer, 384, 10);
-                        ComposeModifier fillWidth = androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F);
+                        State borderColor = ColorAnimations.animateColor(LayoutSize.withAlpha(selected != 0 ? colors.accent : colors.outline, 0.5F), null, "b", composer, 384, 10);
+                        Modifier fillWidth = androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0F);
                         // The select callback captures the selection and the index. It is rebuilt
                         // when either changes, so a tap selects the current position.
-                        boolean selectChanged = composer.changed(selection) | composer.changedInt(index);
+                        boolean selectChanged = composer.changed(selection) | composer.changed(index);
                         Object onSelect = composer.rememberedValue();
                         if (selectChanged || onSelect == emptyMarker) {
                             onSelect = new SelectOptionLambda(index, selection, 0);
                             composer.updateRememberedValue(onSelect);
                         }
-                        ComposeModifier cardBackground = androidx.compose.foundation.a.b(DrawModifiers.clip(PressEffects.pressScale(fillWidth, false, 0.98F, (Provider) onSelect, 5),
-                                RoundedShapes.rounded(24.0F)), selected != 0 ? ColorValue.withAlpha(colors.accent, 0.08F) : ColorValue.withAlpha(colors.surface, 0.5F), Shapes.RECTANGLE);
-                        ComposeModifier cardModifier = androidx.compose.foundation.layout.a.m(BorderKit.border(1.0F, ((ColorValue) borderColor.getValue()).value, cardBackground,
+                        Modifier cardBackground = androidx.compose.foundation.a.b(ClipKt.clip(PressEffects.pressScale(fillWidth, false, 0.98F, (Provider) onSelect, 5),
+                                RoundedShapes.rounded(24.0F)), selected != 0 ? LayoutSize.withAlpha(colors.accent, 0.08F) : LayoutSize.withAlpha(colors.surface, 0.5F), RectangleShapeKt.getRectangleShape());
+                        Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderKit.border(1.0F, ((LayoutSize) borderColor.getValue()).value, cardBackground,
                                 RoundedShapes.rounded(24.0F)), 14.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(14.0F, new AlignLambda(3)), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
-                        UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment(3)), centerVertically, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        Updaters.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
-                        Updaters.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = NodeSetters.setLocalMap;
+                        NodeUpdater.set(composer, setLocals, locals);
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            CompositeKeys.applyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        Updaters.set(composer, setModifier, materialized);
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = NodeSetters.setModifier;
+                        NodeUpdater.set(composer, setModifier, materialized);
                         // The selected card shows a check mark on the accent brush in place of the
                         // number badge. Each branch uses its own replace-group key.
                         if (selected != 0) {
                             composer.startReplaceGroup(794680518);
-                            ComposeModifier checkBackground = androidx.compose.foundation.a.a(DrawModifiers.clip(androidx.compose.foundation.layout.a.s(modifierCompanion,
-                                    42.0F), RoundedShapes.rounded(14.0F)), colors.accentBrush(), null, 6);
-                            BoxPolicy checkPolicy = BoxKit.boxMeasurePolicy(Alignments.center, false);
-                            int checkKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap checkLocals = composer.currentLocals();
-                            ComposeModifier checkMaterialized = ModifierMaterializer.materialize(composer, checkBackground);
+                            Modifier checkBackground = androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.a.s(modifierCompanion,
+                                    42.0F), RoundedShapes.rounded(14.0F)), colors.buildGradient(), null, 6);
+                            MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int checkKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier checkMaterialized = ComposedModifierKt.materializeModifier(composer, checkBackground);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(composer, setMeasurePolicy, checkPolicy);
-                            Updaters.set(composer, setLocals, checkLocals);
-                            if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), checkKeyHash)) {
-                                ComposeHelpers.applyKeyHash(checkKeyHash, composer, checkKeyHash, setKeyHash);
+                            NodeUpdater.set(composer, setMeasurePolicy, checkPolicy);
+                            NodeUpdater.set(composer, setLocals, checkLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), checkKeyHash)) {
+                                CompositeKeys.applyHash(checkKeyHash, composer, checkKeyHash, setKeyHash);
                             }
-                            Updaters.set(composer, setModifier, checkMaterialized);
-                            IconKt.VectorIcon(AppIcons.checkIcon(), null, androidx.compose.foundation.layout.a.s(modifierCompanion, 20.0F), ColorValue.WHITE, composer, 3504);
-                            composer.end(true);
-                            composer.end(false);
+                            NodeUpdater.set(composer, setModifier, checkMaterialized);
+                            VectorIcon.render(AppIcons.checkIcon(), null, androidx.compose.foundation.layout.a.s(modifierCompanion, 20.0F), LayoutSize.WHITE, composer, 3504);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(718381304);
                             // Badges are numbered from 1 and padded to two digits. For example,
                             // index 0 is shown as "01" and index 11 as "12".
                             ApexComponents.numberBadge(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(index + 1)}, 1)), null,
                                     42.0F, composer, 384, 2);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        ColumnPolicy textColumnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
-                        int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap textColumnLocals = composer.currentLocals();
-                        ComposeModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int textColumnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setMeasurePolicy, textColumnPolicy);
-                        Updaters.set(composer, setLocals, textColumnLocals);
-                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), textColumnKeyHash)) {
-                            ComposeHelpers.applyKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+                        NodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
+                        NodeUpdater.set(composer, setLocals, textColumnLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+                            CompositeKeys.applyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
                         }
-                        Updaters.set(composer, setModifier, textColumnMaterialized);
-                        RowPolicy titleRowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(8.0F, new AlignLambda(3)), centerVertically, composer, 54);
-                        int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap titleRowLocals = composer.currentLocals();
-                        ComposeModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        NodeUpdater.set(composer, setModifier, textColumnMaterialized);
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(3)), centerVertically, composer, 54);
+                        int titleRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setMeasurePolicy, titleRowPolicy);
-                        Updaters.set(composer, setLocals, titleRowLocals);
-                        if (composer.inserting || !KotlinHelpers.equalsValue(composer.rememberedValue(), titleRowKeyHash)) {
-                            ComposeHelpers.applyKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+                        NodeUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
+                        NodeUpdater.set(composer, setLocals, titleRowLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
+                            CompositeKeys.applyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
                         }
-                        Updaters.set(composer, setModifier, titleRowMaterialized);
+                        NodeUpdater.set(composer, setModifier, titleRowMaterialized);
                         String title = option.title;
-                        ThemeLocal typographyLocal = ThemeLocals.typography;
-                        TextStyleSpec titleStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(typographyLocal)).titleStyle, 0L, TextUnits.sp(15), null, null, null, 0L, 0L, null, 16777213);
-                        TextKit.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
+                        TextStyle titleStyle = TextStyleCopy.copyOf(((AppTypography) composer.consume(typographyLocal)).title, 0L, TextUnits.sp(15), null, null, null, 0L, 0L, null, 16777213);
+                        TextViews.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         String subtitle = option.subtitle;
-                        TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyLocal)).labelStyle;
-                        TextKit.text(subtitle, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                        composer.end(true);
+                        TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+                        TextViews.text(subtitle, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                        composer.endNode();
                         String description = option.description;
-                        TextStyleSpec descriptionStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(typographyLocal)).labelStyle, 0L, TextUnits.sp(13), null, null, null, 0L, 0L, null, 16777213);
-                        TextKit.text(description, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-                        composer.end(true);
-                        composer.end(true);
+                        TextStyle descriptionStyle = TextStyleCopy.copyOf(((AppTypography) composer.consume(typographyLocal)).label, 0L, TextUnits.sp(13), null, null, null, 0L, 0L, null, 16777213);
+                        TextViews.text(description, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

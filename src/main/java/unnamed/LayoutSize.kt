@@ -21,6 +21,10 @@ class LayoutSize(@JvmField val value: Long) {
         @JvmField
         val hashBase: Int = 0
 
+        /** Packed white. */
+        @JvmField
+        val WHITE: Long = Color.White.value.toLong()
+
         @JvmStatic
         fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 

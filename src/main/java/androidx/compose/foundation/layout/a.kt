@@ -10,6 +10,10 @@ import androidx.compose.ui.unit.dp
  */
 @Suppress("ClassName")
 object a {
+    /** fillMaxSize(), as a modifier value. */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
     /** fillMaxWidth(fraction). */
     @JvmStatic
     fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
