@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -59,7 +60,7 @@ public final class DashboardLambda implements ComposeContentFunction {
      * Pose-photo constructor (variant 2). The progress and pulse states are handed to the overlay
      * drawing and decide when it is rebuilt.
      */
-    public DashboardLambda(int index, WritableState progress, Handlers handlers, WritableState pulse) {
+    public DashboardLambda(int index, MutableState progress, Handlers handlers, MutableState pulse) {
         variant = 2;
         this.index = index;
         subject = progress;

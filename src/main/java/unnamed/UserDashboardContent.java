@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+
 import one.apexformz.app.core.data.EnhancedStreak;
 import one.apexformz.app.core.data.User;
 import one.apexformz.app.core.data.UserStats;
@@ -9,7 +14,7 @@ import one.apexformz.app.core.data.UserStats;
  * swipe box and streak item.
  */
 public final class UserDashboardContent implements Collector {
-    public final ThemeColors navigator;
+    public final ApexColors navigator;
     public final NavigationCallbacks actions;
     public final User user;
     public final String sport;
@@ -19,7 +24,7 @@ public final class UserDashboardContent implements Collector {
     public final int periodIndex;
     public final int offset;
 
-    public UserDashboardContent(ThemeColors navigator, NavigationCallbacks actions, User user, String sport, int level, EnhancedStreak enhancedStreak, UserStats stats, int periodIndex, int offset) {
+    public UserDashboardContent(ApexColors navigator, NavigationCallbacks actions, User user, String sport, int level, EnhancedStreak enhancedStreak, UserStats stats, int periodIndex, int offset) {
         this.navigator = navigator;
         this.actions = actions;
         this.user = user;
@@ -33,18 +38,18 @@ public final class UserDashboardContent implements Collector {
 
     @Override
     public final Object invoke(Object receiver) {
-        ListScope scope = (ListScope) receiver;
+        LazyListScope scope = (LazyListScope) receiver;
         scope.getClass();
         // Each item passes no key, and the final 3 marks the key and content type as defaulted;
         // the item order is also the on-screen order.
-        ListScope.item(scope, null, new ComposableBlock(-1688833474, new DashboardHeader(navigator, actions, 7), true), 3);
-        ListScope.item(scope, null, new ComposableBlock(2091153511, new ProfileTabContainer(user, navigator, sport, level, 1), true), 3);
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1688833474, true, new DashboardHeader(navigator, actions, 7)));
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2091153511, true, new ProfileTabContainer(user, navigator, sport, level, 1)));
         // Each item receives only the fields its section uses; navigator supplies theme colors to
         // most of them.
-        ListScope.item(scope, null, new ComposableBlock(-326544890, new StreakSummary(enhancedStreak, stats, navigator, periodIndex), true), 3);
-        ListScope.item(scope, null, new ComposableBlock(1550724005, new UserTopicStats(offset, navigator, level, periodIndex, enhancedStreak, 1), true), 3);
-        ListScope.item(scope, null, new ComposableBlock(-866974396, new SwipeBox(navigator, user, sport, actions, 1), true), 3);
-        ListScope.item(scope, null, new ComposableBlock(1010294499, new StreakItem(enhancedStreak, 5), true), 3);
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-326544890, true, new DashboardLambda(enhancedStreak, stats, navigator, periodIndex)));
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1550724005, true, new UserTopicStats(offset, navigator, level, periodIndex, enhancedStreak, 1)));
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-866974396, true, new ProfileDetailsContent(navigator, user, sport, actions, 1)));
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1010294499, true, new DispatchFunction(enhancedStreak, 5)));
         return Unit.INSTANCE;
     }
 }
