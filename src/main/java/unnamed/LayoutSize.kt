@@ -25,6 +25,10 @@ class LayoutSize(@JvmField val value: Long) {
         @JvmField
         val unspecified: Long = Color.Unspecified.value.toLong()
 
+        /** Packed white. */
+        @JvmField
+        val WHITE: Long = Color.White.value.toLong()
+
         @JvmStatic
         fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 
