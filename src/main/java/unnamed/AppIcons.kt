@@ -60,4 +60,32 @@ object AppIcons {
             "M16 3.13a4 4 0 0 1 0 7.75",
         )
     }
+
+    /** A person: name fields. */
+    @JvmField
+    val nameIcon: Lazy<ImageVector> = lazy {
+        OutlineIcons.build("User", "M19 21v-2a4 4 0 0 0-4-4H9a4 4 0 0 0-4 4v2", "M8 7a4 4 0 1 0 8 0a4 4 0 1 0 -8 0Z")
+    }
+
+    /** An envelope: email fields. */
+    @JvmField
+    val emailIcon: Lazy<ImageVector> = lazy {
+        OutlineIcons.build(
+            "Mail",
+            "M4 4h16a2 2 0 0 1 2 2v12a2 2 0 0 1-2 2H4a2 2 0 0 1-2-2V6a2 2 0 0 1 2-2Z",
+            "M22 7l-8.97 5.7a1.94 1.94 0 0 1-2.06 0L2 7",
+        )
+    }
+
+    /** A padlock: password fields. */
+    @JvmField
+    val passwordIcon: Lazy<ImageVector> = lazy {
+        OutlineIcons.build("Lock", "M5 11h14a2 2 0 0 1 2 2v7a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2v-7a2 2 0 0 1 2-2Z", "M7 11V7a5 5 0 0 1 10 0v4")
+    }
+
+    /** An arrow: submitting a form. */
+    @JvmStatic
+    fun submitIcon(): ImageVector = submitVector
+
+    private val submitVector by lazy { OutlineIcons.build("ArrowRight", "M5 12h14", "M12 5l7 7-7 7") }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import one.apexformz.app.core.data.AuthData
@@ -11,12 +12,12 @@ class RegisterUseCase(
     private val client: BrainClient,
     private val remoteConfig: RemoteConfig,
     private val navigator: NavigationCallbacks,
-    private val nameFlow: StateFlowSource,
-    private val emailFlow: StateFlowSource,
-    private val passwordFlow: StateFlowSource,
-    private val sportFlow: StateFlowSource,
-    private val errorFlow: StateFlowSource,
-    private val loadingFlow: StateFlowSource,
+    private val nameFlow: MutableState<String>,
+    private val emailFlow: MutableState<String>,
+    private val passwordFlow: MutableState<String>,
+    private val sportFlow: MutableState<String>,
+    private val errorFlow: MutableState<String?>,
+    private val loadingFlow: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
         // Each source must hold a String, otherwise the cast throws before any request is sent.

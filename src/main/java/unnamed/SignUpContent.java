@@ -1,7 +1,32 @@
 package unnamed;
 
-import one.apexformz.app.core.data.AuthRepository;
-import one.apexformz.app.core.data.SessionStore;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import one.apexformz.app.core.data.BrainClient;
+import one.apexformz.app.core.data.RemoteConfig;
 
 /**
  * Sign-up form body. It holds the field states, colors, scope, repository, session and navigation
@@ -9,20 +34,20 @@ import one.apexformz.app.core.data.SessionStore;
  * change.
  */
 public final class SignUpContent implements gr0 {
-    public final vl1 $nameField;
-    public final vl1 $emailField;
-    public final vl1 $passwordField;
-    public final ThemeColors $strings;
+    public final MutableState $nameField;
+    public final MutableState $emailField;
+    public final MutableState $passwordField;
+    public final ApexColors $strings;
     public final boolean $enabled;
-    public final l80 $navigator;
-    public final AuthRepository $repository;
-    public final vl1 $disciplineField;
-    public final SessionStore $session;
+    public final CoroutineScope $navigator;
+    public final BrainClient $repository;
+    public final MutableState $disciplineField;
+    public final RemoteConfig $session;
     public final NavigationCallbacks $actions;
-    public final vl1 $errorState;
-    public final vl1 $loadingState;
+    public final MutableState $errorState;
+    public final MutableState $loadingState;
 
-    public SignUpContent(vl1 nameField, vl1 emailField, vl1 passwordField, ThemeColors colors, boolean enabled, l80 navigator, AuthRepository repository, vl1 disciplineField, SessionStore session, NavigationCallbacks actions, vl1 errorState, vl1 loadingState) {
+    public SignUpContent(MutableState nameField, MutableState emailField, MutableState passwordField, ApexColors colors, boolean enabled, CoroutineScope navigator, BrainClient repository, MutableState disciplineField, RemoteConfig session, NavigationCallbacks actions, MutableState errorState, MutableState loadingState) {
         this.$nameField = nameField;
         this.$emailField = emailField;
         this.$passwordField = passwordField;
@@ -39,147 +64,147 @@ public final class SignUpContent implements gr0 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        q40 composer = (q40) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When this check fails, nothing is emitted and the else branch calls Q instead.
-        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             // The column puts 16 units of spacing between each of its children.
-            wf spacing = new wf(16f, new ae(3));
-            n3 startAlignment = n3.c0;
-            zz columnPolicy = xz.a(spacing, startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            dw1 localMap = composer.l();
-            jj1 compositionLocalMap = ua0.P(composer, gj1.a);
-            d40.g.getClass();
-            e50 nodeFactory = c40.b;
+            SpacedArrangement spacing = new SpacedArrangement(16f, new SpacingAlignment(3));
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier compositionLocalMap = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = NodeSetters.constructor;
             // Opens the column node, which is closed by the last p(true) below. The row opened
             // later nests inside it.
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            mb setMeasurePolicy = c40.f;
-            fa2.i(composer, setMeasurePolicy, columnPolicy);
-            mb setLocalMap = c40.e;
-            fa2.i(composer, setLocalMap, localMap);
-            mb setKeyHash = c40.g;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written on insertion, or when the stored value differs from keyHash.
             // Otherwise the existing one is kept.
-            if (composer.S || !IconBuilder.isEqual(composer.K(), keyHash)) {
-                TextUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositeKeys.applyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            mb setModifier = c40.d;
-            fa2.i(composer, setModifier, compositionLocalMap);
-            vl1 nameState = this.$nameField;
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, compositionLocalMap);
+            MutableState nameState = this.$nameField;
             String str = (String) nameState.getValue();
-            boolean nameChanged = composer.f(nameState);
-            Object onNameChange = composer.K();
-            g40 empty = h40.a;
+            boolean nameChanged = composer.changed(nameState);
+            Object onNameChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The stored handler is reused unless the name state changed or no handler is stored
             // yet. The email and password handlers below follow the same rule.
             if (nameChanged || onNameChange == empty) {
-                onNameChange = new FieldUpdater(nameState, 3);
-                composer.e0(onNameChange);
+                onNameChange = new StateSetter(nameState, 3);
+                composer.updateRememberedValue(onNameChange);
             }
-            FormControls.textField("Your name", str, (sq0) onNameChange, null, (nz0) AppIcons.nameIcon.getValue(), "Jordan Blake", false, 0, 0, null, false, null, composer, 196614, 0, 4040);
-            vl1 emailState = this.$emailField;
+            FormComponents.textField("Your name", str, (ValueCallback) onNameChange, null, (ImageVector) AppIcons.nameIcon.getValue(), "Jordan Blake", false, 0, 0, null, false, null, composer, 196614, 0, 4040);
+            MutableState emailState = this.$emailField;
             String str2 = (String) emailState.getValue();
-            boolean emailChanged = composer.f(emailState);
-            Object onEmailChange = composer.K();
+            boolean emailChanged = composer.changed(emailState);
+            Object onEmailChange = composer.rememberedValue();
             if (emailChanged || onEmailChange == empty) {
-                onEmailChange = new FieldUpdater(emailState, 4);
-                composer.e0(onEmailChange);
+                onEmailChange = new StateSetter(emailState, 4);
+                composer.updateRememberedValue(onEmailChange);
             }
-            FormControls.textField("Email address", str2, (sq0) onEmailChange, null, (nz0) AppIcons.emailIcon.getValue(), "you@example.com", false, 6, 0, null, false, null, composer, 12779526, 0, 3912);
-            vl1 passwordState = this.$passwordField;
+            FormComponents.textField("Email address", str2, (ValueCallback) onEmailChange, null, (ImageVector) AppIcons.emailIcon.getValue(), "you@example.com", false, 6, 0, null, false, null, composer, 12779526, 0, 3912);
+            MutableState passwordState = this.$passwordField;
             String str3 = (String) passwordState.getValue();
-            boolean passwordChanged = composer.f(passwordState);
-            Object onPasswordChange = composer.K();
+            boolean passwordChanged = composer.changed(passwordState);
+            Object onPasswordChange = composer.rememberedValue();
             if (passwordChanged || onPasswordChange == empty) {
-                onPasswordChange = new FieldUpdater(passwordState, 5);
-                composer.e0(onPasswordChange);
+                onPasswordChange = new StateSetter(passwordState, 5);
+                composer.updateRememberedValue(onPasswordChange);
             }
-            FormControls.textField("Password", str3, (sq0) onPasswordChange, null, (nz0) AppIcons.passwordIcon.getValue(), "At least 8 characters", true, 0, 0, null, false, null, composer, 1769478, 0, 3976);
-            pm2 typographyLocal = iy2.d;
-            yu2 labelStyle = ((ie) composer.j(typographyLocal)).h;
-            ThemeColors colors = this.$strings;
-            fu2.b("Primary discipline", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-            vl1 disciplineState = this.$disciplineField;
-            f73.f(null, new wf(8f, new ae(3)), new wf(8f, new ae(3)), null, 0, 0, f73.P(1081468557, new StateContent(disciplineState, 1), composer), composer, 1573296, 57);
-            yu2 hintStyle = ((ie) composer.j(typographyLocal)).i;
-            fu2.b("Squash uses the Trellis Brain for positions, strokes, and footwork. Technique criteria remain provisional.", null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
-            vl1 errorState = this.$errorState;
+            FormComponents.textField("Password", str3, (ValueCallback) onPasswordChange, null, (ImageVector) AppIcons.passwordIcon.getValue(), "At least 8 characters", true, 0, 0, null, false, null, composer, 1769478, 0, 3976);
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
+            TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+            ApexColors colors = this.$strings;
+            TextViews.text("Primary discipline", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            MutableState disciplineState = this.$disciplineField;
+            FlowRows.flowRow(null, new SpacedArrangement(8f, new SpacingAlignment(3)), new SpacedArrangement(8f, new SpacingAlignment(3)), null, 0, 0, (Function3) ComposableLambdas.remember(1081468557, new StateBoundContent(disciplineState, 1), composer), composer, 1573296, 57);
+            TextStyle hintStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
+            TextViews.text("Squash uses the Trellis Brain for positions, strokes, and footwork. Technique criteria remain provisional.", null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            MutableState errorState = this.$errorState;
             // Only null hides the error panel. An empty string still counts as an error and shows
             // it.
             boolean hasError = ((String) errorState.getValue()) != null;
-            uj0 enterTransition = pj0.b(null, 3).a(pj0.a(null, 15));
-            w20 errorContent = f73.P(-495673158, new StateContent(errorState, 2), composer);
-            vl1 loadingState = this.$loadingState;
-            a00 columnScope = a00.a;
-            androidx.compose.animation.a.d(columnScope, hasError, null, enterTransition, null, null, errorContent, composer, 1575942, 26);
+            EnterTransition enterTransition = EnterTransitions.fadeIn().plus(EnterTransitions.expandVertically());
+            Function3 errorContent = ComposableLambdas.remember(-495673158, new StateBoundContent(errorState, 2), composer);
+            MutableState loadingState = this.$loadingState;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasError, null, enterTransition, null, null, errorContent, composer, 1575942, 26);
             // The label switches while loading is true. The same flag is also passed to the button
             // itself.
             String buttonLabel = ((Boolean) loadingState.getValue()).booleanValue() ? "Creating your account…" : "Create account";
             // Bitwise | runs every change check even after one returns true. Using || would skip
             // the later calls.
-            boolean inputsChanged = composer.g(this.$enabled) | composer.f(this.$nameField) | composer.f(this.$emailField);
-            l80 coroutineScope = this.$navigator;
-            boolean scopeChanged = inputsChanged | composer.h(coroutineScope);
-            AuthRepository repository = this.$repository;
-            boolean repositoryChanged = scopeChanged | composer.h(repository) | composer.f(this.$passwordField) | composer.f(this.$disciplineField);
-            SessionStore session = this.$session;
-            boolean sessionChanged = repositoryChanged | composer.h(session);
+            boolean inputsChanged = composer.changed(this.$enabled) | composer.changed(this.$nameField) | composer.changed(this.$emailField);
+            CoroutineScope coroutineScope = this.$navigator;
+            boolean scopeChanged = inputsChanged | composer.changedInstance(coroutineScope);
+            BrainClient repository = this.$repository;
+            boolean repositoryChanged = scopeChanged | composer.changedInstance(repository) | composer.changed(this.$passwordField) | composer.changed(this.$disciplineField);
+            RemoteConfig session = this.$session;
+            boolean sessionChanged = repositoryChanged | composer.changedInstance(session);
             NavigationCallbacks actions = this.$actions;
-            boolean actionsChanged = sessionChanged | composer.h(actions);
-            Object onSubmit = composer.K();
+            boolean actionsChanged = sessionChanged | composer.changedInstance(actions);
+            Object onSubmit = composer.rememberedValue();
             // The submit handler captures all eleven values, so it is replaced whenever any
             // checked input changes.
             if (actionsChanged || onSubmit == empty) {
                 onSubmit = new SignUpSubmit(this.$enabled, this.$navigator, this.$loadingState, this.$nameField, this.$emailField, this.$errorState, this.$repository, this.$session, this.$actions, this.$passwordField, this.$disciplineField);
-                composer.e0(onSubmit);
+                composer.updateRememberedValue(onSubmit);
             }
-            gj1 modifierCompanion = gj1.a;
-            FormControls.primaryButton(buttonLabel, (qq0) onSubmit, androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0f), AppIcons.submitIcon(), null, false, (Boolean) loadingState.getValue(), false, false, composer, 384, 432);
-            jj1 rowModifier = androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0f);
-            w82 rowPolicy = v82.a(cg1.d, n3.Z, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            dw1 rowLocalMap = composer.l();
-            jj1 compositionLocalMap2 = ua0.P(composer, rowModifier);
+            Modifier modifierCompanion = Modifier.Companion;
+            FormComponents.button(buttonLabel, (Provider) onSubmit, androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0f), AppIcons.submitIcon(), null, false, (Boolean) loadingState.getValue(), false, false, composer, 384, 432);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.f(modifierCompanion, 1.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier compositionLocalMap2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // Opens the row holding the sign-in prompt. It reuses the node factory and setters of
             // the column.
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            fa2.i(composer, setMeasurePolicy, rowPolicy);
-            fa2.i(composer, setLocalMap, rowLocalMap);
-            if (composer.S || !IconBuilder.isEqual(composer.K(), rowKeyHash)) {
-                TextUtil.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CompositeKeys.applyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            fa2.i(composer, setModifier, compositionLocalMap2);
-            yu2 promptStyle = ((ie) composer.j(iy2.d)).g;
-            fu2.b("Already have an account? ", null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer, 6, 0, 131066);
-            yu2 linkStyle = yu2.b(((ie) composer.j(iy2.d)).h, 0L, t82.g(14), null, null, null, 0L, 0L, null, 16777213);
+            NodeUpdater.set(composer, setModifier, compositionLocalMap2);
+            TextStyle promptStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
+            TextViews.text("Already have an account? ", null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer, 6, 0, 131066);
+            TextStyle linkStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(ThemeLocals.typography)).label, 0L, TextUnits.sp(14), null, null, null, 0L, 0L, null, 16777213);
             long j = colors.accent;
-            boolean navChanged = composer.h(actions);
-            Object onSignIn = composer.K();
+            boolean navChanged = composer.changedInstance(actions);
+            Object onSignIn = composer.rememberedValue();
             if (navChanged || onSignIn == empty) {
                 // Reads only actions, so actions is the only change that rebuilds this handler.
                 onSignIn = new CallbackInvoker(actions, 4);
-                composer.e0(onSignIn);
+                composer.updateRememberedValue(onSignIn);
             }
-            fu2.b("Sign in", di0.a(modifierCompanion, false, 0.0f, (qq0) onSignIn, 7), j, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 131064);
+            TextViews.text("Sign in", ClickModifiers.clickable(modifierCompanion, false, 0.0f, (Function0) onSignIn, 7), j, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 131064);
             // Closes the row. The second p(true) below closes the column, so each call must stay
             // paired with its opening.
-            composer.p(true);
-            p72.c(composer, androidx.compose.foundation.layout.a.x(modifierCompanion, 1.0f));
-            composer.p(true);
+            composer.endNode();
+            Spacers.spacer(composer, androidx.compose.foundation.layout.a.x(modifierCompanion, 1.0f));
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+/** TextStyle.copy for Java screens (value-class arguments as packed longs). */
+object TextStyleSpec {
+    /**
+     * A copy of [style] with the arguments whose bit in [mask] is clear: bit 0 [color] (packed),
+     * bit 1 [fontSize] (packed TextUnit), bit 2 [fontWeight], bit 6 [letterSpacing] (packed
+     * TextUnit). The other slots are not used by the callers.
+     */
+    @JvmStatic
+    fun copyOf(
+        style: TextStyle,
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        fontStyle: Any?,
+        fontFamily: Any?,
+        letterSpacing: Long,
+        background: Long,
+        textAlign: Any?,
+        mask: Int,
+    ): TextStyle = style.copy(
+        color = if (mask and 1 != 0) style.color else Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) style.fontSize else PackedUnits.textUnit(fontSize),
+        fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+        letterSpacing = if (mask and 64 != 0) style.letterSpacing else PackedUnits.textUnit(letterSpacing),
+    )
+}
