@@ -843,7 +843,7 @@ abstract class ScreenHelpers : IndexNavigator {
                     val email = emailState.value as String
                     if (StringUtils.contains(email, "@", false) && (passwordState.value as String).length >= 8) canSubmit = true
                 }
-                val content = ComposeFactories.composableLambda(1357419720, ProfileContentLambda(nameState, emailState, passwordState, colors, canSubmit, scopeVal, b1val, extraState, d1val, mm, errorState, spinnerState), q)
+                val content = ComposeFactories.composableLambda(1357419720, SignUpContent(nameState, emailState, passwordState, colors, canSubmit, scopeVal, b1val, extraState, d1val, mm, errorState, spinnerState), q)
                 WelcomeCard(mm, "Your next chapter", "Make it yours.", "Create your athlete profile to start training.", content, q, 0x6db8 or (level and 0xe))
             } else q.skipToGroupEnd()
             q.endRestartGroup()?.updateBlock = NavigationLambda(mm, i, 1)

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences as Settings
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Maps each incoming value according to [kind] and emits the result to [downstream]:
  * kind 0 unwraps store states, the other kinds read single settings.
  */
-class SettingsCollector(val downstream: ValueCollector, val kind: Int) : ValueCollector {
+class SettingsCollector(val downstream: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     when (kind) {
       0 -> {
@@ -25,7 +28,7 @@ class SettingsCollector(val downstream: ValueCollector, val kind: Int) : ValueCo
         val url = if (
           raw != null &&
           raw != "http://10.0.2.2:4400" &&
-          !Checks.areEqual(StringHelpers.trimTrailing(raw, '/'), "https://backend-host.example")
+          raw.trimEnd('/') != "https://backend-host.example"
         ) {
           // The stored value is kept only when it is set, is not the emulator address, and does
           // not equal the old host once a trailing '/' is trimmed.
@@ -36,11 +39,11 @@ class SettingsCollector(val downstream: ValueCollector, val kind: Int) : ValueCo
         downstream.emit(url)
       }
       // An unset toggle is emitted as true, while unset value keys are emitted as null.
-      2 -> downstream.emit((value as Settings).get(ComposeHelpers.firstToggleKey) ?: true)
-      3 -> downstream.emit((value as Settings).get(ComposeHelpers.firstValueKey))
-      4 -> downstream.emit((value as Settings).get(ComposeHelpers.secondValueKey))
-      5 -> downstream.emit((value as Settings).get(ComposeHelpers.secondToggleKey) ?: true)
-      else -> downstream.emit((value as Settings).get(ComposeHelpers.thirdValueKey))
+      2 -> downstream.emit((value as Settings).get(ComposeHelpers.themeDarkKey) ?: true)
+      3 -> downstream.emit((value as Settings).get(ComposeHelpers.accessTokenKey))
+      4 -> downstream.emit((value as Settings).get(ComposeHelpers.refreshTokenKey))
+      5 -> downstream.emit((value as Settings).get(ComposeHelpers.voiceEnabledKey) ?: true)
+      else -> downstream.emit((value as Settings).get(ComposeHelpers.athleteNameKey))
     }
   }
 }
