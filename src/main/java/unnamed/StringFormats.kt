@@ -1,0 +1,8 @@
+package unnamed
+
+/** Text helpers for ids shown to people. */
+object StringFormats {
+    /** A sport id as a name: "table_tennis" becomes "Table tennis". */
+    @JvmStatic
+    fun prettify(id: String): String = id.replace('_', ' ').replaceFirstChar { it.uppercase() }
+}
