@@ -1,20 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import one.apexformz.app.core.data.BrainClient;
 import one.apexformz.app.core.data.RemoteConfig;
 
-public final class ScreenContentFactory implements UnaryCallback {
-    public final StateFlowSource analytics;
+public final class ScreenContentFactory implements Function1 {
+    public final MutableState analytics;
     public final BrainClient api;
-    public final ObservableState billingService;
+    public final State billingService;
     public final RemoteConfig configManager;
-    public final ScreenScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final NavigationCallbacks onBack;
-    public final StateFlowSource parser;
-    public final ThemeColors state;
-    public final StateFlowSource store;
-    public final StateFlowSource storeRepository;
-    public final ObservableState storeState;
+    public final MutableState parser;
+    public final ApexColors state;
+    public final MutableState store;
+    public final MutableState storeRepository;
+    public final State storeState;
 
     /**
      * Adds six items in fixed order; the numbers passed to each item are constant keys and should
@@ -22,29 +31,29 @@ public final class ScreenContentFactory implements UnaryCallback {
      */
     @Override
     public final Object invoke(Object value) {
-        ListItemScope scope = (ListItemScope) value;
+        LazyListScope scope = (LazyListScope) value;
         // First item gets the back callback.
-        ListItemScope.addItem(scope, null, new TrackedLambda(1171062027, new ItemBlock(this.onBack, 12), true), 3);
-        ListItemScope.addItem(scope, null, new TrackedLambda(652854964, new OnboardingComposable(8, this.state), true), 3);
+        ListItemScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1171062027, true, new ItemBlock(this.onBack, 12)), 3);
+        ListItemScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(652854964, true, new OnboardingComposable(8, this.state)), 3);
         // Content item shares scope, client, state and stores with the action item below.
-        ListItemScope.addItem(scope, null, new TrackedLambda(-8734509, new ContentItemBlock(this.parser, this.coroutineScope,
-                this.api, this.state, this.analytics, this.store, this.storeRepository, this.configManager, 1), true), 3);
+        ListItemScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-8734509, true, new ContentItemBlock(this.parser, this.coroutineScope,
+                this.api, this.state, this.analytics, this.store, this.storeRepository, this.configManager, 1)), 3);
         // Static item placed between content and actions.
         ListItemScope.addItem(scope, null, UiHelpers.staticContent, 3);
         // Action item needs billing and store state for purchase actions.
-        ListItemScope.addItem(scope, null, new TrackedLambda(-1331913455, new ActionItemBlock(this.state, this.coroutineScope,
-                this.configManager, this.storeState, this.billingService, 0), true), 3);
-        ListItemScope.addItem(scope, null, new TrackedLambda(-1993502928, new OnboardingComposable(9, this.state), true), 3);
-        return UnitValue.INSTANCE;
+        ListItemScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-1331913455, true, new ActionItemBlock(this.state, this.coroutineScope,
+                this.configManager, this.storeState, this.billingService, 0)), 3);
+        ListItemScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-1993502928, true, new OnboardingComposable(9, this.state)), 3);
+        return Unit.INSTANCE;
     }
 
     /**
      * The two flow sources last in the list are stored in observable-state fields.
      */
-    public ScreenContentFactory(NavigationCallbacks onBack, ThemeColors state, StateFlowSource parser,
-            ScreenScope coroutineScope, BrainClient api, StateFlowSource analytics, StateFlowSource store,
-            StateFlowSource storeRepository, RemoteConfig configManager, StateFlowSource storeState,
-            StateFlowSource billingService) {
+    public ScreenContentFactory(NavigationCallbacks onBack, ApexColors state, MutableState parser,
+            CoroutineScope coroutineScope, BrainClient api, MutableState analytics, MutableState store,
+            MutableState storeRepository, RemoteConfig configManager, State storeState,
+            State billingService) {
         this.onBack = onBack;
         this.state = state;
         this.parser = parser;
