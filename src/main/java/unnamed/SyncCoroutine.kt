@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import unnamed.UpdateUiState as UpdateState
+
 import android.content.ContentResolver
 import android.content.Context
 import android.database.ContentObserver
