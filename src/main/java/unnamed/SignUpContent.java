@@ -66,7 +66,7 @@ public final class SignUpContent implements gr0 {
     public final Object k(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        // When this check fails, nothing is emitted and the else branch calls Q instead.
+        // When this check fails, nothing is emitted and the else branch skips to the group end instead.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             // The column puts 16 units of spacing between each of its children.
             SpacedArrangement spacing = new SpacedArrangement(16f, new SpacingAlignment(3));
@@ -77,7 +77,7 @@ public final class SignUpContent implements gr0 {
             Modifier compositionLocalMap = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = NodeSetters.constructor;
-            // Opens the column node, which is closed by the last p(true) below. The row opened
+            // Opens the column node, which is closed by the last endNode() below. The row opened
             // later nests inside it.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -198,7 +198,7 @@ public final class SignUpContent implements gr0 {
                 composer.updateRememberedValue(onSignIn);
             }
             TextViews.text("Sign in", ClickModifiers.clickable(modifierCompanion, false, 0.0f, (Function0) onSignIn, 7), j, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 131064);
-            // Closes the row. The second p(true) below closes the column, so each call must stay
+            // Closes the row. The second endNode() below closes the column, so each call must stay
             // paired with its opening.
             composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.x(modifierCompanion, 1.0f));
