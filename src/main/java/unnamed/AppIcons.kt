@@ -99,4 +99,48 @@ object AppIcons {
             "M16 3.13a4 4 0 0 1 0 7.75",
         )
     }
+
+    /** A person: name fields. */
+    @JvmField
+    val nameIcon: Lazy<ImageVector> = lazy {
+        OutlineIcons.build("User", "M19 21v-2a4 4 0 0 0-4-4H9a4 4 0 0 0-4 4v2", "M8 7a4 4 0 1 0 8 0a4 4 0 1 0 -8 0Z")
+    }
+
+    /** An envelope: email fields. */
+    @JvmField
+    val emailIcon: Lazy<ImageVector> = lazy {
+        OutlineIcons.build(
+            "Mail",
+            "M4 4h16a2 2 0 0 1 2 2v12a2 2 0 0 1-2 2H4a2 2 0 0 1-2-2V6a2 2 0 0 1 2-2Z",
+            "M22 7l-8.97 5.7a1.94 1.94 0 0 1-2.06 0L2 7",
+        )
+    }
+
+    /** A padlock: password fields. */
+    @JvmField
+    val passwordIcon: Lazy<ImageVector> = lazy {
+        OutlineIcons.build("Lock", "M5 11h14a2 2 0 0 1 2 2v7a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2v-7a2 2 0 0 1 2-2Z", "M7 11V7a5 5 0 0 1 10 0v4")
+    }
+
+    /** An arrow: submitting a form. */
+    @JvmStatic
+    fun submitIcon(): ImageVector = submitVector
+
+    private val submitVector by lazy { OutlineIcons.build("ArrowRight", "M5 12h14", "M12 5l7 7-7 7") }
+
+    /** A door with an arrow: signing out. */
+    @JvmField
+    val signOutIcon: Lazy<ImageVector> = lazy {
+        OutlineIcons.build("LogOut", "M9 21H5a2 2 0 0 1-2-2V5a2 2 0 0 1 2-2h4", "M16 17l5-5-5-5", "M21 12H9")
+    }
+
+    /** A gear: settings. */
+    @JvmField
+    val settingsIcon: Lazy<ImageVector> = lazy {
+        OutlineIcons.build(
+            "Settings",
+            "M12.22 2h-.44a2 2 0 0 0-2 2v.18a2 2 0 0 1-1 1.73l-.43.25a2 2 0 0 1-2 0l-.15-.08a2 2 0 0 0-2.73.73l-.22.38a2 2 0 0 0 .73 2.73l.15.1a2 2 0 0 1 1 1.72v.51a2 2 0 0 1-1 1.74l-.15.09a2 2 0 0 0-.73 2.73l.22.38a2 2 0 0 0 2.73.73l.15-.08a2 2 0 0 1 2 0l.43.25a2 2 0 0 1 1 1.73V20a2 2 0 0 0 2 2h.44a2 2 0 0 0 2-2v-.18a2 2 0 0 1 1-1.73l.43-.25a2 2 0 0 1 2 0l.15.08a2 2 0 0 0 2.73-.73l.22-.39a2 2 0 0 0-.73-2.73l-.15-.08a2 2 0 0 1-1-1.74v-.5a2 2 0 0 1 1-1.74l.15-.09a2 2 0 0 0 .73-2.73l-.22-.38a2 2 0 0 0-2.73-.73l-.15.08a2 2 0 0 1-2 0l-.43-.25a2 2 0 0 1-1-1.73V4a2 2 0 0 0-2-2z",
+            "M9 12a3 3 0 1 0 6 0a3 3 0 1 0 -6 0Z",
+        )
+    }
 }

@@ -2,5 +2,5 @@ package unnamed
 
 import one.apexformz.app.core.data.User
 
-/** The signed-in user with their session history, newest first. */
-class ProfileWithSessions(val user: User, val rows: List<SessionRowItem>)
+/** The signed-in athlete and their recent sessions, newest first. */
+data class ProfileWithSessions(val user: User, val sessions: List<SessionRowItem>)

@@ -1,7 +1,10 @@
 package unnamed
 
-/** One row of the session history, from a legacy session or a pack-movement (v2) session. */
-class SessionRowItem(
+/**
+ * One row of the athlete's session history, from a legacy training session ([isV2Movement]
+ * false) or a Brain pack-movement session (true). [score] is 0..100 when known.
+ */
+data class SessionRowItem(
     val serverId: String,
     val isV2Movement: Boolean,
     val sportId: String,

@@ -2,19 +2,38 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
-/** TextStyle.copy for Java screens, which hold colors and text units as packed longs. */
+/** TextStyle.copy for Java screens (value-class arguments as packed longs). */
 object TextStyleSpec {
     /**
-     * A copy with the given color (argument 0) and font size (argument 1); a set bit in [defaults]
-     * keeps the style's own value. The callers give nothing else, so the other slots are ignored.
+     * A copy of [style] with the arguments whose bit in [mask] is clear: bit 0 [color] (packed),
+     * bit 1 [fontSize] (packed TextUnit), bit 2 [fontWeight], bit 6 [letterSpacing] (packed
+     * TextUnit). The other slots are not used by the callers.
      */
+    @JvmStatic
+    fun copyOf(
+        style: TextStyle,
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        fontStyle: Any?,
+        fontFamily: Any?,
+        letterSpacing: Long,
+        background: Long,
+        textAlign: Any?,
+        mask: Int,
+    ): TextStyle = style.copy(
+        color = if (mask and 1 != 0) style.color else Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) style.fontSize else PackedUnits.textUnit(fontSize),
+        fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+        letterSpacing = if (mask and 64 != 0) style.letterSpacing else PackedUnits.textUnit(letterSpacing),
+    )
+
+    /** The same copy with only the color (bit 0) and font size (bit 1) given; the rest is kept. */
     @JvmStatic
     fun copy(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,
         letterSpacing: Long, background: Long, textDecoration: Any?, defaults: Int,
-    ): TextStyle = style.copy(
-        color = if (defaults and 1 == 0) Color(color.toULong()) else style.color,
-        fontSize = if (defaults and 2 == 0) PackedUnits.textUnit(fontSize) else style.fontSize,
-    )
+    ): TextStyle = copyOf(style, color, fontSize, null, null, null, 0L, 0L, null, defaults or 4 or 64)
 }
