@@ -8,4 +8,8 @@ object BoxScopes {
     /** The largest width the content may take, in dp. */
     @JvmStatic
     fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** The scope's constraints, packed. */
+    @JvmStatic
+    fun constraints(scope: BoxWithConstraintsScope): Long = d60.bits(scope.constraints)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -16,10 +19,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.Arrays;
@@ -30,7 +39,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +71,7 @@ public final class DashboardLambda implements ComposeContentFunction {
      * Pose-photo constructor (variant 2). The progress and pulse states are handed to the overlay
      * drawing and decide when it is rebuilt.
      */
-    public DashboardLambda(int index, MutableState progress, Handlers handlers, MutableState pulse) {
+    public DashboardLambda(int index, MutableState progress, Animatable handlers, MutableState pulse) {
         variant = 2;
         this.index = index;
         subject = progress;
@@ -366,7 +377,7 @@ public final class DashboardLambda implements ComposeContentFunction {
                 {
                     // Athlete photo with the pose overlay and angle/landmark captions
                     State animatedProgress = (State) subjectArg;
-                    Handlers handlers = (Handlers) supportArg;
+                    Animatable handlers = (Animatable) supportArg;
                     State pulse = (State) extraArg;
                     BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
                     Composer composer = (Composer) composerObject;
@@ -376,15 +387,15 @@ public final class DashboardLambda implements ComposeContentFunction {
                     }
                     if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                         float width = BoxScopes.maxWidth(boxScope);
-                        Dp widthDp = new Dp(width);
-                        DensityScope density = boxScope.density;
-                        long constraints = boxScope.constraints;
+                        float widthDp = width;
+                        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                        long constraints = BoxScopes.constraints(boxScope);
                         // An unbounded height becomes infinity, so the square falls back to the
                         // width.
-                        float height = ConstraintsUtil.hasBoundedHeight(constraints) ? density.toDp(ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
-                        Dp heightDp = new Dp(height);
+                        float height = ConstraintsUtil.hasBoundedHeight(constraints) ? ConstraintsUtil.maxHeight(constraints) / density.getDensity() : Float.POSITIVE_INFINITY;
+                        float heightDp = height;
                         // Square sized to the smaller of the available width and height
-                        Modifier squareModifier = androidx.compose.foundation.layout.a.s(modifierCompanion, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value);
+                        Modifier squareModifier = androidx.compose.foundation.layout.a.s(modifierCompanion, widthDp > heightDp ? heightDp : widthDp);
                         Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
@@ -405,26 +416,26 @@ public final class DashboardLambda implements ComposeContentFunction {
                             CompositeKeys.applyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-                        ImagePainter painter = ResourceLoader.painterResource(one.apexformz.app.R.drawable.apex_athlete_tracking, composer);
+                        Painter painter = PainterResources_androidKt.painterResource(one.apexformz.app.R.drawable.apex_athlete_tracking, composer, 0);
                         Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
-                        ComposeKit.image(painter, null, fillMaxSize, null, ContentScales.CROP, 0.0F, composer, 25008, 104);
+                        ImageKt.Image(painter, null, fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 25008, 104);
                         // The overlay draw block captures the mode, both states and the handlers.
                         // It is rebuilt when any of them changes identity or value.
                         boolean overlayChanged = composer.changed(index) | composer.changed(animatedProgress) | composer.changedInstance(handlers) | composer.changed(pulse);
                         Object overlay = composer.rememberedValue();
                         if (overlayChanged || overlay == emptyMarker) {
-                            overlay = new PoseOverlayLambda(index, animatedProgress, handlers, pulse);
+                            overlay = new LayoutDrawBlock(index, animatedProgress, handlers, pulse);
                             composer.updateRememberedValue(overlay);
                         }
-                        CanvasKit.canvas(6, composer, (Collector) overlay, fillMaxSize);
+                        CanvasKt.Canvas(fillMaxSize, (Function1) overlay, composer, 6);
                         androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
                         // Mode 2 adds the front-knee angle chip at the top end.
                         if (index == 2) {
                             composer.startReplaceGroup(868022241);
-                            Map keypoints = PoseDiagram.keypoints;
-                            long hip = ((PosePoint) ValueUtils.getValueOrThrow("hip", keypoints)).position;
-                            long knee = ((PosePoint) ValueUtils.getValueOrThrow("kneeFront", keypoints)).position;
-                            long ankle = ((PosePoint) ValueUtils.getValueOrThrow("ankleFront", keypoints)).position;
+                            Map keypoints = PoseDiagram.joints;
+                            long hip = PackedValues.offsetPacked(MapsKt.getValue(keypoints, "hip"));
+                            long knee = PackedValues.offsetPacked(MapsKt.getValue(keypoints, "kneeFront"));
+                            long ankle = PackedValues.offsetPacked(MapsKt.getValue(keypoints, "ankleFront"));
                             // Positions pack x into the high 32 bits and y into the low 32 bits
                             float hipY = Float.intBitsToFloat((int) (hip & 0xffffffffL));
                             int kneeYBits = (int) (knee & 0xffffffffL);
@@ -442,12 +453,12 @@ public final class DashboardLambda implements ComposeContentFunction {
                             // The reflex angle is folded back, so the caption always shows the
                             // inner angle. For example, 250 degrees is shown as 110. The value is
                             // truncated to a whole degree.
-                            String label = ComposeHelpers.concat("Front knee ", (int) (angle > 180.0F ? 360.0F - angle : angle), "\u00b0");
-                            TextStyle labelStyle = TextStyleCopy.copyOf(((AppTypography) composer.consume(ThemeLocals.typography)).label, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, 16777211);
+                            String label = "Front knee " + (int) (angle > 180.0F ? 360.0F - angle : angle) + "\u00b0";
+                            TextStyle labelStyle = TextStyleCopy.copyOf(((AppTypography) composer.consume(ThemeLocals.typography)).label, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, 16777211);
                             long white = LayoutSize.WHITE;
                             Modifier chipBackground = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.k(boxScopeInstance.a(modifierCompanion,
-                                    Alignment.Companion.getTopEnd()), 0.0F, 1), RoundedShapes.rounded(10.0F)), ValueUtils.colorOfLong(3423212080L), RectangleShapeKt.getRectangleShape());
-                            TextViews.text(label, androidx.compose.foundation.layout.a.n(BorderKit.border(1.0F, ValueUtils.colorOfInt(1728023132), chipBackground,
+                                    Alignment.Companion.getTopEnd()), 0.0F, 1), RoundedShapes.rounded(10.0F)), ColorUtil.fromArgb(3423212080L), RectangleShapeKt.getRectangleShape());
+                            TextViews.text(label, androidx.compose.foundation.layout.a.n(BorderKit.border(1.0F, ColorUtil.fromArgb(1728023132), chipBackground,
                                     RoundedShapes.rounded(10.0F)), 8.0F, 4.0F), white, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
                                     131064);
                             composer.endReplaceGroup();
@@ -461,9 +472,9 @@ public final class DashboardLambda implements ComposeContentFunction {
                         // the bottom start.
                         if (index == 1) {
                             composer.startReplaceGroup(868697111);
-                            PoseDiagram.captionBlock("x 0.30 \u00b7 y 0.35", "visible 97%",
+                            PoseDiagram.metricLabel("x 0.30 \u00b7 y 0.35", "visible 97%",
                                     androidx.compose.foundation.layout.a.j(boxScopeInstance.a(modifierCompanion, topStart), 6.0F, 50.0F), composer, 54);
-                            PoseDiagram.captionBlock("ankle", "visible 91%",
+                            PoseDiagram.metricLabel("ankle", "visible 91%",
                                     androidx.compose.foundation.layout.a.j(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getBottomStart()), 6.0F, -24.0F), composer, 54);
                             composer.endReplaceGroup();
                         } else {
