@@ -38,7 +38,7 @@ fun textButton(text: String, onClick: Function0<*>, modifier: Modifier = Modifie
 
 /** A numbered badge [size] dp square: [text] centered on the inset surface. */
 @Composable
-fun numberBadge(text: String, modifier: Modifier = Modifier, size: Float) {
+fun numberBadge(text: String, modifier: Modifier = Modifier, size: Float = 36f) {
     val colors = LocalApexColors.current
     val shape = RoundedCornerShape(14.dp)
     Box(

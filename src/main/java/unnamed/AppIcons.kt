@@ -143,4 +143,48 @@ object AppIcons {
             "M9 12a3 3 0 1 0 6 0a3 3 0 1 0 -6 0Z",
         )
     }
+
+    /** A walking figure: pose tracking. */
+    @JvmStatic
+    fun movement(): ImageVector = movementVector
+
+    /** A speech bubble: coaching guidance. */
+    @JvmField
+    val guidance: Lazy<ImageVector> = lazy { OutlineIcons.build("MessageCircle", "M7.9 20A9 9 0 1 0 4 16.1L2 22Z") }
+
+    /** A rising trend: progress over time. */
+    @JvmStatic
+    fun momentum(): ImageVector = momentumVector
+
+    /** A chevron to the right: rows that open something. */
+    @JvmStatic
+    fun chevron(): ImageVector = chevronVector
+
+    /** A camera. */
+    @JvmStatic
+    fun camera(): ImageVector = cameraVector
+
+    /** A chain link: links to another page. */
+    @JvmStatic
+    fun link(): ImageVector = linkVector
+
+    private val movementVector by lazy {
+        OutlineIcons.build("PersonStanding", "M10 5a2 2 0 1 0 4 0a2 2 0 1 0 -4 0", "m9 20 3-6 3 6", "m6 8 6 2 6-2", "M12 10v4")
+    }
+    private val momentumVector by lazy { OutlineIcons.build("TrendingUp", "M22 7 13.5 15.5 8.5 10.5 2 17", "M16 7h6v6") }
+    private val chevronVector by lazy { OutlineIcons.build("ChevronRight", "m9 18 6-6-6-6") }
+    private val cameraVector by lazy {
+        OutlineIcons.build(
+            "Camera",
+            "M14.5 4h-5L7 7H4a2 2 0 0 0-2 2v9a2 2 0 0 0 2 2h16a2 2 0 0 0 2-2V9a2 2 0 0 0-2-2h-3l-2.5-3z",
+            "M9 13a3 3 0 1 0 6 0a3 3 0 1 0 -6 0",
+        )
+    }
+    private val linkVector by lazy {
+        OutlineIcons.build(
+            "Link",
+            "M10 13a5 5 0 0 0 7.54.54l3-3a5 5 0 0 0-7.07-7.07l-1.72 1.71",
+            "M14 11a5 5 0 0 0-7.54-.54l-3 3a5 5 0 0 0 7.07 7.07l1.71-1.71",
+        )
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
@@ -18,4 +23,25 @@ object ComposeHelpers {
     /** Set by ApexApplication.onCreate. */
     @JvmStatic
     lateinit var container: AppContainer
+
+    /** Pushes a layout node's compound key hash (the node emission's last step but the modifier). */
+    @JvmStatic
+    fun applyKeyHash(remembered: Int, composer: Composer, hash: Int, setter: Function2<*, *, *>) {
+        CompositeKeys.applyHash(remembered, composer, hash, setter)
+    }
+
+    /** A spacer [height] dp high, then the current value of [local]. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun spacerThenConsume(modifier: Modifier, height: Float, composer: Composer, local: CompositionLocal<*>): Any? {
+        Spacers.spacer(composer, modifier.height(height.dp))
+        return composer.consume(local)
+    }
+
+    /** Ends the open node ([node]) or replace group, then a spacer [height] dp high. */
+    @JvmStatic
+    fun endGroupThenSpacer(composer: Composer, node: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) {
+        if (node) composer.endNode() else composer.endReplaceGroup()
+        Spacers.spacer(spacerComposer, modifier.height(height.dp))
+    }
 }

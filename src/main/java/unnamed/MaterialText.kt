@@ -4,6 +4,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -47,4 +48,10 @@ private fun textOverflow(value: Int): TextOverflow = when (value) {
     2 -> TextOverflow.Ellipsis
     3 -> TextOverflow.Visible
     else -> TextOverflow.Clip
+}
+
+/** material3 Text of an AnnotatedString in [color] (packed) and [style] (null: LocalTextStyle). */
+@Composable
+fun materialAnnotatedText(text: AnnotatedString, modifier: Modifier, color: Long, style: TextStyle?) {
+    Text(text = text, modifier = modifier, color = PackedUnits.color(color), style = style ?: LocalTextStyle.current)
 }

@@ -24,9 +24,12 @@ open class NavigationAction(@JvmField val navigation: NavigationCallbacks, @JvmF
             2 -> signOut(nav) // "Sign out" row of the profile
             3 -> nav.open(SETTINGS) // "Settings" row of the profile
             4 -> nav.open(SIGN_IN) // "Already have an account? Sign in"
+            5 -> nav.open(HOW_IT_WORKS) // "See how coaching works"
+            6 -> nav.open(HOW_IT_WORKS) // "How your streak works"
             7 -> nav.open(CIRCLES) // "Back to circles"
             8 -> nav.open(CIRCLES) // "All training circles"
             9 -> nav.open(SPORTS) // "Start a session"
+            10 -> nav.open(SPORTS) // "All sports"
             11 -> nav.open(CIRCLES) // "View your circles" / "Find your circle"
             12 -> nav.open(PROFILE) // "View athlete profile"
             13 -> nav.open(SPORTS) // "Explore disciplines"
@@ -36,6 +39,7 @@ open class NavigationAction(@JvmField val navigation: NavigationCallbacks, @JvmF
             18 -> nav.open(SPORTS) // "Find your sport"
             19 -> nav.open(SPORTS) // "Start training"
             20 -> nav.open(SPORTS) // "Explore sports" / "Find your discipline"
+            21 -> nav.open(SPORTS) // "Explore all sports"
             else -> throw IllegalArgumentException("No navigation action $index")
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -30,5 +31,18 @@ public final class TextViews {
                 (defaults & 32768) != 0 ? 1 : minLines,
                 (defaults & 131072) != 0 ? null : style,
                 composer, 0, 0);
+    }
+
+    /**
+     * The same for an AnnotatedString (inlineContent and onTextLayout are taken as their
+     * defaults): defaults bit 1 modifier, 2 color, 17 style.
+     */
+    public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextStyle style, Composer composer, int changed, int defaults) {
+        MaterialTextKt.materialAnnotatedText(text,
+                (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
+                (defaults & 4) != 0 ? PackedUnits.unspecifiedColor : color,
+                (defaults & 131072) != 0 ? null : style,
+                composer, 0);
     }
 }
