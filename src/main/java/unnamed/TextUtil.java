@@ -127,4 +127,9 @@ public final class TextUtil {
         builder.append(value2);
         builder.append(nextLabel);
     }
+
+    /** The composite key hash step of a node emission; hands on to CompositeKeys. */
+    public static void applyHash(int remembered, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        CompositeKeys.applyHash(remembered, composer, hash, setter);
+    }
 }

@@ -2,7 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -58,71 +74,71 @@ public final class TrainingScreenContent implements ComposeContentFunction {
         ApexColors colors = (ApexColors) capture0;
         Provider onClose = (Provider) capture1;
         LinkedHashMap earned = (LinkedHashMap) capture2;
-        ContentScope contentScope = (ContentScope) scope;
+        Object contentScope = scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment centerVertically = CommonAlignments.centerVertically;
-        HorizontalAlignment start = CommonAlignments.start;
-        VerticalArrangement top = Arrangements.top;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         contentScope.getClass();
         // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16, nothing changed
         // and the whole body is skipped to the end of its group.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier card = ModifierEffects.cardSurface(androidx.compose.foundation.layout.a.m(
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            Modifier modifier = Modifier.Companion;
+            Modifier card = ModifierEffects.cardSurface(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.a.f(modifier, 1.0F), 10.0F), Shapes.rounded(28.0F), colors, true, 8);
             long primary = colors.primary;
             long success = colors.success;
             long subtle = colors.subtle;
-            ComposeModifier sheetModifier = ModifierHelpers.semantics(androidx.compose.foundation.layout.a.m(
+            Modifier sheetModifier = ModifierHelpers.semantics(androidx.compose.foundation.layout.a.m(
                     LayoutUtils.verticalScroll(androidx.compose.foundation.a.b(card,
                             ColorValue.withAlpha(colors.surface, 0.92F), Shapes.rounded(28.0F)),
                             LayoutUtils.rememberScrollState(composer), true), 20.0F), new SemanticsConfig(5));
-            ColumnMeasurePolicy columnPolicy = LayoutHelper.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierHelpers.materialize(composer, sheetModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeCompanion.constructor;
-            composer.startNode();
+            Function0 constructor = NodeSetters.constructor;
+            composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node at this slot position is reused instead.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterBlock setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            SetterBlock setLocalMap = UiNodeCompanion.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposerSetter.set(composer, setLocalMap, localMap);
-            SetterBlock setKeyHash = UiNodeCompanion.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is only rewritten when inserting or when the stored slot differs, so an
             // unchanged node keeps its hash and is not updated again.
-            if (!composer.inserting) {
-                Object slot = composer.nextSlot();
-                if (!Checks.areEqual(slot, keyHash)) {
+            if (!composer.getInserting()) {
+                Object slot = composer.rememberedValue();
+                if (!Intrinsics.areEqual(slot, keyHash)) {
                     TextUtil.applyHash(keyHash, composer, keyHash, setKeyHash);
                 }
             } else {
                 TextUtil.applyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SetterBlock setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposerSetter.set(composer, setModifier, materialized);
-            RowMeasurePolicy headerPolicy = RowLayouts.rowPolicy(new SpacedBy(12.0F, new ArrangementMode(3)),
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(3)),
                     centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier headerModifier = ModifierHelpers.materialize(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(composer, setLocalMap, headerLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.nextSlot(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 TextUtil.applyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, headerModifier);
@@ -130,23 +146,23 @@ public final class TrainingScreenContent implements ComposeContentFunction {
             ColorValue energy = new ColorValue(colors.energy);
             ApexComponents.iconTile(headerIcon, null, 48.0F, 0.0F, energy, false, composer, 384, 42);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy titlePolicy = LayoutHelper.measurePolicy(top, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier titleModifier = ModifierHelpers.materialize(composer, weight);
-            composer.startNode();
-            if (composer.inserting) {
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(composer, setMeasurePolicy, titlePolicy);
             ComposerSetter.set(composer, setLocalMap, titleLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.nextSlot(), titleKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 TextUtil.applyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, titleModifier);
-            TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.typography)).titleLarge;
+            TextStyle titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).title;
             BasicTextHelper.text("Athlete achievements", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
             List milestones = MilestoneCatalog.milestones;
@@ -170,23 +186,23 @@ public final class TrainingScreenContent implements ComposeContentFunction {
             List allMilestones = MilestoneCatalog.milestones;
             // Example: 3 of 8 earned gives "3 of 8 milestones reached. Every one earned.".
             String summary = reached + " of " + allMilestones.size() + " milestones reached. Every one earned.";
-            TextStyle summaryStyle = ((Typography) composer.consume(ThemeLocals.typography)).caption;
+            TextStyle summaryStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
             BasicTextHelper.text(summary, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0,
                     0, 131066);
             // Closes the title column; the header row stays open until after the close button is
             // placed.
-            composer.endGroup(true);
+            composer.endNode();
             ImageVector closeIcon = (ImageVector) Icons.closeIcon.getValue();
             ApexComponents.iconButton(closeIcon, onClose, null, 36.0F, "Close achievements", composer, 199680);
             TextUtil.spacer(composer, true, modifier, 16.0F, composer);
             // Wraps the milestone rows in one group with a fixed key so the repeated per-row slots
             // stay grouped together across recompositions.
-            composer.startGroup(1860264428);
+            composer.startReplaceGroup(1860264428);
             Iterator iterator = allMilestones.iterator();
             while (iterator.hasNext()) {
                 Milestone milestone = (Milestone) iterator.next();
                 Achievement achievement = (Achievement) earned.get(milestone.id);
-                ComposeModifier rowClip = Clips.clip(androidx.compose.foundation.layout.a.o(
+                Modifier rowClip = Clips.clip(androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.a.f(modifier, 1.0F), 0.0F, 5.0F, 1), Shapes.rounded(20.0F));
                 long rowBackground;
                 // Earned rows get a faint primary tint and border; pending rows have a transparent
@@ -196,87 +212,87 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                 } else {
                     rowBackground = ColorValue.transparent;
                 }
-                ComposeModifier backgroundModifier = androidx.compose.foundation.a.b(rowClip, rowBackground,
+                Modifier backgroundModifier = androidx.compose.foundation.a.b(rowClip, rowBackground,
                         ShapeDefaults.rectangle);
-                ComposeModifier rowModifier = androidx.compose.foundation.layout.a.m(ViewUtils.border(1.0F,
+                Modifier rowModifier = androidx.compose.foundation.layout.a.m(ViewUtils.border(1.0F,
                         achievement != null ? ColorValue.withAlpha(primary, 0.25F)
                                 : ColorValue.withAlpha(colors.border, 0.5F),
                         backgroundModifier, Shapes.rounded(20.0F)), 14.0F);
-                RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedBy(14.0F, new ArrangementMode(3)),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment(3)),
                         centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                ComposeModifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 UiNode.companion.getClass();
-                NodeFactory itemConstructor = UiNodeCompanion.constructor;
-                composer.startNode();
-                if (composer.inserting) {
+                Function0 itemConstructor = NodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
                 }
-                SetterBlock itemSetMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                Function2 itemSetMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ComposerSetter.set(composer, itemSetMeasurePolicy, rowPolicy);
-                SetterBlock itemSetLocalMap = UiNodeCompanion.setLocalMap;
+                Function2 itemSetLocalMap = NodeSetters.setLocalMap;
                 ComposerSetter.set(composer, itemSetLocalMap, rowLocalMap);
-                SetterBlock itemSetKeyHash = UiNodeCompanion.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.nextSlot(), rowKeyHash)) {
+                Function2 itemSetKeyHash = NodeSetters.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     TextUtil.applyHash(rowKeyHash, composer, rowKeyHash, itemSetKeyHash);
                 }
-                SetterBlock itemSetModifier = UiNodeCompanion.setModifier;
+                Function2 itemSetModifier = NodeSetters.setModifier;
                 ComposerSetter.set(composer, itemSetModifier, rowMaterialized);
                 ImageVector milestoneIcon = milestone.icon;
                 long iconTint = achievement != null ? primary : subtle;
                 ColorValue tint = new ColorValue(iconTint);
                 ApexComponents.iconTile(milestoneIcon, null, 46.0F, 0.0F, tint, false, composer, 384, 42);
                 LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-                ColumnMeasurePolicy textPolicy = LayoutHelper.measurePolicy(top, start, composer, 0);
-                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
-                ComposeModifier textModifier = ModifierHelpers.materialize(composer, textWeight);
-                composer.startNode();
-                if (composer.inserting) {
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                int textKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetter.set(composer, itemSetMeasurePolicy, textPolicy);
                 ComposerSetter.set(composer, itemSetLocalMap, textLocalMap);
-                if (composer.inserting || !Checks.areEqual(composer.nextSlot(), textKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                     TextUtil.applyHash(textKeyHash, composer, textKeyHash, itemSetKeyHash);
                 }
                 ComposerSetter.set(composer, itemSetModifier, textModifier);
                 String title = milestone.title;
-                ProvidableLocal typography = ThemeLocals.typography;
-                TextStyle milestoneTitleStyle = TextStyle.copy(((Typography) composer.consume(typography)).bodyStrong, 0L,
+                ProvidableCompositionLocal typography = ThemeLocals.typography;
+                TextStyle milestoneTitleStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typography)).bodyStrong, 0L,
                         TextUnits.sp(15), null, null, null, 0L, 0L, null, 16777213);
                 BasicTextHelper.text(title, null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0,
                         milestoneTitleStyle, composer, 0, 0, 131066);
                 String detail = milestone.detail;
-                TextStyle detailStyle = ((Typography) composer.consume(typography)).caption;
+                TextStyle detailStyle = ((AppTypography) composer.consume(typography)).caption;
                 BasicTextHelper.text(detail, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer,
                         0, 0, 131066);
                 LayoutUtils.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 4.0F));
-                RowMeasurePolicy statusPolicy = RowLayouts.rowPolicy(new SpacedBy(4.0F, new ArrangementMode(3)),
+                MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, new SpacingAlignment(3)),
                         centerVertically, composer, 54);
-                int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
-                ComposeModifier statusModifier = ModifierHelpers.materialize(composer, modifier);
-                composer.startNode();
-                if (composer.inserting) {
+                int statusKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetter.set(composer, itemSetMeasurePolicy, statusPolicy);
                 ComposerSetter.set(composer, itemSetLocalMap, statusLocalMap);
-                if (composer.inserting || !Checks.areEqual(composer.nextSlot(), statusKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
                     TextUtil.applyHash(statusKeyHash, composer, statusKeyHash, itemSetKeyHash);
                 }
                 ComposerSetter.set(composer, itemSetModifier, statusModifier);
                 ImageVector statusIcon = achievement != null ? Icons.earnedIcon()
                         : (ImageVector) Icons.pendingIcon.getValue();
-                ComposeModifier statusIconSize = androidx.compose.foundation.layout.a.s(modifier, 13.0F);
+                Modifier statusIconSize = androidx.compose.foundation.layout.a.s(modifier, 13.0F);
                 VectorIcon.render(statusIcon, null, statusIconSize, achievement != null ? success : subtle, composer, 432);
                 String status;
                 if (achievement != null) {
@@ -289,23 +305,23 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                 } else {
                     status = "Still ahead";
                 }
-                TextStyle statusStyle = ((Typography) composer.consume(typography)).caption;
+                TextStyle statusStyle = ((AppTypography) composer.consume(typography)).caption;
                 BasicTextHelper.text(status, null, achievement != null ? success : subtle, 0L, 0L, null, 0L, 0, false, 0,
                         0, statusStyle, composer, 0, 0, 131066);
                 // These three ends close the status row, the text column and the item row,
                 // matching the three nodes started for this milestone.
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Puts a trailing gap after the list, then closes the sheet column.
             LayoutUtils.spacer(composer, androidx.compose.foundation.layout.a.x(modifier, 1.0F));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -316,22 +332,22 @@ public final class TrainingScreenContent implements ComposeContentFunction {
         List sessions = (List) capture1;
         NavigationCallbacks navigation = (NavigationCallbacks) capture2;
         ApexColors colors = (ApexColors) capture0;
-        ContentScope contentScope = (ContentScope) scope;
+        Object contentScope = scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         contentScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             // The two branches use different group keys so switching between empty and non-empty
             // replaces the content rather than reusing the wrong slots.
             if (sessions.isEmpty()) {
-                composer.startGroup(972880488);
+                composer.startReplaceGroup(972880488);
                 ApexComponents.emptyState(Icons.defaultSportIcon(), "No sessions recorded yet.",
                         "Choose a sport to start training. Your completed sessions and form scores will appear here.",
                         null, ComposableLambdas.composable(864689343, new ScreenContentLambda(navigation, 4), composer),
                         composer, 25008);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(973218326);
+                composer.startReplaceGroup(973218326);
                 Iterator iterator = sessions.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -344,52 +360,52 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         throw null;
                     }
                     TrainingSession session = (TrainingSession) element;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     // A divider goes only between rows; both branches open a group of their own so
                     // the slot layout stays stable when the first row changes.
                     if (index > 0) {
-                        composer.startGroup(-405835943);
+                        composer.startReplaceGroup(-405835943);
                         ApexComponents.divider(androidx.compose.foundation.layout.a.o(modifier, 10.0F, 0.0F, 2),
                                 composer, 6, 0);
                     } else {
-                        composer.startGroup(304031863);
+                        composer.startReplaceGroup(304031863);
                     }
-                    composer.endGroup(false);
-                    ComposeModifier fillWidth = androidx.compose.foundation.layout.a.f(modifier, 1.0F);
+                    composer.endReplaceGroup();
+                    Modifier fillWidth = androidx.compose.foundation.layout.a.f(modifier, 1.0F);
                     // The click action is rebuilt only when navigation or this session changed,
                     // otherwise the cached instance is reused so the pressable modifier stays
                     // equal.
                     boolean invalid = composer.changed(navigation) | composer.changed(session);
-                    Object onClick = composer.nextSlot();
-                    if (invalid || onClick == Markers.EMPTY) {
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new CapturedAction(12, navigation, session);
-                        composer.updateValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ComposeModifier rowModifier = androidx.compose.foundation.layout.a.m(
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                             ModifierEffects.pressable(fillWidth, false, 0.98F, (Provider) onClick, 5), 12.0F);
-                    Alignment centerVertically = CommonAlignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedBy(12.0F, new ArrangementMode(3)),
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(3)),
                             centerVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ComposeModifier materialized = ModifierHelpers.materialize(composer, rowModifier);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNode.companion.getClass();
-                    NodeFactory constructor = UiNodeCompanion.constructor;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Function0 constructor = NodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SetterBlock setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-                    SetterBlock setLocalMap = UiNodeCompanion.setLocalMap;
+                    Function2 setLocalMap = NodeSetters.setLocalMap;
                     ComposerSetter.set(composer, setLocalMap, localMap);
-                    SetterBlock setKeyHash = UiNodeCompanion.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.nextSlot(), keyHash)) {
+                    Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         TextUtil.applyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    SetterBlock setModifier = UiNodeCompanion.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     ComposerSetter.set(composer, setModifier, materialized);
                     String sport = session.sport;
                     Number score = session.score;
@@ -408,26 +424,26 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     }
                     ApexComponents.iconTile(sportIcon, null, 42.0F, 0.0F, null, false, composer, 384, 58);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    VerticalArrangement top = Arrangements.top;
-                    ColumnMeasurePolicy textPolicy = LayoutHelper.measurePolicy(top, CommonAlignments.start, composer, 0);
-                    int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
-                    ComposeModifier textModifier = ModifierHelpers.materialize(composer, weight);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+                    int textKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, textPolicy);
                     ComposerSetter.set(composer, setLocalMap, textLocalMap);
-                    if (composer.inserting || !Checks.areEqual(composer.nextSlot(), textKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                         TextUtil.applyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     ComposerSetter.set(composer, setModifier, textModifier);
                     String movement = ViewUtils.humanize(session.movement);
-                    ProvidableLocal typography = ThemeLocals.typography;
-                    TextStyle movementStyle = TextStyle.copy(((Typography) composer.consume(typography)).bodyStrong, 0L,
+                    ProvidableCompositionLocal typography = ThemeLocals.typography;
+                    TextStyle movementStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typography)).bodyStrong, 0L,
                             TextUnits.sp(15), null, null, null, 0L, 0L, null, 16777213);
                     BasicTextHelper.text(movement, null, colors.foreground, 0L, 0L, null, 0L, 0, false, 1, 0,
                             movementStyle, composer, 0, 24576, 114682);
@@ -438,48 +454,48 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     // Integer division floors the minutes, e.g. 125 seconds shows "2 min" and
                     // anything under 60 seconds shows "0 min".
                     String details = date + " \u00b7 " + session.durationSeconds / 60 + " min";
-                    TextStyle detailsStyle = ((Typography) composer.consume(typography)).caption;
+                    TextStyle detailsStyle = ((AppTypography) composer.consume(typography)).caption;
                     BasicTextHelper.text(details, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, detailsStyle,
                             composer, 0, 0, 131066);
-                    composer.endGroup(true);
-                    ColumnMeasurePolicy scorePolicy = LayoutHelper.measurePolicy(top, CommonAlignments.end, composer, 48);
-                    int scoreKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap scoreLocalMap = composer.currentCompositionLocalMap();
-                    ComposeModifier scoreModifier = ModifierHelpers.materialize(composer, modifier);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.endNode();
+                    MeasurePolicy scorePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composer, 48);
+                    int scoreKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap scoreLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier scoreModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, scorePolicy);
                     ComposerSetter.set(composer, setLocalMap, scoreLocalMap);
-                    if (composer.inserting || !Checks.areEqual(composer.nextSlot(), scoreKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scoreKeyHash)) {
                         TextUtil.applyHash(scoreKeyHash, composer, scoreKeyHash, setKeyHash);
                     }
                     ComposerSetter.set(composer, setModifier, scoreModifier);
                     // A null score shows "Not scored" in the subtle color; otherwise the score is
                     // truncated to an int, e.g. 87.9 becomes "87/100".
                     String scoreText = score != null ? score.intValue() + "/100" : "Not scored";
-                    TextStyle scoreStyle = ((Typography) composer.consume(typography)).bodyStrong;
+                    TextStyle scoreStyle = ((AppTypography) composer.consume(typography)).bodyStrong;
                     BasicTextHelper.text(scoreText, null, score != null ? colors.foreground : colors.subtle, 0L, 0L, null,
                             0L, 0, false, 0, 0, scoreStyle, composer, 0, 0, 131066);
                     String xpText = TextUtil.withSign(session.xp, "+");
-                    TextStyle xpStyle = ((Typography) composer.consume(typography)).caption;
+                    TextStyle xpStyle = ((AppTypography) composer.consume(typography)).caption;
                     BasicTextHelper.text(xpText, null, colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, xpStyle,
                             composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                     VectorIcon.render((ImageVector) Icons.chevronIcon.getValue(), null,
                             androidx.compose.foundation.layout.a.s(modifier, 16.0F), colors.subtle, composer, 432);
-                    composer.endGroup(true);
+                    composer.endNode();
                     index = nextIndex;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -490,54 +506,54 @@ public final class TrainingScreenContent implements ComposeContentFunction {
         User user = (User) capture1;
         NavigationCallbacks navigation = (NavigationCallbacks) capture2;
         ApexColors colors = (ApexColors) capture0;
-        ContentScope contentScope = (ContentScope) scope;
+        Object contentScope = scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         contentScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier fillWidth = androidx.compose.foundation.layout.a.f(modifier, 1.0F);
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.a.f(modifier, 1.0F);
             // Both captures are checked with a non-short-circuit OR so each changed call records
             // its slot on every composition.
             boolean invalid = composer.changed(user) | composer.changed(navigation);
-            Object onClick = composer.nextSlot();
-            if (invalid || onClick == Markers.EMPTY) {
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new CapturedAction(24, user, navigation);
-                composer.updateValue(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            ComposeModifier rowModifier = ModifierEffects.pressable(fillWidth, false, 0.0F, (Provider) onClick, 7);
-            Alignment centerVertically = CommonAlignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierHelpers.materialize(composer, rowModifier);
+            Modifier rowModifier = ModifierEffects.pressable(fillWidth, false, 0.0F, (Provider) onClick, 7);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeCompanion.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            Function0 constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, UiNodeCompanion.setLocalMap, localMap);
-            SetterBlock setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.nextSlot(), keyHash)) {
+            ComposerSetter.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, NodeSetters.setLocalMap, localMap);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextUtil.applyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, UiNodeCompanion.setModifier, materialized);
-            TextStyle style = TextStyle.copy(((Typography) composer.consume(ThemeLocals.typography)).bodyStrong, 0L,
+            ComposerSetter.set(composer, NodeSetters.setModifier, materialized);
+            TextStyle style = TextStyleSpec.copy(((AppTypography) composer.consume(ThemeLocals.typography)).bodyStrong, 0L,
                     TextUnits.sp(15), null, null, null, 0L, 0L, null, 16777213);
             long primary = colors.primary;
             BasicTextHelper.text("Train your discipline", new LayoutWeightElement(1.0F, true), primary, 0L, 0L, null, 0L,
                     0, false, 0, 0, style, composer, 6, 0, 131064);
             VectorIcon.render(Icons.arrowIcon(), null, androidx.compose.foundation.layout.a.s(modifier, 18.0F),
                     colors.primary, composer, 432);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -552,57 +568,57 @@ public final class TrainingScreenContent implements ComposeContentFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ColumnMeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.top, CommonAlignments.start,
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier materialized = ModifierHelpers.materialize(composer, modifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeCompanion.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            Function0 constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterBlock setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            SetterBlock setLocalMap = UiNodeCompanion.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposerSetter.set(composer, setLocalMap, localMap);
-            SetterBlock setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.nextSlot(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextUtil.applyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SetterBlock setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposerSetter.set(composer, setModifier, materialized);
-            Alignment centerVertically = CommonAlignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedBy(6.0F, new ArrangementMode(3)),
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment(3)),
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier rowModifier = ModifierHelpers.materialize(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.nextSlot(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 TextUtil.applyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, rowModifier);
             VectorIcon.render((ImageVector) Icons.completeIcon.getValue(), null,
                     androidx.compose.foundation.layout.a.s(modifier, 16.0F), colors.success, composer, 432);
-            ProvidableLocal typography = ThemeLocals.typography;
-            TextStyle completeStyle = ((Typography) composer.consume(typography)).bodyStrong;
+            ProvidableCompositionLocal typography = ThemeLocals.typography;
+            TextStyle completeStyle = ((AppTypography) composer.consume(typography)).bodyStrong;
             BasicTextHelper.text("Training complete", null, colors.success, 0L, 0L, null, 0L, 0, false, 0, 0,
                     completeStyle, composer, 6, 0, 131066);
             TextUtil.spacer(composer, true, modifier, 6.0F, composer);
-            TextStyle headlineStyle = ((Typography) composer.consume(typography)).headline;
+            TextStyle headlineStyle = ((AppTypography) composer.consume(typography)).headline;
             BasicTextHelper.text("Session analysis", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 6, 0, 131066);
             String sport = ViewUtils.humanize(view.sport);
@@ -622,25 +638,25 @@ public final class TrainingScreenContent implements ComposeContentFunction {
             String date = (String) (formatted instanceof Failure ? null : formatted);
             // If the date is missing, the subtitle still keeps the separator and ends in " · ".
             String subtitle = sport + " \u00b7 " + (date == null ? "" : date);
-            TextStyle subtitleStyle = ((Typography) composer.consume(ThemeLocals.typography)).body;
+            TextStyle subtitleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
             BasicTextHelper.text(subtitle, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                     0, 0, 131066);
             LayoutUtils.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 12.0F));
             ImageVector shareIcon = (ImageVector) Icons.shareIcon.getValue();
             // The share action is recreated only when the view or the context changes.
             boolean invalid = composer.changed(view) | composer.changed(context);
-            Object onShare = composer.nextSlot();
-            if (invalid || onShare == Markers.EMPTY) {
+            Object onShare = composer.rememberedValue();
+            if (invalid || onShare == Composer.Companion.getEmpty()) {
                 onShare = new CapturedAction(26, context, view);
-                composer.updateValue(onShare);
+                composer.updateRememberedValue(onShare);
             }
             ApexComponents.outlinedButton("Share session", (Provider) onShare, null, null, shareIcon, false, composer,
                     3078, 100);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -655,31 +671,31 @@ public final class TrainingScreenContent implements ComposeContentFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ColumnMeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.top, CommonAlignments.start,
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier materialized = ModifierHelpers.materialize(composer, modifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeCompanion.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            Function0 constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composer, UiNodeCompanion.setLocalMap, localMap);
-            SetterBlock setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.nextSlot(), keyHash)) {
+            ComposerSetter.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, NodeSetters.setLocalMap, localMap);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextUtil.applyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, UiNodeCompanion.setModifier, materialized);
+            ComposerSetter.set(composer, NodeSetters.setModifier, materialized);
             String heading = ViewUtils.humanize(sport).concat(" training");
-            ProvidableLocal typography = ThemeLocals.typography;
-            TextStyle headingStyle = ((Typography) composer.consume(typography)).bodyStrong;
+            ProvidableCompositionLocal typography = ThemeLocals.typography;
+            TextStyle headingStyle = ((AppTypography) composer.consume(typography)).bodyStrong;
             BasicTextHelper.text(heading, null, colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
                     0, 0, 131066);
             TextStyle headlineStyle = ((Typography) TextUtil.styled(modifier, 6.0F, composer, typography)).headline;
@@ -689,14 +705,14 @@ public final class TrainingScreenContent implements ComposeContentFunction {
             // selection.movement is placed directly before the fixed sentence with no added
             // separator.
             String hint = selection.movement.concat(" Choose a focus for your next session.");
-            TextStyle hintStyle = ((Typography) composer.consume(typography)).bodyLarge;
+            TextStyle hintStyle = ((AppTypography) composer.consume(typography)).body;
             BasicTextHelper.text(hint, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                     131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -711,75 +727,75 @@ public final class TrainingScreenContent implements ComposeContentFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ColumnMeasurePolicy columnPolicy = LayoutHelper.measurePolicy(new SpacedBy(12.0F, new ArrangementMode(3)),
-                    CommonAlignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier materialized = ModifierHelpers.materialize(composer, modifier);
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(3)),
+                    Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeCompanion.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            Function0 constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterBlock setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            SetterBlock setLocalMap = UiNodeCompanion.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposerSetter.set(composer, setLocalMap, localMap);
-            SetterBlock setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.nextSlot(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextUtil.applyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SetterBlock setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposerSetter.set(composer, setModifier, materialized);
-            Alignment centerVertically = CommonAlignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier rowModifier = ModifierHelpers.materialize(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.nextSlot(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 TextUtil.applyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, rowModifier);
-            ProvidableLocal typography = ThemeLocals.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
+            ProvidableCompositionLocal typography = ThemeLocals.typography;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typography)).title;
             long foreground = colors.foreground;
             BasicTextHelper.text("Movement library", new LayoutWeightElement(1.0F, true), foreground, 0L, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
             String count = selection.movements.size() + " movements";
-            TextStyle countStyle = ((Typography) composer.consume(typography)).caption;
+            TextStyle countStyle = ((AppTypography) composer.consume(typography)).caption;
             BasicTextHelper.text(count, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0,
                     131066);
-            composer.endGroup(true);
+            composer.endNode();
             // The field shows the flow's current value; the change callback is recreated only when
             // the query source itself changes, not on each new value.
             String value = (String) query.getValue();
-            boolean invalid = composer.changedValue(query);
-            Object onChange = composer.nextSlot();
-            if (invalid || onChange == Markers.EMPTY) {
+            boolean invalid = composer.changedInstance(query);
+            Object onChange = composer.rememberedValue();
+            if (invalid || onChange == Composer.Companion.getEmpty()) {
                 onChange = new SearchAction(query, 14);
-                composer.updateValue(onChange);
+                composer.updateRememberedValue(onChange);
             }
             ApexComponents.textField("", value, (ParamCallback) onChange, null,
                     (ImageVector) Icons.searchIcon.getValue(), "Search movements", false, 0, 0, null, false, null,
                     composer, 196614, 0, 4040);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -794,59 +810,59 @@ public final class TrainingScreenContent implements ComposeContentFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ColumnMeasurePolicy columnPolicy = LayoutHelper.measurePolicy(new SpacedBy(14.0F, new ArrangementMode(3)),
-                    CommonAlignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierHelpers.materialize(composer, ModifierCompanion.INSTANCE);
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, new SpacingAlignment(3)),
+                    Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeCompanion.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            Function0 constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterBlock setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            SetterBlock setLocalMap = UiNodeCompanion.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposerSetter.set(composer, setLocalMap, localMap);
-            SetterBlock setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.nextSlot(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextUtil.applyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SetterBlock setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposerSetter.set(composer, setModifier, materialized);
             ApexComponents.sectionHeader("A closer look", "Find the focus that fits your sport.", null,
                     "Explore what each library offers before you step into the training studio. Every session begins with a specific position or movement.",
                     null, composer, 3126, 52);
-            ComposeModifier chipRowModifier = LayoutUtils.horizontalScroll(LayoutUtils.rememberScrollState(composer));
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedBy(8.0F, new ArrangementMode(3)),
-                    CommonAlignments.top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier rowModifier = ModifierHelpers.materialize(composer, chipRowModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            Modifier chipRowModifier = LayoutUtils.horizontalScroll(LayoutUtils.rememberScrollState(composer));
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(3)),
+                    Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.nextSlot(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 TextUtil.applyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, rowModifier);
-            composer.startGroup(-1192200089);
+            composer.startReplaceGroup(-1192200089);
             ArrayList sports = SportCatalog.sports;
             int size = sports.size();
             int index = 0;
             int position = 0;
             EmptyMarker empty;
             while (true) {
-                empty = Markers.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (position >= size) {
                     break;
                 }
@@ -868,33 +884,33 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                 }
                 // Each chip's select action is keyed by focus and its own index so reordering or
                 // resizing the catalog rebuilds the affected actions.
-                boolean invalid = composer.changedValue(focus) | composer.changedInt(index);
-                Object onSelect = composer.nextSlot();
+                boolean invalid = composer.changedInstance(focus) | composer.changed(index);
+                Object onSelect = composer.rememberedValue();
                 if (invalid || onSelect == empty) {
                     onSelect = new IndexedAction(index, focus, 1);
-                    composer.updateValue(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 ApexComponents.selectableChip(label, selected, (Provider) onSelect, null, null, composer, 0, 24);
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Integer selectedIndex = focus.selectedIndex();
-            Object transitionSpec = composer.nextSlot();
+            Object transitionSpec = composer.rememberedValue();
             // The transition spec has no inputs, so it is created once and cached for the lifetime
             // of this slot.
             if (transitionSpec == empty) {
                 transitionSpec = new ClosedAction(25);
-                composer.updateValue(transitionSpec);
+                composer.updateRememberedValue(transitionSpec);
             }
             androidx.compose.animation.a.b(selectedIndex, null, (ParamCallback) transitionSpec, null, "closer", null,
                     ComposableLambdas.composable(-6484778, new PickerAction(1, colors, navigation), composer), composer,
                     1597824);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -909,14 +925,14 @@ public final class TrainingScreenContent implements ComposeContentFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             FeedbackMsg feedback;
             if (msg == null || (feedback = msg.feedback) == null) {
                 feedback = (FeedbackMsg) viewModel.feedbackMsg.getValue();
             }
             if (feedback != null) {
                 String severity = feedback.severity;
-                composer.startGroup(-1544627801);
+                composer.startReplaceGroup(-1544627801);
                 // switch on the severity string by its hash code
                 int severityHash = severity.hashCode();
                 long accent;
@@ -939,133 +955,133 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                 } else {
                     accent = colors.secondary;
                 }
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                ComposeModifier cardBackground = androidx.compose.foundation.a.b(Clips.clip(ModifierEffects.glowShadow(
+                Modifier modifier = Modifier.Companion;
+                Modifier cardBackground = androidx.compose.foundation.a.b(Clips.clip(ModifierEffects.glowShadow(
                         androidx.compose.foundation.layout.a.f(modifier, 1.0F), Shapes.rounded(18.0F),
                         ColorValue.withAlpha(accent, 0.35F), 16.0F, 4.0F), Shapes.rounded(18.0F)),
                         ColorValue.withAlpha(accent, 0.16F), ShapeDefaults.rectangle);
-                ComposeModifier cardModifier = androidx.compose.foundation.layout.a.m(ViewUtils.border(1.0F,
+                Modifier cardModifier = androidx.compose.foundation.layout.a.m(ViewUtils.border(1.0F,
                         ColorValue.withAlpha(accent, 0.5F), cardBackground, Shapes.rounded(18.0F)), 12.0F);
-                RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedBy(10.0F, new ArrangementMode(3)),
-                        CommonAlignments.top, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                ComposeModifier materialized = ModifierHelpers.materialize(composer, cardModifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment(3)),
+                        Alignment.Companion.getTop(), composer, 6);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 UiNode.companion.getClass();
-                NodeFactory constructor = UiNodeCompanion.constructor;
-                composer.startNode();
-                if (composer.inserting) {
+                Function0 constructor = NodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                SetterBlock setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-                SetterBlock setLocalMap = UiNodeCompanion.setLocalMap;
+                Function2 setLocalMap = NodeSetters.setLocalMap;
                 ComposerSetter.set(composer, setLocalMap, localMap);
-                SetterBlock setKeyHash = UiNodeCompanion.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.nextSlot(), rowKeyHash)) {
+                Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     TextUtil.applyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                SetterBlock setModifier = UiNodeCompanion.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 ComposerSetter.set(composer, setModifier, materialized);
                 VectorIcon.render((ImageVector) Icons.feedbackIcon.getValue(), null,
                         androidx.compose.foundation.layout.a.s(modifier, 20.0F), accent, composer, 432);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                ColumnMeasurePolicy textPolicy = LayoutHelper.measurePolicy(Arrangements.top, CommonAlignments.start,
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composer, 0);
-                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
-                ComposeModifier textModifier = ModifierHelpers.materialize(composer, weight);
-                composer.startNode();
-                if (composer.inserting) {
+                int textKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, textPolicy);
                 ComposerSetter.set(composer, setLocalMap, textLocalMap);
-                if (composer.inserting || !Checks.areEqual(composer.nextSlot(), textKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                     TextUtil.applyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, textModifier);
-                Alignment centerVertically = CommonAlignments.centerVertically;
-                RowMeasurePolicy labelPolicy = RowLayouts.rowPolicy(new SpacedBy(6.0F, new ArrangementMode(3)),
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment(3)),
                         centerVertically, composer, 54);
-                int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
-                ComposeModifier labelModifier = ModifierHelpers.materialize(composer, modifier);
-                composer.startNode();
-                if (composer.inserting) {
+                int labelKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, labelPolicy);
                 ComposerSetter.set(composer, setLocalMap, labelLocalMap);
-                if (composer.inserting || !Checks.areEqual(composer.nextSlot(), labelKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                     TextUtil.applyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, labelModifier);
                 // Underscores in the code become spaces before the severity is appended.
                 String label = StringUtil.replace(feedback.code, '_', ' ') + " \u00b7 " + severity;
-                ProvidableLocal typography = ThemeLocals.typography;
+                ProvidableCompositionLocal typography = ThemeLocals.typography;
                 BasicTextHelper.text(label, null, accent, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(((Typography) composer.consume(typography)).caption, 0L, TextUnits.sp(11), null,
+                        TextStyleSpec.copy(((AppTypography) composer.consume(typography)).caption, 0L, TextUnits.sp(11), null,
                                 null, null, 0L, 0L, null, 16777213),
                         composer, 0, 0, 131066);
                 // Both branches open a group so toggling provisional does not shift the slots of
                 // the message text that follows.
                 if (feedback.provisional) {
-                    composer.startGroup(-1149535059);
-                    TextStyle provisionalStyle = TextStyle.copy(((Typography) composer.consume(typography)).caption, 0L,
+                    composer.startReplaceGroup(-1149535059);
+                    TextStyle provisionalStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typography)).caption, 0L,
                             TextUnits.sp(10), null, null, null, 0L, 0L, null, 16777213);
                     BasicTextHelper.text("provisional", null, ColorFactory.fromLong(4294937180L), 0L, 0L, null, 0L, 0,
                             false, 0, 0, provisionalStyle, composer, 390, 0, 131066);
                 } else {
-                    composer.startGroup(-1149442803);
+                    composer.startReplaceGroup(-1149442803);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 String message = feedback.message;
-                TextStyle messageStyle = TextStyle.copy(((Typography) composer.consume(typography)).bodyStrong, 0L,
+                TextStyle messageStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typography)).bodyStrong, 0L,
                         TextUnits.sp(15), null, null, null, 0L, 0L, null, 16777213);
                 BasicTextHelper.text(message, null, ColorValue.white, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
                         composer, 384, 0, 131066);
                 String hint = feedback.hint;
                 // The two adjacent keys keep the present and absent hint as distinct groups.
                 if (hint == null) {
-                    composer.startGroup(265308084);
+                    composer.startReplaceGroup(265308084);
                 } else {
-                    composer.startGroup(265308085);
-                    TextStyle hintStyle = ((Typography) composer.consume(typography)).caption;
+                    composer.startReplaceGroup(265308085);
+                    TextStyle hintStyle = ((AppTypography) composer.consume(typography)).caption;
                     BasicTextHelper.text(hint, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                             0, 0, 131066);
                 }
                 // Closes the hint group, the text column, the card row and the severity group, in
                 // that order.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // An empty keyed group stands in when there is no feedback, so toggling feedback
                 // on and off swaps groups cleanly.
-                composer.startGroup(-1543429434);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1543429434);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        EmptyMarker empty = Markers.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        EmptyMarker empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
+        UnitResult unit = Unit.INSTANCE;
         Object thirdValue = capture2;
         Object secondValue = capture1;
         Object firstValue = capture0;
@@ -1075,13 +1091,13 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     ApexColors colors = (ApexColors) firstValue;
                     UpdateController updates = (UpdateController) secondValue;
                     State updateState = (State) thirdValue;
-                    ContentScope contentScope = (ContentScope) scope;
+                    Object contentScope = scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ProvidableLocal typography = ThemeLocals.typography;
-                        TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        ProvidableCompositionLocal typography = ThemeLocals.typography;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(typography)).sectionTitle;
                         BasicTextHelper.text("App updates", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 6, 0, 131066);
                         TextStyle versionStyle = ((Typography) TextUtil.styled(modifier, 8.0F, composer, typography)).body;
@@ -1094,21 +1110,21 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         // reflects the current update state.
                         String errorMessage = ((UpdateState) updateState.getValue()).errorMessage;
                         if (errorMessage == null) {
-                            composer.startGroup(-1254668864);
+                            composer.startReplaceGroup(-1254668864);
                         } else {
-                            composer.startGroup(-1254668863);
+                            composer.startReplaceGroup(-1254668863);
                             LayoutUtils.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 8.0F));
-                            TextStyle errorStyle = ((Typography) composer.consume(typography)).caption;
+                            TextStyle errorStyle = ((AppTypography) composer.consume(typography)).caption;
                             BasicTextHelper.text(errorMessage, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     errorStyle, composer, 0, 0, 131066);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 12.0F));
                         // With a release available, the button shows download progress while
                         // downloading and otherwise opens the release; with no release, a check
                         // button appears that is disabled while a check is running.
                         if (((UpdateState) updateState.getValue()).availableRelease != null) {
-                            composer.startGroup(-1254500099);
+                            composer.startReplaceGroup(-1254500099);
                             String label;
                             if (((UpdateState) updateState.getValue()).status == UpdateStatus.Downloading) {
                                 label = TextUtil.concat3("Downloading ",
@@ -1121,29 +1137,29 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                                 label = "View update " + release.version;
                             }
                             boolean invalid = composer.changed(updates);
-                            Object onClick = composer.nextSlot();
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new UpdateAction(updates, 0);
-                                composer.updateValue(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ApexComponents.primaryButton(label, (Provider) onClick,
                                     androidx.compose.foundation.layout.a.f(modifier, 1.0F), null, null, false, false,
                                     false, false, composer, 3456, 496);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1254260159);
-                            ComposeModifier fillWidth = androidx.compose.foundation.layout.a.f(modifier, 1.0F);
+                            composer.startReplaceGroup(-1254260159);
+                            Modifier fillWidth = androidx.compose.foundation.layout.a.f(modifier, 1.0F);
                             ImageVector refreshIcon = (ImageVector) Icons.refreshIcon.getValue();
                             boolean enabled = ((UpdateState) updateState.getValue()).status != UpdateStatus.Checking;
                             boolean invalid = composer.changed(updates);
-                            Object onClick = composer.nextSlot();
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new UpdateAction(updates, 1);
-                                composer.updateValue(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ApexComponents.outlinedButton("Check for updates", (Provider) onClick, fillWidth, null,
                                     refreshIcon, enabled, composer, 3462, 64);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1155,101 +1171,101 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     Circle circle = (Circle) secondValue;
                     ApexColors colors = (ApexColors) firstValue;
                     String memberId = ((CircleMember) thirdValue).memberId;
-                    ContentScope contentScope = (ContentScope) scope;
+                    Object contentScope = scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Alignment centerVertically = CommonAlignments.centerVertically;
-                        HorizontalArrangement start = Arrangements.start;
-                        RowMeasurePolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierHelpers.materialize(composer, modifier);
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.companion.getClass();
-                        NodeFactory constructor = UiNodeCompanion.constructor;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function0 constructor = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        SetterBlock setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
-                        SetterBlock setLocalMap = UiNodeCompanion.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         ComposerSetter.set(composer, setLocalMap, localMap);
-                        SetterBlock setKeyHash = UiNodeCompanion.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), keyHash)) {
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             TextUtil.applyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        SetterBlock setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         ComposerSetter.set(composer, setModifier, materialized);
                         ApexComponents.iconTile(Icons.groupIcon(), null, 56.0F, 0.0F, null, false, composer, 384, 58);
                         LayoutUtils.spacer(composer, Weights.weight(1.0F));
                         // Only the memberId "anchor_user" gets the leader badge and primary tone;
                         // every other member shows as "Member".
-                        ApexComponents.badge(Checks.areEqual(memberId, "anchor_user") ? "Circle leader" : "Member", null,
-                                null, Checks.areEqual(memberId, "anchor_user") ? ChipTone.Primary : ChipTone.Neutral,
+                        ApexComponents.badge(Intrinsics.areEqual(memberId, "anchor_user") ? "Circle leader" : "Member", null,
+                                null, Intrinsics.areEqual(memberId, "anchor_user") ? ChipTone.Primary : ChipTone.Neutral,
                                 false, composer, 0, 22);
                         TextUtil.spacer(composer, true, modifier, 14.0F, composer);
                         String name = circle.name;
                         double health = circle.health;
-                        ProvidableLocal typography = ThemeLocals.typography;
-                        TextStyle nameStyle = ((Typography) composer.consume(typography)).titleLarge;
+                        ProvidableCompositionLocal typography = ThemeLocals.typography;
+                        TextStyle nameStyle = ((AppTypography) composer.consume(typography)).title;
                         BasicTextHelper.text(name, null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle,
                                 composer, 0, 0, 131066);
                         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 4.0F));
-                        RowMeasurePolicy streakPolicy = RowLayouts.rowPolicy(new SpacedBy(6.0F, new ArrangementMode(3)),
+                        MeasurePolicy streakPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment(3)),
                                 centerVertically, composer, 54);
-                        int streakKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap streakLocalMap = composer.currentCompositionLocalMap();
-                        ComposeModifier streakModifier = ModifierHelpers.materialize(composer, modifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        int streakKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap streakLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier streakModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, streakPolicy);
                         ComposerSetter.set(composer, setLocalMap, streakLocalMap);
-                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), streakKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), streakKeyHash)) {
                             TextUtil.applyHash(streakKeyHash, composer, streakKeyHash, setKeyHash);
                         }
                         ComposerSetter.set(composer, setModifier, streakModifier);
                         VectorIcon.render(Icons.streakIcon(), null,
                                 androidx.compose.foundation.layout.a.s(modifier, 15.0F), colors.energy, composer, 432);
                         String streakText = circle.streak + " day shared streak \u00b7 Preview";
-                        TextStyle streakStyle = ((Typography) composer.consume(typography)).caption;
+                        TextStyle streakStyle = ((AppTypography) composer.consume(typography)).caption;
                         BasicTextHelper.text(streakText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 streakStyle, composer, 0, 0, 131066);
                         TextUtil.spacer(composer, true, modifier, 12.0F, composer);
-                        RowMeasurePolicy healthPolicy = RowLayouts.rowPolicy(start, CommonAlignments.top, composer, 0);
-                        int healthKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap healthLocalMap = composer.currentCompositionLocalMap();
-                        ComposeModifier healthModifier = ModifierHelpers.materialize(composer, modifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        MeasurePolicy healthPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
+                        int healthKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap healthLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier healthModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, healthPolicy);
                         ComposerSetter.set(composer, setLocalMap, healthLocalMap);
-                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), healthKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), healthKeyHash)) {
                             TextUtil.applyHash(healthKeyHash, composer, healthKeyHash, setKeyHash);
                         }
                         ComposerSetter.set(composer, setModifier, healthModifier);
-                        TextStyle healthLabelStyle = ((Typography) composer.consume(typography)).caption;
+                        TextStyle healthLabelStyle = ((AppTypography) composer.consume(typography)).caption;
                         long muted = colors.muted;
                         BasicTextHelper.text("Circle health \u00b7 Preview", Weights.weight(1.0F), muted, 0L, 0L, null,
                                 0L, 0, false, 0, 0, healthLabelStyle, composer, 6, 0, 131064);
                         // Circle health is cut to an int for display, e.g. 72.8 shows as "72%",
                         // while the bar below uses the unrounded fraction 0.728.
                         String healthText = (int) health + "%";
-                        TextStyle healthValueStyle = ((Typography) composer.consume(typography)).bodyStrong;
+                        TextStyle healthValueStyle = ((AppTypography) composer.consume(typography)).bodyStrong;
                         BasicTextHelper.text(healthText, null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 healthValueStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 6.0F));
                         // health is taken as a percentage; values outside 0 to 100 pass through
                         // unclamped to the progress bar.
@@ -1257,49 +1273,49 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 14.0F));
                         ApexComponents.divider(null, composer, 0, 1);
                         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 10.0F));
-                        RowMeasurePolicy openPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
-                        int openKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap openLocalMap = composer.currentCompositionLocalMap();
-                        ComposeModifier openModifier = ModifierHelpers.materialize(composer, modifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        MeasurePolicy openPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        int openKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap openLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier openModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, openPolicy);
                         ComposerSetter.set(composer, setLocalMap, openLocalMap);
-                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), openKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), openKeyHash)) {
                             TextUtil.applyHash(openKeyHash, composer, openKeyHash, setKeyHash);
                         }
                         ComposerSetter.set(composer, setModifier, openModifier);
-                        TextStyle openStyle = ((Typography) composer.consume(typography)).bodyStrong;
+                        TextStyle openStyle = ((AppTypography) composer.consume(typography)).bodyStrong;
                         long primary = colors.primary;
                         BasicTextHelper.text("Open circle", Weights.weight(1.0F), primary, 0L, 0L, null, 0L, 0, false, 0,
                                 0, openStyle, composer, 6, 0, 131064);
-                        ComposeModifier arrowBadge = androidx.compose.foundation.a.b(Clips.clip(
+                        Modifier arrowBadge = androidx.compose.foundation.a.b(Clips.clip(
                                 androidx.compose.foundation.layout.a.s(modifier, 34.0F), Shapes.circle), colors.primary,
                                 ShapeDefaults.rectangle);
-                        BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(CommonAlignments.center, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                        ComposeModifier boxModifier = ModifierHelpers.materialize(composer, arrowBadge);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenter(), false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, arrowBadge);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
                         ComposerSetter.set(composer, setLocalMap, boxLocalMap);
-                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), boxKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             TextUtil.applyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         ComposerSetter.set(composer, setModifier, boxModifier);
                         VectorIcon.render(Icons.arrowIcon(), null, androidx.compose.foundation.layout.a.s(modifier, 16.0F),
                                 ColorValue.white, composer, 3504);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1374,44 +1390,44 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ColumnMeasurePolicy columnPolicy = LayoutHelper.measurePolicy(
-                                new SpacedBy(10.0F, new ArrangementMode(3)), CommonAlignments.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierHelpers.materialize(composer, modifier);
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                new SpacedArrangement(10.0F, new SpacingAlignment(3)), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.companion.getClass();
-                        NodeFactory constructor = UiNodeCompanion.constructor;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function0 constructor = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        SetterBlock setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-                        SetterBlock setLocalMap = UiNodeCompanion.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         ComposerSetter.set(composer, setLocalMap, localMap);
-                        SetterBlock setKeyHash = UiNodeCompanion.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), keyHash)) {
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             TextUtil.applyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        SetterBlock setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         ComposerSetter.set(composer, setModifier, materialized);
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedBy(10.0F, new ArrangementMode(3)),
-                                CommonAlignments.top, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                        ComposeModifier rowModifier = ModifierHelpers.materialize(composer, modifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment(3)),
+                                Alignment.Companion.getTop(), composer, 6);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
                         ComposerSetter.set(composer, setLocalMap, rowLocalMap);
-                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             TextUtil.applyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposerSetter.set(composer, setModifier, rowModifier);
@@ -1419,13 +1435,13 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                                 (int) circle.health + "%", "Saved preview value", Weights.weight(1.0F), composer, 3120);
                         StatTiles.statTile(Icons.streakIcon(), "Shared streak \u00b7 Preview", circle.streak + " days",
                                 "Session updates are not active yet", Weights.weight(1.0F), composer, 3120);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The subtitle names the leader when one is known and falls back to a
                         // generic team line when leaderName is null.
                         StatTiles.statTile(Icons.groupIcon(), "Athletes", String.valueOf(members.size()),
                                 leaderName != null ? "Led by ".concat(leaderName) : "Your training team",
                                 androidx.compose.foundation.layout.a.f(modifier, 1.0F), composer, 24624);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1436,11 +1452,11 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     ImageVector icon = (ImageVector) firstValue;
                     String title = (String) secondValue;
                     String subtitle = (String) thirdValue;
-                    ContentScope contentScope = (ContentScope) scope;
+                    Object contentScope = scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         IconTextRow.content(icon, title, subtitle, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1599,7 +1615,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         // userCompanion is not used further.
                         User.Companion userCompanion = User.Companion;
                         SportCards.summary(navigation, user, sport, composer, 520);
@@ -1631,7 +1647,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     listScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         int index = 0;
                         for (Object element : phases) {
                             int nextIndex = index + 1;
@@ -1640,7 +1656,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                                 throw null;
                             }
                             PhaseInfo info = (PhaseInfo) element;
-                            boolean current = Checks.areEqual(info.id, currentPhaseId);
+                            boolean current = Intrinsics.areEqual(info.id, currentPhaseId);
                             // A phase counts as completed only if it is listed and is not the
                             // current one, so the current style wins when both apply.
                             int completed = completedIds.contains(info.id) && !current ? 1 : 0;
@@ -1655,17 +1671,17 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                             // Example: the third phase named "Load" with contact set shows "3.
                             // Load *".
                             String label = nextIndex + ". " + info.name + (info.contact ? " *" : "");
-                            TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.typography)).caption;
+                            TextStyle labelStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
                             long white = ColorValue.white;
                             // The graphics layer block is rebuilt only when the animated scale
                             // state object changes, not on each animation frame.
-                            boolean invalid = composer.changedValue(scale);
-                            Object layerBlock = composer.nextSlot();
+                            boolean invalid = composer.changedInstance(scale);
+                            Object layerBlock = composer.rememberedValue();
                             if (invalid || layerBlock == empty) {
                                 layerBlock = new GraphicsBlock(scale, 5);
-                                composer.updateValue(layerBlock);
+                                composer.updateRememberedValue(layerBlock);
                             }
-                            ComposeModifier chip = androidx.compose.foundation.a.b(Clips.clip(
+                            Modifier chip = androidx.compose.foundation.a.b(Clips.clip(
                                     androidx.compose.ui.graphics.a.a(modifier, (ParamCallback) layerBlock),
                                     Shapes.pill()), background, ShapeDefaults.rectangle);
                             BasicTextHelper.text(label,

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** The layout node's companion, as the training screens reach it before emitting a node. */
+public final class UiNode {
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+
+    private UiNode() {
+    }
+}
