@@ -2,6 +2,10 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
+import androidx.compose.runtime.MutableState as StateFlowSource
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.ui.input.pointer.util.VelocityTracker as ValueHolder
+
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -17,7 +21,7 @@ class AuthCircleTask(private val repository: BrainClient, private val session: R
         scope: TaskScope,
         target: ImageAnalysisCallback,
         node: InputNode,
-        content: PageContentLambda,
+        content: (Any?, Any?, Any?) -> Any?,
         inputCallback: InputCallback,
         firstHandler: InputHandler,
         secondHandler: InputHandler,
@@ -41,7 +45,7 @@ class AuthCircleTask(private val repository: BrainClient, private val session: R
     suspend fun login() {
         val email: String = firstInput.value
         val password: String = secondInput.value
-        val responseData: ApiResult = repository.request("POST", "/api/auth/login", AuthData.Companion.serializer(),
+        val responseData: ApiResult<*> = repository.request("POST", "/api/auth/login", AuthData.serializer(),
             buildJsonObject {
                 // The email is trimmed but the password is sent exactly as typed, since spaces may
                 // belong to it.
@@ -54,7 +58,7 @@ class AuthCircleTask(private val repository: BrainClient, private val session: R
                 CoroutineUtils.edit(DataStoreAccess.get(session.context), SaveTokensLambda(authData.accessToken, authData.refreshToken, null, 2))
                 val user: UserBrief? = authData.user
                 // A missing user stores a null name through the same edit as a present one.
-                CoroutineUtils.edit(DataStoreAccess.get(session.context), SaveUserNameLambda(user?.name, null, 0))
+                CoroutineUtils.edit(DataStoreAccess.get(session.context), SaveUserNameLambda(user?.userName, null, 0))
             }
             is ApiFailure -> {
                 val status = responseData.status
@@ -86,11 +90,11 @@ class AuthCircleTask(private val repository: BrainClient, private val session: R
     ) {
         // The first page joins an existing circle, any other page creates a new one.
         val createMode = pageState.currentPage() != 0
-        val responseData: ApiResult = if (createMode) {
-            repository.request("POST", "/api/circles", Circle.Companion.serializer(),
+        val responseData: ApiResult<*> = if (createMode) {
+            repository.request("POST", "/api/circles", Circle.Companion().serializer(),
                 buildJsonObject { put("name", trimmedName.trim()) })
         } else {
-            repository.request("POST", "/api/circles/join", CircleMember.Companion.serializer(),
+            repository.request("POST", "/api/circles/join", CircleMember.Companion().serializer(),
                 buildJsonObject { put("circleId", trimmedName.trim()) })
         }
         // Create mode never calls onSuccess or onDone; on success it only publishes the new circle

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A callback a pointer-input gesture reports to. */
+interface InputCallback

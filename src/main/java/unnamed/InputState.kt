@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state a pointer-input node reads its gestures against. */
+interface InputState

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A paged screen's state: the page shown. */
+interface PageState {
+    fun currentPage(): Int
+}
