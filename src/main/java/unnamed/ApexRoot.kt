@@ -4,11 +4,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -33,6 +36,7 @@ import one.apexformz.app.core.data.Circle
 import unnamed.NavigationCallbacks.Companion.CIRCLE_SETUP
 import unnamed.NavigationCallbacks.Companion.DASHBOARD
 import unnamed.NavigationCallbacks.Companion.PENDING
+import unnamed.NavigationCallbacks.Companion.SETTINGS
 import unnamed.NavigationCallbacks.Companion.SPORT
 
 /**
@@ -76,6 +80,7 @@ fun AppNavigation(signedIn: Boolean) {
                 }
                 composable(CIRCLE_SETUP) { CircleSetup(navigation) }
                 composable(SPORT) { SportTrainingScreen(navigation, it.arguments?.getString("sportId").orEmpty()) }
+                composable(SETTINGS) { SettingsScreen(navigation) }
                 PENDING.forEach { pending(it) }
             }
         }
@@ -112,5 +117,25 @@ private fun CircleSetup(navigation: NavigationCallbacks) {
     )
     Box(Modifier.padding(20.dp)) {
         AnimatedContent(created.value) { circle -> screen.invoke(this, circle, currentComposer, 0) }
+    }
+}
+
+/** Settings: the Brain server address with its gateway test, the stored switches, the version (ScreenContentFactory's list). */
+@Composable
+fun SettingsScreen(navigation: NavigationCallbacks) {
+    val container = ComposeHelpers.container
+    val config = container.remoteConfig
+    val address = remember { mutableStateOf(config.brainUrl.value) }
+    val checking = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf<String?>(null) }
+    val passed = remember { mutableStateOf(false) }
+    val dark = config.useLocalServer.collectAsState()
+    val voice = config.analyticsEnabled.collectAsState()
+    val items = ScreenContentFactory(
+        navigation, LocalApexColors.current, address, rememberCoroutineScope(), container.brainClient,
+        checking, status, passed, config, dark, voice,
+    )
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        items.invoke(this)
     }
 }

@@ -13,4 +13,9 @@ public final class ComposableLambdas {
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** The same tracked lambda, as OnboardingComposable names it (key, body, composer). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

@@ -127,4 +127,25 @@ public final class TextUtil {
         builder.append(value2);
         builder.append(nextLabel);
     }
+
+    /** The composite key hash step of Updater.set (see CompositeKeys). */
+    public static void reconcile(int remembered, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        CompositeKeys.applyHash(remembered, composer, hash, setter);
+    }
+
+    /** Closes the open layout node when {@code closeNode}, then adds a spacer {@code height} dp tall. */
+    public static void verticalSpacer(androidx.compose.runtime.Composer composer, boolean closeNode, androidx.compose.ui.Modifier modifier, float height,
+            androidx.compose.runtime.Composer spacerComposer) {
+        if (closeNode) {
+            composer.endNode();
+        }
+        Spacers.spacer(spacerComposer, androidx.compose.foundation.layout.a.g(modifier, height));
+    }
+
+    /** Adds a spacer {@code height} dp tall, then reads {@code local}. */
+    public static Object spacerAndConsume(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.CompositionLocal local) {
+        Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, height));
+        return composer.consume(local);
+    }
 }

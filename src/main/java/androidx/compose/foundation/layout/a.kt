@@ -18,6 +18,10 @@ object a {
     @JvmStatic
     fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+    /** fillMaxHeight(fraction). */
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
     /** height. */
     @JvmStatic
     fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
