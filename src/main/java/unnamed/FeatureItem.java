@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Three values of one list entry (an id or icon, a title, a description or a pair of texts). */
+/** Three values of one list entry (an id, icon or number, a title, a description or a pair of texts). */
 public final class FeatureItem {
     public final Object first;
     public final Object second;
