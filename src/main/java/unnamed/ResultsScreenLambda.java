@@ -1,6 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,13 +32,13 @@ import one.apexformz.app.core.data.ResultsView;
  * Results-screen pieces chosen by kind: 0 wraps kind 1 in a full-width container, 2 wraps oh, and
  * other draws the summary.
  */
-public final class ResultsScreenLambda implements hr0 {
+public final class ResultsScreenLambda implements ComposeContentFunction {
     public final int kind;
-    public final AppColors palette;
+    public final ApexColors palette;
     public final NavigationCallbacks navigation;
     public final ResultsView results;
 
-    public ResultsScreenLambda(AppColors palette, NavigationCallbacks navigation, ResultsView results, int kind) {
+    public ResultsScreenLambda(ApexColors palette, NavigationCallbacks navigation, ResultsView results, int kind) {
         this.kind = kind;
         this.palette = palette;
         this.navigation = navigation;
@@ -28,119 +46,119 @@ public final class ResultsScreenLambda implements hr0 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        g40 emptySlot = h40.a;
-        gj1 modifier = gj1.a;
-        f03 unit = f03.a;
+        Object emptySlot = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         NavigationCallbacks navigation = this.navigation;
-        AppColors palette = this.palette;
+        ApexColors palette = this.palette;
         ResultsView results = this.results;
         switch (kind) {
             case 0:
                 {
-                    l81 scope = (l81) p1;
-                    q40 composer = (q40) p2;
+                    LazyItemScope scope = (LazyItemScope) p1;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
-                    if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                         // The nested lambda is given a fixed key, so its slot identity stays
                         // stable across recompositions.
-                        hy2.k(androidx.compose.foundation.layout.a.f(modifier, 1.0f), 0.0f, true, false, 0.0f, null, f73.P(-1823836324, new ResultsScreenLambda(palette, navigation, results, 1), composer), composer, 1573254, 58);
+                        UiKit.Card(androidx.compose.foundation.layout.a.f(modifier, 1.0f), 0.0f, true, false, 0.0f, null, (Function3) ComposableLambdas.remember(-1823836324, new ResultsScreenLambda(palette, navigation, results, 1), composer), composer, 1573254, 58);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    a00 scope = (a00) p1;
-                    q40 composer = (q40) p2;
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
-                    if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                        pm2 typography = iy2.d;
-                        yu2 titleStyle = ((ie) composer.j(typography)).h;
-                        fu2.b("Your next session", null, palette.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                        yu2 bodyStyle = ((ie) composer.j(typography)).d;
-                        fu2.b("Put your feedback into practice.", null, palette.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                        yu2 captionStyle = ((ie) gq.e(modifier, 6.0f, composer, typography)).g;
-                        fu2.b("Review your corrections, then repeat the movement with a clear focus.", null, palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                        p72.c(composer, androidx.compose.foundation.layout.a.g(modifier, 14.0f));
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+                        ProvidableCompositionLocal typography = ThemeLocals.typography;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(typography)).label;
+                        TextViews.text("Your next session", null, palette.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                        TextStyle bodyStyle = ((AppTypography) composer.consume(typography)).bodyStrong;
+                        TextViews.text("Put your feedback into practice.", null, palette.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                        TextStyle captionStyle = ((AppTypography) Spacers.spaceThenConsume(modifier, 6.0f, composer, typography)).body;
+                        TextViews.text("Review your corrections, then repeat the movement with a clear focus.", null, palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 14.0f));
                         // Train-again is rebuilt when either navigation or results changes,
                         // because it captures both.
-                        boolean changed = composer.h(navigation) | composer.h(results);
-                        Object trainAgain = composer.K();
+                        boolean changed = composer.changedInstance(navigation) | composer.changedInstance(results);
+                        Object trainAgain = composer.rememberedValue();
                         if (changed || trainAgain == emptySlot) {
                             // The last argument selects c72 behaviour, 0 here and 1 in the summary
                             // branch, so the two buttons need not act alike.
                             trainAgain = new c72(navigation, results, 0);
-                            composer.e0(trainAgain);
+                            composer.updateRememberedValue(trainAgain);
                         }
-                        hy2.w("Train again", (qq0) trainAgain, androidx.compose.foundation.layout.a.f(modifier, 1.0f), null, null, false, false, false, false, composer, 390, 504);
-                        boolean returnChanged = composer.h(navigation);
-                        Object returnLambda = composer.K();
+                        FormComponents.button("Train again", (Provider) trainAgain, androidx.compose.foundation.layout.a.f(modifier, 1.0f), null, null, false, false, false, false, composer, 390, 504);
+                        boolean returnChanged = composer.changedInstance(navigation);
+                        Object returnLambda = composer.rememberedValue();
                         if (returnChanged || returnLambda == emptySlot) {
-                            returnLambda = new wg1(navigation, 9);
-                            composer.e0(returnLambda);
+                            returnLambda = new NavigationAction(navigation, 15);
+                            composer.updateRememberedValue(returnLambda);
                         }
-                        hy2.I("Return to overview", (qq0) returnLambda, null, wf1.c(), null, composer, 6, 20);
+                        ApexComponents.textButton("Return to overview", (Provider) returnLambda, null, AppIcons.viewAllIcon(), null, composer, 6, 20);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    l81 scope = (l81) p1;
-                    q40 composer = (q40) p2;
+                    LazyItemScope scope = (LazyItemScope) p1;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
-                    if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                         hy2.y(0, null, 0.0f, f73.P(-103684959, new oh(results, palette, navigation, 8), composer), composer, 3072, 7);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    a00 scope = (a00) p1;
-                    q40 composer = (q40) p2;
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
-                    if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                        String eyebrow = results.f;
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+                        String eyebrow = results.eyebrow;
                         String empty = "";
                         // A null eyebrow becomes an empty string before fh1.x, so that call never
                         // receives null.
-                        String eyebrowText = fh1.x(eyebrow == null ? "" : eyebrow);
-                        pm2 typography = iy2.d;
-                        yu2 titleStyle = ((ie) composer.j(typography)).h;
-                        fu2.b(eyebrowText, null, palette.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        p72.c(composer, androidx.compose.foundation.layout.a.g(modifier, 6.0f));
-                        String title = results.e;
+                        String eyebrowText = (eyebrow == null ? "" : eyebrow).toUpperCase(java.util.Locale.ROOT);
+                        ProvidableCompositionLocal typography = ThemeLocals.typography;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(typography)).label;
+                        TextViews.text(eyebrowText, null, palette.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 6.0f));
+                        String title = results.title;
                         String titleText = title == null ? "" : title;
-                        yu2 subtitleStyle = ((ie) composer.j(typography)).c;
-                        fu2.b(titleText, null, palette.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                        p72.c(composer, androidx.compose.foundation.layout.a.g(modifier, 10.0f));
-                        String modeNote = results.h;
+                        TextStyle subtitleStyle = ((AppTypography) composer.consume(typography)).title;
+                        TextViews.text(titleText, null, palette.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 10.0f));
+                        String modeNote = results.modeNote;
                         String modeNoteText = modeNote == null ? "" : modeNote;
-                        yu2 noteStyle = ((ie) composer.j(typography)).g;
-                        fu2.b(modeNoteText, null, palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
-                        p72.c(composer, androidx.compose.foundation.layout.a.g(modifier, 16.0f));
-                        boolean changed = composer.h(navigation) | composer.h(results);
-                        Object trainAgain = composer.K();
+                        TextStyle noteStyle = ((AppTypography) composer.consume(typography)).body;
+                        TextViews.text(modeNoteText, null, palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 16.0f));
+                        boolean changed = composer.changedInstance(navigation) | composer.changedInstance(results);
+                        Object trainAgain = composer.rememberedValue();
                         if (changed || trainAgain == emptySlot) {
                             trainAgain = new c72(navigation, results, 1);
-                            composer.e0(trainAgain);
+                            composer.updateRememberedValue(trainAgain);
                         }
-                        hy2.w("Train again", (qq0) trainAgain, androidx.compose.foundation.layout.a.f(modifier, 1.0f), null, null, false, false, false, false, composer, 390, 504);
-                        p72.c(composer, androidx.compose.foundation.layout.a.g(modifier, 16.0f));
+                        FormComponents.button("Train again", (Provider) trainAgain, androidx.compose.foundation.layout.a.f(modifier, 1.0f), null, null, false, false, false, false, composer, 390, 504);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 16.0f));
                         // This group is closed by the p(false) after the row loop, whatever the
                         // metric count.
-                        composer.V(-1596919477);
-                        List metrics = results.i;
+                        composer.startReplaceGroup(-1596919477);
+                        List metrics = results.metrics;
                         metrics.getClass();
                         // Split the metrics into rows of two.
                         ArrayList rows;
@@ -173,9 +191,9 @@ public final class ResultsScreenLambda implements hr0 {
                             // For other lists an empty list uses a shared empty iterator;
                             // otherwise a lazy sequence yields the chunks.
                             if (!iterator.hasNext()) {
-                                chunks = yi0.i;
+                                chunks = java.util.Collections.emptyIterator();
                             } else {
-                                chunks = na2.i(new nj2(iterator, null));
+                                chunks = CollectionsKt.chunked(metrics, 2).iterator();
                             }
                             while (chunks.hasNext()) {
                                 rows.add((List) chunks.next());
@@ -189,62 +207,62 @@ public final class ResultsScreenLambda implements hr0 {
                             Object rowObj = rows.get(rowIndex);
                             rowIndex++;
                             Iterable rowItems = (List) rowObj;
-                            jj1 rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.f(modifier, 1.0f), 0.0f, 0.0f, 10.0f, 7);
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                             // Items are spaced 10 apart and every item takes weight 1, so a
                             // single-item last row fills the whole width.
-                            w82 policy = v82.a(new wf(10.0f, new ae(3)), n3.Z, composer, 6);
-                            int hash = Long.hashCode(composer.T);
-                            dw1 localMap = composer.l();
-                            jj1 rowLayout = ua0.P(composer, rowModifier);
-                            d40.g.getClass();
-                            e50 setter = c40.b;
-                            composer.Y();
-                            if (composer.S) {
-                                composer.k(setter);
+                            MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment(3)), Alignment.Companion.getTop(), composer, 6);
+                            int hash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowLayout = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 setter = NodeSetters.constructor;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(setter);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
-                            fa2.i(composer, c40.f, policy);
-                            fa2.i(composer, c40.e, localMap);
-                            mb setterG = c40.g;
-                            if (composer.S || !ez.k(composer.K(), hash)) {
-                                gq.s(hash, composer, hash, setterG);
+                            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
+                            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+                            Function2 setterG = NodeSetters.setCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                                CompositeKeys.applyHash(hash, composer, hash, setterG);
                             }
-                            fa2.i(composer, c40.d, rowLayout);
-                            composer.V(1239483039);
+                            NodeUpdater.set(composer, NodeSetters.setModifier, rowLayout);
+                            composer.startReplaceGroup(1239483039);
                             for (Metric metric : (Iterable<Metric>) rowItems) {
-                                hy2.o(new LayoutWeightElement(1.0f, true), 0.0f, 14.0f, null, f73.P(-99783928, new PageContentLambda(10, palette, metric), composer), composer, 24960, 10);
+                                UiKit.card(new LayoutWeightElement(1.0f, true), 0.0f, 14.0f, null, (Function3) ComposableLambdas.remember(-99783928, new PageContentLambda(10, palette, metric), composer), composer, 24960, 10);
                             }
                             // Closes the per-row group opened with key 1239483039; the following
                             // p(true) closes the node opened by Y.
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        String status = results.j;
+                        composer.endReplaceGroup();
+                        String status = results.status;
                         String statusText = status != null ? status : empty;
-                        pm2 typography1 = iy2.d;
-                        yu2 statusStyle = ((ie) composer.j(typography1)).i;
-                        fu2.b(statusText, null, palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                        ProvidableCompositionLocal typography1 = ThemeLocals.typography;
+                        TextStyle statusStyle = ((AppTypography) composer.consume(typography1)).caption;
+                        TextViews.text(statusText, null, palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                         // Each branch opens a group with its own key so the warning's slots never
                         // mix with the empty branch.
-                        if (results.k) {
-                            composer.V(2035965040);
-                            yu2 pendingStyle = ((ie) composer.j(typography1)).i;
-                            fu2.b("Your result is safe on this device. Saving to your account is still pending; try again when connected.", null, palette.warning, 0L, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 0, 131066);
+                        if (results.syncPending) {
+                            composer.startReplaceGroup(2035965040);
+                            TextStyle pendingStyle = ((AppTypography) composer.consume(typography1)).caption;
+                            TextViews.text("Your result is safe on this device. Saving to your account is still pending; try again when connected.", null, palette.warning, 0L, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 0, 131066);
                         } else {
-                            composer.V(2036114956);
+                            composer.startReplaceGroup(2036114956);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
         }
     }
 
-    public ResultsScreenLambda(ResultsView results, AppColors palette, NavigationCallbacks navigation, int kind) {
+    public ResultsScreenLambda(ResultsView results, ApexColors palette, NavigationCallbacks navigation, int kind) {
         this.kind = kind;
         this.results = results;
         this.palette = palette;

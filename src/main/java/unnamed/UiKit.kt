@@ -62,3 +62,31 @@ fun scrollColumn(
         content = content,
     )
 }
+
+/**
+ * The screens' full-width section card (`UiKit.Card`, `Buttons.drawCard`, `ApexComponents.surface`):
+ * [content] on the surface, [padding] dp inside, its border in the accent when [highlighted]. The
+ * fourth slot is not used by the callers.
+ */
+@Composable
+fun Card(
+    modifier: Modifier? = Modifier,
+    radius: Float = 22f,
+    highlighted: Boolean = false,
+    flag: Boolean = false,
+    padding: Float = 16f,
+    background: LayoutSize? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val colors = LocalApexColors.current
+    val shape = RoundedCornerShape(radius.dp)
+    val border = Color((if (highlighted) colors.primary else colors.border).toULong())
+    Column(
+        (modifier ?: Modifier)
+            .clip(shape)
+            .background(background?.color ?: Color(colors.surface.toULong()))
+            .border(1.dp, border, shape)
+            .padding(padding.dp),
+        content = content,
+    )
+}
