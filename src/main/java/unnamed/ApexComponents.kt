@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -48,4 +49,10 @@ fun numberBadge(text: String, modifier: Modifier = Modifier, size: Float) {
     ) {
         Text(text, color = Color(colors.textSecondary.toULong()), style = LocalApexTypography.current.label)
     }
+}
+
+/** A thin line between list rows, in the palette's border color. */
+@Composable
+fun divider(modifier: Modifier? = Modifier) {
+    HorizontalDivider(modifier ?: Modifier, color = Color(LocalApexColors.current.border.toULong()))
 }
