@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
@@ -18,4 +22,11 @@ object ComposeHelpers {
     /** Set by ApexApplication.onCreate. */
     @JvmStatic
     lateinit var container: AppContainer
+
+    /** The screens' outlined step: close the layout node ([endNode]), then a spacer [height] dp high. */
+    @JvmStatic
+    fun endNodeWithSpacer(composer: Composer, endNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) {
+        if (endNode) composer.endNode() else composer.endReplaceGroup()
+        Spacers.spacer(spacerComposer, modifier.height(height.dp))
+    }
 }

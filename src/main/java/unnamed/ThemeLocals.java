@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ThemeLocals {
     public static final ProvidableCompositionLocal<ApexColors> colors = ApexThemeKt.getLocalApexColors();
     public static final ProvidableCompositionLocal<AppTypography> typography = ApexThemeKt.getLocalApexTypography();
+    public static final ProvidableCompositionLocal<AppTypography> localTypography = typography;
 
     private ThemeLocals() {
     }
