@@ -71,6 +71,26 @@ object AppIcons {
     @JvmStatic
     fun checkIcon(): ImageVector = checkVector
 
+    /** A pencil line: form corrections. */
+    @JvmStatic
+    fun correctionsIcon(): ImageVector = correctionsVector
+
+    /** A rising line: insights and consistency. */
+    @JvmStatic
+    fun insightsIcon(): ImageVector = insightsVector
+
+    /** A badge check: the level reached. */
+    @JvmStatic
+    fun badgeIcon(): ImageVector = checkVector
+
+    @JvmField
+    val durationIcon: Lazy<ImageVector> = lazy { OutlineIcons.build("Clock", "M2 12a10 10 0 1 0 20 0a10 10 0 1 0 -20 0Z", "M12 6v6l4 2") }
+
+    @JvmField
+    val xpIcon: Lazy<ImageVector> = experienceIcon
+
+    private val correctionsVector by lazy { OutlineIcons.build("PenLine", "M12 20h9", "M16.5 3.5a2.1 2.1 0 0 1 3 3L7 19l-4 1 1-4Z") }
+    private val insightsVector by lazy { OutlineIcons.build("TrendingUp", "m22 7-8.5 8.5-5-5L2 17", "M16 7h6v6") }
     private val viewAllVector by lazy { OutlineIcons.build("ArrowRight", "M5 12h14", "m12 5 7 7-7 7") }
     private val checkVector by lazy { OutlineIcons.build("Check", "M20 6 9 17l-5-5") }
     private val scoreVector by lazy {

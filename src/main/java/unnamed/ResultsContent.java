@@ -79,7 +79,7 @@ public final class ResultsContent implements ComposeContentFunction {
                 if (isDefaultComposer) {
                     // Case 0 wraps the whole screen; ResultsSlot variant 0 supplies its body with
                     // the same colors and results.
-                    UiKit.Screen(0, null, 0.0f, (Function3) ComposableLambdas.remember(2072576203, new ResultsSlot(colors, result, 0), composer), composer, 3072, 7);
+                    UiKit.Screen(0, null, 0.0f, (Function2) ComposableLambdas.remember(2072576203, new ResultsSlot(colors, result, 0), composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -535,7 +535,7 @@ public final class ResultsContent implements ComposeContentFunction {
                     float progressValue = (results.score == null ? 0 : result.score.intValue()) / 100.0f;
                     // Draws the ring at 210 across with a stroke of 8; ResultsSlot variant 1
                     // supplies what goes in its centre.
-                    UiKit.ScoreRing(progressValue, null, 210.0f, 8.0f, (Function3) ComposableLambdas.remember(-1287867711, new ResultsSlot(colors, result, 1), composer), composer, 200064);
+                    UiKit.ScoreRing(progressValue, null, 210.0f, 8.0f, (Function2) ComposableLambdas.remember(-1287867711, new ResultsSlot(colors, result, 1), composer), composer, 200064);
                     ComposeHelpers.endNodeWithSpacer(composer, true, modifierInstance, 12.0f, composer);
                     Modifier fillColumnModifier = androidx.compose.foundation.layout.a.f(modifierInstance, 1.0f);
                     // A second full-width centred box holds the level chip apart from the ring.

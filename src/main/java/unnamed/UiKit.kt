@@ -2,6 +2,23 @@
 
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -89,4 +106,56 @@ fun Card(
             .padding(padding.dp),
         content = content,
     )
+}
+
+/** A reveal item (`hy2.y`): [content] fades in, item [index] a little after the one before it, plus [delay] ms. */
+@Composable
+fun Screen(index: Int = 0, modifier: Modifier? = null, delay: Float = 0f, content: @Composable () -> Unit) {
+    val visible = remember { MutableTransitionState(false) }
+    visible.targetState = true
+    AnimatedVisibility(visible, modifier ?: Modifier, enter = fadeIn(tween(300, delayMillis = index * 60 + delay.toInt()))) {
+        content()
+    }
+}
+
+/** A ring [size] dp across, [stroke] dp wide, filled to [progress] (0..1) in the accent, [content] in its centre. */
+@Composable
+fun ScoreRing(progress: Float, modifier: Modifier?, size: Float, stroke: Float, content: @Composable () -> Unit) {
+    val colors = LocalApexColors.current
+    val track = Color(colors.border.toULong())
+    val fill = Color(colors.primary.toULong())
+    Box((modifier ?: Modifier).size(size.dp), contentAlignment = Alignment.Center) {
+        Canvas(Modifier.matchParentSize()) {
+            val width = stroke.dp.toPx()
+            val inset = width / 2
+            val arc = Size(this.size.width - width, this.size.height - width)
+            drawArc(track, 0f, 360f, false, Offset(inset, inset), arc, style = Stroke(width))
+            drawArc(fill, -90f, 360f * progress.coerceIn(0f, 1f), false, Offset(inset, inset), arc, style = Stroke(width, cap = StrokeCap.Round))
+        }
+        content()
+    }
+}
+
+/** A rounded bar filled to [progress] (0..1) in [color] (the accent when null), [height] dp high. */
+@Composable
+fun ProgressBar(progress: Float, modifier: Modifier? = null, height: Float = 8f, color: LayoutSize? = null) {
+    val colors = LocalApexColors.current
+    Box((modifier ?: Modifier).fillMaxWidth().height(height.dp).clip(RoundedCornerShape(50)).background(Color(colors.surfaceInset.toULong()))) {
+        Box(Modifier.fillMaxWidth(progress.coerceIn(0f, 1f)).fillMaxHeight().background(color?.color ?: Color(colors.primary.toULong())))
+    }
+}
+
+/** [icon] in a tinted rounded square [size] dp across ([iconSize] dp icon, half the size when 0). The last two slots are not used by the callers. */
+@Composable
+fun IconBadge(icon: ImageVector, modifier: Modifier? = null, size: Float, iconSize: Float = 0f, tint: LayoutSize? = null, flag: Boolean = false) {
+    val color = tint?.color ?: Color(LocalApexColors.current.primary.toULong())
+    Box((modifier ?: Modifier).size(size.dp).clip(RoundedCornerShape(14.dp)).background(color.copy(alpha = 0.14f)), contentAlignment = Alignment.Center) {
+        Icon(icon, null, Modifier.size(if (iconSize > 0f) iconSize.dp else (size / 2).dp), tint = color)
+    }
+}
+
+/** A chip ([text] after [icon]) in [tone] (neutral when null). */
+@Composable
+fun Chip(text: String, modifier: Modifier? = null, icon: ImageVector?, tone: StatusTone? = null, compact: Boolean = false) {
+    statusChip(text, modifier ?: Modifier, icon, tone ?: StatusTone.Neutral, compact)
 }
