@@ -44,4 +44,9 @@ object ComposeHelpers {
         if (node) composer.endNode() else composer.endReplaceGroup()
         Spacers.spacer(spacerComposer, modifier.height(height.dp))
     }
+
+    /** The same step under the name other screens call. */
+    @JvmStatic
+    fun endNodeWithSpacer(composer: Composer, endNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) =
+        endGroupThenSpacer(composer, endNode, modifier, height, spacerComposer)
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 
 /** Spacer for Java screens (composer first). */
@@ -16,5 +17,10 @@ public final class Spacers {
     /** The same spacer under the name some screens call. */
     public static void Spacer(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
+    }
+
+    /** The outlined step (`gq.e`) of a spacer {@code height} dp high followed by a read of {@code local}. */
+    public static Object spaceThenConsume(Modifier modifier, float height, Composer composer, CompositionLocal local) {
+        return ComposeHelpers.spacerThenConsume(modifier, height, composer, local);
     }
 }

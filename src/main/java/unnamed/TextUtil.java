@@ -135,7 +135,7 @@ public final class TextUtil {
 
     /** The composite key hash step of Updater.set (see CompositeKeys). */
     public static void reconcile(int remembered, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
-        CompositeKeys.applyHash(remembered, composer, hash, setter);
+        applyHash(remembered, composer, hash, setter);
     }
 
     /** Closes the open layout node when {@code closeNode}, then adds a spacer {@code height} dp tall. */
@@ -150,7 +150,6 @@ public final class TextUtil {
     /** Adds a spacer {@code height} dp tall, then reads {@code local}. */
     public static Object spacerAndConsume(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
             androidx.compose.runtime.CompositionLocal local) {
-        Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, height));
-        return composer.consume(local);
+        return ComposeHelpers.spacerThenConsume(modifier, height, composer, local);
     }
 }
