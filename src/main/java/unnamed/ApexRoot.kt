@@ -38,6 +38,7 @@ import unnamed.NavigationCallbacks.Companion.DASHBOARD
 import unnamed.NavigationCallbacks.Companion.PENDING
 import unnamed.NavigationCallbacks.Companion.SETTINGS
 import unnamed.NavigationCallbacks.Companion.SPORT
+import unnamed.NavigationCallbacks.Companion.SPORTS
 
 /**
  * The app's root composable, set as MainActivity's content: the app theme in the stored dark-theme
@@ -79,6 +80,7 @@ fun AppNavigation(signedIn: Boolean) {
                     if (!signedIn) SignedInOnly(navigation)
                 }
                 composable(CIRCLE_SETUP) { CircleSetup(navigation) }
+                composable(SPORTS) { SportsScreen(navigation) }
                 composable(SPORT) { SportTrainingScreen(navigation, it.arguments?.getString("sportId").orEmpty()) }
                 composable(SETTINGS) { SettingsScreen(navigation) }
                 PENDING.forEach { pending(it) }

@@ -207,4 +207,8 @@ object AppIcons {
             "M14 11a5 5 0 0 0-7.54-.54l-3 3a5 5 0 0 0 7.07 7.07l1.71-1.71",
         )
     }
+
+    /** A magnifier: search fields. */
+    @JvmField
+    val searchIcon: Lazy<ImageVector> = lazy { OutlineIcons.build("Search", "M3 11a8 8 0 1 0 16 0a8 8 0 1 0 -16 0", "m21 21-4.3-4.3") }
 }

@@ -1,7 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import one.apexformz.app.core.data.BrainSetup;
 import one.apexformz.app.core.data.RemoteConfig;
@@ -11,7 +38,7 @@ import one.apexformz.app.core.data.RemoteConfig;
  * first to fourth depends on the variant, so the casts in c() must match what each constructor
  * caller passed.
  */
-public final class SearchScreenContentLambda implements hr0 {
+public final class SearchScreenContentLambda implements ComposeContentFunction {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -22,7 +49,7 @@ public final class SearchScreenContentLambda implements hr0 {
      * This constructor fixes variant 2 and stores remoteConfig in third and str in second, swapped
      * from the argument order. Case 2 reads them back in that layout.
      */
-    public SearchScreenContentLambda(l80 scope, RemoteConfig remoteConfig, String str, vl1 state) {
+    public SearchScreenContentLambda(CoroutineScope scope, RemoteConfig remoteConfig, String str, MutableState state) {
         this.variant = 2;
         this.first = scope;
         this.third = remoteConfig;
@@ -39,230 +66,230 @@ public final class SearchScreenContentLambda implements hr0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
         Object obj6 = this.second;
         Object obj7 = this.first;
-        // The sentinel returned by composer.K() when a remembered slot is still empty. It is
+        // The sentinel returned by composer.rememberedValue() when a remembered slot is still empty. It is
         // compared by identity below.
-        g40 empty = h40.a;
-        f03 unit = f03.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                a00 scope0 = (a00) obj;
-                q40 composer0 = (q40) obj2;
+                ColumnScope scope0 = (ColumnScope) obj;
+                Composer composer0 = (Composer) obj2;
                 int intValue0 = ((Integer) obj3).intValue();
                 scope0.getClass();
                 // Bit 0 of the changed mask is passed along. (mask & 17) == 16 means nothing
-                // changed, so the group may skip and take the Q() path instead of recomposing.
-                if (composer0.N(intValue0 & 1, (intValue0 & 17) != 16)) {
-                    hy2.g((nz0) obj7, (String) obj6, (String) obj5, null, f73.P(-937578720, new ix((qq0) obj4), composer0), composer0, 24576);
+                // changed, so the group may skip and take the skipToGroupEnd() path instead of recomposing.
+                if ((intValue0 & 17) != 16 || !composer0.getSkipping()) {
+                    IconCardKt.iconCard((ImageVector) obj7, (String) obj6, (String) obj5, null, ComposableLambdas.remember(-937578720, new ix((Provider) obj4), composer0), composer0, 24576);
                 } else {
-                    composer0.Q();
+                    composer0.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                l81 scope = (l81) obj;
-                q40 composer = (q40) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Emits a layout node. Y() opens it, k() creates it on first composition and
                     // h0() reuses it otherwise. Policy, locals, the hash (only when it differs)
                     // and modifier are then set in that order before p(true) closes it.
-                    zz columnPolicy = xz.a(cg1.c, n3.c0, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    dw1 locals = composer.l();
-                    jj1 materialized = ua0.P(composer, gj1.a);
-                    d40.g.getClass();
-                    e50 nodeFactory = c40.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = NodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    fa2.i(composer, c40.f, columnPolicy);
-                    fa2.i(composer, c40.e, locals);
-                    mb hashSetter = c40.g;
-                    if (composer.S || !ez.k(composer.K(), hashCode)) {
-                        gq.s(hashCode, composer, hashCode, hashSetter);
+                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, NodeSetters.setLocalMap, locals);
+                    Function2 hashSetter = NodeSetters.setCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        CompositeKeys.applyHash(hashCode, composer, hashCode, hashSetter);
                     }
-                    fa2.i(composer, c40.d, materialized);
+                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                     // The first integers (0, 60, 120, 180) are staggered values handed to the same
                     // wrapper, one per child, in increasing order.
-                    hy2.y(0, null, 0.0f, f73.P(1114842612, new nh(6, (he) obj7), composer), composer, 3072, 7);
-                    gj1 spacerModifier = gj1.a;
-                    p72.c(composer, androidx.compose.foundation.layout.a.g(spacerModifier, 8.0f));
-                    hy2.y(60, null, 0.0f, f73.P(1451360811, new mf(11, (String) obj6, (he) obj7, false), composer), composer, 3078, 6);
-                    p72.c(composer, androidx.compose.foundation.layout.a.g(spacerModifier, 8.0f));
-                    hy2.y(120, null, 0.0f, f73.P(1056956972, new nh(7, (he) obj7), composer), composer, 3078, 6);
-                    p72.c(composer, androidx.compose.foundation.layout.a.g(spacerModifier, 18.0f));
-                    hy2.y(180, null, 0.0f, f73.P(662553133, new k90((mm1) obj5, (ml2) obj4), composer), composer, 3078, 6);
-                    composer.p(true);
+                    UiComponents.FadeInItem(0, null, 0.0f, ComposableLambdas.remember(1114842612, new nh(6, (ApexColors) obj7), composer), composer, 3072, 7);
+                    Modifier spacerModifier = Modifier.Companion;
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(spacerModifier, 8.0f));
+                    UiComponents.FadeInItem(60, null, 0.0f, ComposableLambdas.remember(1451360811, new mf(11, (String) obj6, (ApexColors) obj7, false), composer), composer, 3078, 6);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(spacerModifier, 8.0f));
+                    UiComponents.FadeInItem(120, null, 0.0f, ComposableLambdas.remember(1056956972, new nh(7, (ApexColors) obj7), composer), composer, 3078, 6);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(spacerModifier, 18.0f));
+                    UiComponents.FadeInItem(180, null, 0.0f, ComposableLambdas.remember(662553133, new k90((NavigationCallbacks) obj5, obj4), composer), composer, 3078, 6);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                l81 scope2 = (l81) obj;
-                q40 composer2 = (q40) obj2;
+                LazyItemScope scope2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    BrainSetup brainSetup = (BrainSetup) ((vl1) obj4).getValue();
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    BrainSetup brainSetup = (BrainSetup) ((MutableState) obj4).getValue();
                     // Non-short-circuit ORs make every argument register with the composer. The
                     // cached callback is rebuilt only if scope, config or string changed.
-                    boolean h = composer2.h(obj7) | composer2.h(obj5) | composer2.f(obj6);
-                    Object K = composer2.K();
+                    boolean h = composer2.changedInstance(obj7) | composer2.changedInstance(obj5) | composer2.changed(obj6);
+                    Object K = composer2.rememberedValue();
                     if (h || K == empty) {
-                        K = new nh2((l80) obj7, (vl1) obj4, (RemoteConfig) obj5, (String) obj6, 1);
-                        composer2.e0(K);
+                        K = new nh2((CoroutineScope) obj7, (MutableState) obj4, (RemoteConfig) obj5, (String) obj6, 1);
+                        composer2.updateRememberedValue(K);
                     }
-                    u72.g(brainSetup, (sq0) ((rr0) K), composer2, 0);
+                    TrainingUiUtils.RecognitionSettings(brainSetup, (Function1) K, composer2, 0);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                l81 scope3 = (l81) obj;
-                q40 composer3 = (q40) obj2;
+                LazyItemScope scope3 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 scope3.getClass();
-                if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    zz columnPolicy3 = xz.a(new wf(14.0f, new ae(3)), n3.c0, composer3, 6);
-                    int hashCode2 = Long.hashCode(composer3.T);
-                    dw1 locals2 = composer3.l();
-                    jj1 materialized2 = ua0.P(composer3, gj1.a);
-                    d40.g.getClass();
-                    e50 nodeFactory2 = c40.b;
-                    composer3.Y();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory2);
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0f, new SpacingAlignment(3)), Alignment.Companion.getStart(), composer3, 6);
+                    int hashCode2 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = NodeSetters.constructor;
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.h0();
+                        composer3.useNode();
                     }
-                    mb policySetter = c40.f;
-                    fa2.i(composer3, policySetter, columnPolicy3);
-                    mb localsSetter = c40.e;
-                    fa2.i(composer3, localsSetter, locals2);
-                    mb hashSetter2 = c40.g;
-                    if (composer3.S || !ez.k(composer3.K(), hashCode2)) {
-                        gq.s(hashCode2, composer3, hashCode2, hashSetter2);
+                    Function2 policySetter = NodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(composer3, policySetter, columnPolicy3);
+                    Function2 localsSetter = NodeSetters.setLocalMap;
+                    NodeUpdater.set(composer3, localsSetter, locals2);
+                    Function2 hashSetter2 = NodeSetters.setCompositeKeyHash;
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
+                        CompositeKeys.applyHash(hashCode2, composer3, hashCode2, hashSetter2);
                     }
-                    mb modifierSetter = c40.d;
-                    fa2.i(composer3, modifierSetter, materialized2);
+                    Function2 modifierSetter = NodeSetters.setModifier;
+                    NodeUpdater.set(composer3, modifierSetter, materialized2);
                     // Index 0 ("All") is special below: it shows a fixed title instead of a lookup
-                    // in nl2.b.
-                    List categories = ez.L(new String[]{"All", "Court & field", "Combat", "Movement"});
-                    pu1 selectedIndex = (pu1) obj7;
-                    int h2 = selectedIndex.h();
-                    boolean f = composer3.f(selectedIndex);
-                    Object K2 = composer3.K();
+                    // in SportDirectory.categories.
+                    List categories = CollectionsKt.listOf(new String[]{"All", "Court & field", "Combat", "Movement"});
+                    MutableIntState selectedIndex = (MutableIntState) obj7;
+                    int h2 = selectedIndex.getIntValue();
+                    boolean f = composer3.changed(selectedIndex);
+                    Object K2 = composer3.rememberedValue();
                     if (f || K2 == empty) {
                         // Remembered per selectedIndex instance, so recompositions reuse the same
                         // callback unless the state object changes.
-                        K2 = new rv0(selectedIndex, 3);
-                        composer3.e0(K2);
+                        K2 = new StateSetter(selectedIndex, 3);
+                        composer3.updateRememberedValue(K2);
                     }
-                    hy2.C(categories, h2, (sq0) K2, null, null, true, composer3, 196614, 24);
-                    String str = (String) ((vl1) obj6).getValue();
-                    vl1 queryState = (vl1) obj6;
-                    boolean f2 = composer3.f(queryState);
-                    Object K3 = composer3.K();
+                    FormComponents.tabs(categories, h2, (ValueCallback) K2, null, null, true, composer3, 196614, 24);
+                    String str = (String) ((MutableState) obj6).getValue();
+                    MutableState queryState = (MutableState) obj6;
+                    boolean f2 = composer3.changed(queryState);
+                    Object K3 = composer3.rememberedValue();
                     if (f2 || K3 == empty) {
-                        K3 = new na(queryState, 17);
-                        composer3.e0(K3);
+                        K3 = new StateSetter(queryState, 17);
+                        composer3.updateRememberedValue(K3);
                     }
-                    sq0 onQueryChange = (sq0) K3;
+                    ValueCallback onQueryChange = (ValueCallback) K3;
                     // The query state is read just above, so typing into the field recomposes this
                     // scope.
-                    hy2.b("", str, onQueryChange, null, (nz0) wf1.W.getValue(), "Search sports or techniques", false, 0, 3, null, false, null, composer3, 100859910, 0, 3784);
-                    hm alignment = n3.a0;
-                    w82 rowPolicy = v82.a(new wf(8.0f, new ae(3)), alignment, composer3, 54);
-                    int hashCode3 = Long.hashCode(composer3.T);
-                    dw1 locals3 = composer3.l();
-                    jj1 materialized3 = ua0.P(composer3, gj1.a);
+                    FormComponents.textField("", str, onQueryChange, null, (ImageVector) AppIcons.searchIcon.getValue(), "Search sports or techniques", false, 0, 3, null, false, null, composer3, 100859910, 0, 3784);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(3)), alignment, composer3, 54);
+                    int hashCode3 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     // A second node, a row, nested inside the column. It reuses the column's node
                     // factory and setters and is closed by the first p(true).
-                    composer3.Y();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory2);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.h0();
+                        composer3.useNode();
                     }
-                    fa2.i(composer3, policySetter, rowPolicy);
-                    fa2.i(composer3, localsSetter, locals3);
-                    if (composer3.S || !ez.k(composer3.K(), hashCode3)) {
-                        gq.s(hashCode3, composer3, hashCode3, hashSetter2);
+                    NodeUpdater.set(composer3, policySetter, rowPolicy);
+                    NodeUpdater.set(composer3, localsSetter, locals3);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode3)) {
+                        CompositeKeys.applyHash(hashCode3, composer3, hashCode3, hashSetter2);
                     }
-                    fa2.i(composer3, modifierSetter, materialized3);
-                    int h3 = ((pu1) obj7).h();
+                    NodeUpdater.set(composer3, modifierSetter, materialized3);
+                    int h3 = ((MutableIntState) obj7).getIntValue();
                     String str2 = "Available disciplines";
                     if (h3 != 0) {
-                        // Indexes nl2.b with the selected position, so nl2.b must have an entry
+                        // Indexes SportDirectory.categories with the selected position, so it must have an entry
                         // for every category index greater than 0.
-                        str2 = (String) nl2.b.get(((pu1) obj7).h());
+                        str2 = (String) SportDirectory.categories.get(((MutableIntState) obj7).getIntValue());
                     }
                     String str3 = str2;
-                    pm2 typographyLocal = iy2.d;
-                    yu2 titleStyle = ((ie) composer3.j(typographyLocal)).e;
-                    he colors = (he) obj5;
-                    fu2.b(str3, null, colors.c, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131066);
+                    CompositionLocal typographyLocal = ThemeLocals.typography;
+                    TextStyle titleStyle = ((AppTypography) composer3.consume(typographyLocal)).sectionTitle;
+                    ApexColors colors = (ApexColors) obj5;
+                    TextViews.text(str3, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131066);
                     // The badge shows the list's current size. An empty list shows "0".
-                    hy2.v(String.valueOf(((ArrayList) obj4).size()), null, null, null, false, composer3, 0, 30);
-                    composer3.p(true);
-                    yu2 captionStyle = ((ie) composer3.j(typographyLocal)).i;
-                    fu2.b("Squash is connected to the Kestrel Brain.", null, colors.d, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 6, 0, 131066);
+                    FormComponents.statusChip(String.valueOf(((ArrayList) obj4).size()), null, null, null, false, composer3, 0, 30);
+                    composer3.endNode();
+                    TextStyle captionStyle = ((AppTypography) composer3.consume(typographyLocal)).caption;
+                    TextViews.text("Squash is connected to the Kestrel Brain.", null, colors.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 6, 0, 131066);
                     // Closes the outer column opened at the start of this case.
-                    composer3.p(true);
+                    composer3.endNode();
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
-                l81 scope4 = (l81) obj;
-                q40 composer4 = (q40) obj2;
+                LazyItemScope scope4 = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 scope4.getClass();
-                if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    zz columnPolicy4 = xz.a(cg1.c, n3.c0, composer4, 0);
-                    int hashCode4 = Long.hashCode(composer4.T);
-                    dw1 locals4 = composer4.l();
-                    jj1 materialized4 = ua0.P(composer4, gj1.a);
-                    d40.g.getClass();
-                    e50 nodeFactory3 = c40.b;
-                    composer4.Y();
-                    if (composer4.S) {
-                        composer4.k(nodeFactory3);
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
+                    MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
+                    int hashCode4 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory3 = NodeSetters.constructor;
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory3);
                     } else {
-                        composer4.h0();
+                        composer4.useNode();
                     }
-                    fa2.i(composer4, c40.f, columnPolicy4);
-                    fa2.i(composer4, c40.e, locals4);
-                    mb hashSetter3 = c40.g;
-                    if (composer4.S || !ez.k(composer4.K(), hashCode4)) {
-                        gq.s(hashCode4, composer4, hashCode4, hashSetter3);
+                    NodeUpdater.set(composer4, NodeSetters.setMeasurePolicy, columnPolicy4);
+                    NodeUpdater.set(composer4, NodeSetters.setLocalMap, locals4);
+                    Function2 hashSetter3 = NodeSetters.setCompositeKeyHash;
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode4)) {
+                        CompositeKeys.applyHash(hashCode4, composer4, hashCode4, hashSetter3);
                     }
-                    fa2.i(composer4, c40.d, materialized4);
-                    hy2.y(0, null, 0.0f, hy2.b, composer4, 3072, 7);
-                    p72.c(composer4, androidx.compose.foundation.layout.a.g(gj1.a, 14.0f));
-                    pm2 typographyLocal2 = iy2.d;
+                    NodeUpdater.set(composer4, NodeSetters.setModifier, materialized4);
+                    UiComponents.FadeInItem(0, null, 0.0f, EmptyContent.item, composer4, 3072, 7);
+                    Spacers.spacer(composer4, androidx.compose.foundation.layout.a.g(Modifier.Companion, 14.0f));
+                    CompositionLocal typographyLocal2 = ThemeLocals.typography;
                     String str4 = "Intelligence in\nevery movement.";
-                    yu2 headlineStyle = yu2.b(((ie) composer4.j(typographyLocal2)).a, 0L, t82.g(44), null, null, null, 0L, t82.g(48), null, 16646141);
-                    he colors2 = (he) obj7;
+                    TextStyle headlineStyle = TextStyleSpec.copy(((AppTypography) composer4.consume(typographyLocal2)).headline, 0L, TextUnits.sp(44), null, null, null, 0L, TextUnits.sp(48), null, 16646141);
+                    ApexColors colors2 = (ApexColors) obj7;
                     // The two listed words are passed along with the headline text; they must
                     // appear in it verbatim, including the trailing period.
-                    hy2.J(str4, headlineStyle, null, uf2.C(new String[]{"every", "movement."}), 0, 0, 0L, composer4, 3078, 116);
-                    p72.c(composer4, androidx.compose.foundation.layout.a.g(gj1.a, 14.0f));
-                    hy2.y(300, null, 0.0f, f73.P(-843339432, new nh(17, colors2), composer4), composer4, 3078, 6);
-                    p72.c(composer4, androidx.compose.foundation.layout.a.g(gj1.a, 20.0f));
-                    hy2.y(380, null, 0.0f, f73.P(-1410251465, new oh((mm1) obj6, (l80) obj5, (ga1) obj4, 13), composer4), composer4, 3078, 6);
-                    composer4.p(true);
+                    HighlightedTextKt.highlightedText(str4, headlineStyle, null, SetsKt.setOf(new String[]{"every", "movement."}), 0, 0, 0L, composer4, 3078, 116);
+                    Spacers.spacer(composer4, androidx.compose.foundation.layout.a.g(Modifier.Companion, 14.0f));
+                    UiComponents.FadeInItem(300, null, 0.0f, ComposableLambdas.remember(-843339432, new nh(17, colors2), composer4), composer4, 3078, 6);
+                    Spacers.spacer(composer4, androidx.compose.foundation.layout.a.g(Modifier.Companion, 20.0f));
+                    UiComponents.FadeInItem(380, null, 0.0f, ComposableLambdas.remember(-1410251465, new oh((NavigationCallbacks) obj6, (CoroutineScope) obj5, obj4, 13), composer4), composer4, 3078, 6);
+                    composer4.endNode();
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }
