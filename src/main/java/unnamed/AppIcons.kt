@@ -207,4 +207,17 @@ object AppIcons {
             "M14 11a5 5 0 0 0-7.54-.54l-3 3a5 5 0 0 0 7.07 7.07l1.71-1.71",
         )
     }
+
+    /** Metric icons of the results (PageContentLambda case 10): a clock, a pulse line, a target, bars for any other. */
+    @JvmField
+    val CLOCK: Lazy<ImageVector> = durationIcon
+
+    @JvmField
+    val METRIC: Lazy<ImageVector> = lazy { OutlineIcons.build("ChartColumn", "M3 3v16a2 2 0 0 0 2 2h16", "M18 17V9", "M13 17V5", "M8 17v-3") }
+
+    @JvmStatic
+    fun activity(): ImageVector = healthIcon.value
+
+    @JvmStatic
+    fun target(): ImageVector = scoreVector
 }

@@ -2,6 +2,23 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import one.apexformz.app.core.data.PackCatalog;
 import one.apexformz.app.core.data.ResultsView;
 import one.apexformz.app.core.data.User;
@@ -69,7 +86,7 @@ public final class ComposableLambda implements BiFunction {
                 Modifier scopeHandle = (Modifier) this.arg3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                StatCards.drawStat(statItem, scope, scopeHandle, composer, ChangedFlags.update(49));
+                StatCards.drawStat(statItem, scope, scopeHandle, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -79,7 +96,7 @@ public final class ComposableLambda implements BiFunction {
                 ButtonStyle style = (ButtonStyle) this.arg1;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                Buttons.drawButton(scope, modifier, style, composer, ChangedFlags.update(1));
+                Buttons.drawButton(scope, modifier, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -89,7 +106,7 @@ public final class ComposableLambda implements BiFunction {
                 ScreenContent title = (ScreenContent) this.arg2;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                Tiles.draw(modifier, icon, title, composer, ChangedFlags.update(385));
+                Tiles.draw(modifier, icon, title, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -99,7 +116,7 @@ public final class ComposableLambda implements BiFunction {
                 ContentPadding paddingValues = (ContentPadding) this.arg3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                ShaderBase.showProfile(navigationCallbacks, user, paddingValues, composer, ChangedFlags.update(521));
+                ShaderBase.showProfile(navigationCallbacks, user, paddingValues, composer, RecomposeScopeImplKt.updateChangedFlags(521));
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -109,7 +126,7 @@ public final class ComposableLambda implements BiFunction {
                 List entries = (List) this.arg3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                ShaderBase.showHistory(navigationCallbacks, user, entries, composer, ChangedFlags.update(9));
+                ShaderBase.showHistory(navigationCallbacks, user, entries, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -141,7 +158,7 @@ public final class ComposableLambda implements BiFunction {
                 ScreenContent content = (ScreenContent) this.arg3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                StatCards.drawSection(pinned, padding, content, composer, ChangedFlags.update(385));
+                StatCards.drawSection(pinned, padding, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -165,13 +182,13 @@ public final class ComposableLambda implements BiFunction {
                 intValue = ((Integer) arg2).intValue();
                 // Bit 1 of the flags and the low two bits differing from 2 decide whether the body
                 // runs; otherwise the group is skipped.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    Modifier modifier2 = androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 1.0f);
-                    ComposableLambdaImpl content2 = ComposeUtils.composableLambda(1281018390, new ResultsScreenLambda(resultsView, composition, onOpen, 3), composer);
-                    Buttons.drawCard(modifier2, 0f, true, false, 0f, null, content2, composer, 1573254, 58);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a.f(Modifier.Companion, 1.0f);
+                    Function3 content2 = ComposableLambdas.remember(1281018390, new ResultsScreenLambda(resultsView, composition, onOpen, 3), composer);
+                    UiKit.Card(modifier2, 0f, true, false, 0f, null, content2, composer, 1573254, 58);
                     unit = Unit.INSTANCE;
                 }
                 break;
@@ -182,7 +199,7 @@ public final class ComposableLambda implements BiFunction {
                 String modifier = (String) this.arg3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                Dialogs.showDialog(navigationCallbacks, scope, modifier, composer, ChangedFlags.update(1));
+                Dialogs.showDialog(navigationCallbacks, scope, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -208,7 +225,7 @@ public final class ComposableLambda implements BiFunction {
                 PackCatalog composite = (PackCatalog) this.arg3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                PackScreens.showCatalog(navigationCallbacks, text, composite, composer, ChangedFlags.update(9));
+                TrainingUiUtils.MovementPicker(navigationCallbacks, text, composite, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -218,7 +235,7 @@ public final class ComposableLambda implements BiFunction {
                 Modifier modifier = (Modifier) this.arg3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                Layouts.arrange(paddingValues, content3, modifier, composer, ChangedFlags.update(9));
+                Layouts.arrange(paddingValues, content3, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -228,54 +245,54 @@ public final class ComposableLambda implements BiFunction {
                 ScreenState state1 = (ScreenState) this.arg3;
                 Composer composer = (Composer) arg1;
                 intValue = ((Integer) arg2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12f, new AlignmentLambda(3)), Alignments.CENTER, composer, 6);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier modifier2 = MathUtil.materialize(composer, ModifierCompanion.INSTANCE);
-                    ComposeNodeFactory factory1 = ComposeNodeFactory.INSTANCE;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12f, new SpacingAlignment(3)), Alignment.Companion.getCenterHorizontally(), composer, 6);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion factory1 = ComposeUiNode.Companion;
                     factory1.getClass();
-                    NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+                    Function0 constructor = NodeSetters.constructor;
                     // Reuses the existing node while recomposing and creates one only when
                     // inserting.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeNodes.SET_MEASURE_POLICY, measurePolicy);
-                    Updater.set(composer, ComposeNodes.SET_LOCAL_MAP, currentCompositionLocalMap);
-                    SetHashBlock setHashBlock = ComposeNodes.SET_COMPOSITE_HASH;
+                    Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, NodeSetters.setLocalMap, currentCompositionLocalMap);
+                    Function2 setHashBlock = NodeSetters.setCompositeKeyHash;
                     // Writes the composite hash only on insert or when the remembered hash
                     // differs, avoiding redundant updates.
-                    if (composer.inserting || !IconBuilder.matches(composer.rememberedValue(), compoundKeyHash)) {
-                        TextUtil.setCompositeHash(compoundKeyHash, composer, compoundKeyHash, setHashBlock);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        CompositeKeys.applyHash(compoundKeyHash, composer, compoundKeyHash, setHashBlock);
                     }
-                    Updater.set(composer, ComposeNodes.SET_MODIFIER, modifier2);
+                    Updater.set(composer, NodeSetters.setModifier, modifier2);
                     boolean changed = composer.changed(navigationCallbacks);
                     Object key = composer.rememberedValue();
-                    EmptyMarker key1 = Markers.EMPTY;
+                    Object key1 = Composer.Companion.getEmpty();
                     // Rebuilds the navigate action only when the callbacks change or nothing is
                     // remembered yet, so the button keeps a stable action across recompositions.
                     if (changed || key == key1) {
                         key = new NavigateAction(navigationCallbacks, 20);
                         composer.updateRememberedValue(key);
                     }
-                    Buttons.drawPrimaryButton("Find your discipline", (Provider) key, androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 1.0f), null, null, false, false, false, false, composer, 390, 504);
+                    FormComponents.button("Find your discipline", (Provider) key, androidx.compose.foundation.layout.a.f(Modifier.Companion, 1.0f), null, null, false, false, false, false, composer, 390, 504);
                     boolean changed2 = composer.changed(coroutineScope);
                     key = composer.rememberedValue();
                     // Uses a non-short-circuit OR so both change checks run and record their state
                     // every time.
-                    if (changed2 | composer.changedValue(state1) || key == key1) {
+                    if (changed2 | composer.changed(state1) || key == key1) {
                         key = new ClickAction(0, coroutineScope, state1);
                         composer.updateRememberedValue(key);
                     }
-                    Buttons.drawSecondaryButton("See how it works", (Provider) key, androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 1.0f), null, null, false, composer, 390, 120);
+                    Buttons.drawSecondaryButton("See how it works", (Provider) key, androidx.compose.foundation.layout.a.f(Modifier.Companion, 1.0f), null, null, false, composer, 390, 120);
                     // Closes the node group opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -11,7 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 import one.apexformz.app.core.data.Circle;
@@ -85,26 +93,26 @@ public final class LambdaBlock implements Function1 {
                 return unit;
             }
             case 1: {
-                LoadStateHolder holder = (LoadStateHolder) obj5;
-                ScreenCallbacks callbacks = (ScreenCallbacks) obj4;
-                StateFlowSource stateSource = (StateFlowSource) obj3;
+                LoadableState holder = (LoadableState) obj5;
+                ApexColors callbacks = (ApexColors) obj4;
+                MutableState stateSource = (MutableState) obj3;
                 NavigationCallbacks controller = (NavigationCallbacks) obj2;
-                ListBuilder items = (ListBuilder) obj;
+                LazyListScope items = (LazyListScope) obj;
                 items.getClass();
                 ActionBanner actionBanner = new ActionBanner(callbacks, stateSource, 3);
-                ListBuilder.item(items, null, new ComposableBlock(2044283634, actionBanner, true), 3);
-                LoadState state = holder.getState();
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(2044283634, true, actionBanner), 3);
+                LoadState state = holder.getValue();
                 if (IconBuilder.areEqual(state, loadingState)) {
                     ListBuilder.item(items, null, MathUtil.loadingItem, 3);
-                } else if (!(state instanceof ErrorState)) {
+                } else if (!(state instanceof FailedState)) {
                     int index = 0;
-                    if (!(state instanceof SuccessState)) {
+                    if (!(state instanceof LoadedState)) {
                         // Any load state other than loading, error or success is unexpected and
                         // ends the block without adding the footer.
                         Failures.noBranchMatched();
                         return null;
                     }
-                    Iterable members = ((User) ((SuccessState) state).data).circleMembers;
+                    Iterable members = ((User) ((LoadedState) state).getValue()).circleMembers;
                     ArrayList<CircleMember> joined = new ArrayList<>();
                     for (Object item : members) {
                         CircleMember member = (CircleMember) item;
@@ -116,7 +124,7 @@ public final class LambdaBlock implements Function1 {
                     }
                     if (joined.isEmpty()) {
                         EmptyStateContent emptyContent = new EmptyStateContent(stateSource, 4);
-                        ListBuilder.item(items, null, new ComposableBlock(1192226679, emptyContent, true), 3);
+                        ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(1192226679, true, emptyContent), 3);
                     } else {
                         Iterator<CircleMember> iterator = joined.iterator();
                         if (!iterator.hasNext()) {
@@ -125,16 +133,16 @@ public final class LambdaBlock implements Function1 {
                         }
                         Circle firstCircle = iterator.next().circle;
                         firstCircle.getClass();
-                        int maxLevel = firstCircle.level;
+                        int maxLevel = firstCircle.sharedStreak;
                         while (iterator.hasNext()) {
                             Circle circle = iterator.next().circle;
                             circle.getClass();
-                            int level = circle.level;
+                            int level = circle.sharedStreak;
                             if (maxLevel < level) {
                                 maxLevel = level;
                             }
                         }
-                        ArrayList<Double> progresses = new ArrayList<>(IconBuilder.collectionSizeOrDefault(joined, 10));
+                        ArrayList<Double> progresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(joined, 10));
                         int size = joined.size();
                         int k = 0;
                         while (k < size) {
@@ -142,7 +150,7 @@ public final class LambdaBlock implements Function1 {
                             k++;
                             Circle circle = member.circle;
                             circle.getClass();
-                            progresses.add(Double.valueOf(MathUtil.clamp(circle.progress, 0.0, 100.0)));
+                            progresses.add(Double.valueOf(RangesKt.coerceIn(circle.circleHealth, 0.0, 100.0)));
                         }
                         int progressCount = progresses.size();
                         double sum = 0.0;
@@ -163,7 +171,7 @@ public final class LambdaBlock implements Function1 {
                         int averageProgress = (int) (count == 0 ? Double.NaN : sum / count);
                         ListBuilder.item(items, null, MathUtil.statsHeaderItem, 3);
                         CircleStatsContent statsContent = new CircleStatsContent(joined, maxLevel, averageProgress);
-                        ListBuilder.item(items, null, new ComposableBlock(972466679, statsContent, true), 3);
+                        ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(972466679, true, statsContent), 3);
                         int memberCount = joined.size();
                         int m = 0;
                         while (m < memberCount) {
@@ -171,45 +179,45 @@ public final class LambdaBlock implements Function1 {
                             m++;
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                IconBuilder.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Circle circle = member.circle;
                             circle.getClass();
-                            String key = circle.id;
+                            String key = circle.circleId;
                             MemberRowContent row = new MemberRowContent(index, member, controller, 2);
                             // Member rows are keyed by circle id, so two memberships in the same
                             // circle would share a key.
-                            ListBuilder.item(items, key, new ComposableBlock(1553769121, row, true), 2);
+                            ListBuilder.item(items, key, ComposableLambdaKt.composableLambdaInstance(1553769121, true, row), 2);
                             index = nextIndex;
                         }
                     }
                 } else {
-                    ErrorRetryContent retryContent = new ErrorRetryContent((ErrorState) state, holder, 0);
-                    ListBuilder.item(items, null, new ComposableBlock(2128870769, retryContent, true), 3);
+                    ErrorRetryContent retryContent = new ErrorRetryContent((FailedState) state, holder, 0);
+                    ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(2128870769, true, retryContent), 3);
                 }
                 OnboardingComposable footer = new OnboardingComposable(2, callbacks);
-                ListBuilder.item(items, null, new ComposableBlock(1069443803, footer, true), 3);
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(1069443803, true, footer), 3);
                 return unit;
             }
             case 2: {
-                LoadStateHolder holder = (LoadStateHolder) obj5;
+                LoadableState holder = (LoadableState) obj5;
                 NavigationCallbacks controller = (NavigationCallbacks) obj4;
-                ScreenCallbacks callbacks = (ScreenCallbacks) obj3;
+                ApexColors callbacks = (ApexColors) obj3;
                 Context context = (Context) obj2;
-                ListBuilder items = (ListBuilder) obj;
+                LazyListScope items = (LazyListScope) obj;
                 items.getClass();
                 ControllerSection topSection = new ControllerSection(controller, 0);
-                ListBuilder.item(items, null, new ComposableBlock(-1073193433, topSection, true), 3);
-                LoadState state = holder.getState();
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-1073193433, true, topSection), 3);
+                LoadState state = holder.getValue();
                 if (IconBuilder.areEqual(state, loadingState)) {
                     ListBuilder.item(items, null, MathUtil.circleLoadingItem, 3);
-                } else if (state instanceof ErrorState) {
-                    ErrorSection errorSection = new ErrorSection((ErrorState) state, controller, 1);
-                    ListBuilder.item(items, null, new ComposableBlock(-208123354, errorSection, true), 3);
+                } else if (state instanceof FailedState) {
+                    ErrorSection errorSection = new ErrorSection((FailedState) state, controller, 1);
+                    ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-208123354, true, errorSection), 3);
                 } else {
-                    if (state instanceof SuccessState) {
-                        Circle circle = (Circle) ((SuccessState) state).data;
+                    if (state instanceof LoadedState) {
+                        Circle circle = (Circle) ((LoadedState) state).getValue();
                         List members = circle.members;
                         KeySelector selector = new KeySelector(9);
                         // The anchor is the first member with role "anchor_user" in the sorted
@@ -234,16 +242,16 @@ public final class LambdaBlock implements Function1 {
                             anchorName = null;
                         }
                         ScreenSection headerSection = new ScreenSection(callbacks, circle, controller, 2);
-                        ListBuilder.item(items, null, new ComposableBlock(493811239, headerSection, true), 3);
+                        ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(493811239, true, headerSection), 3);
                         ScreenSection anchorSection = new ScreenSection(sorted, anchorName, circle, 3);
-                        ListBuilder.item(items, null, new ComposableBlock(-1696361264, anchorSection, true), 3);
+                        ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-1696361264, true, anchorSection), 3);
                         ListBuilder.item(items, null, MathUtil.membersHeaderItem, 3);
                         MemberListContent memberList = new MemberListContent(sorted, callbacks, 1);
-                        ListBuilder.item(items, null, new ComposableBlock(1095507726, memberList, true), 3);
+                        ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(1095507726, true, memberList), 3);
                         ActionsSection actionsSection = new ActionsSection(callbacks, controller, 2);
-                        ListBuilder.item(items, null, new ComposableBlock(343958573, actionsSection, true), 3);
+                        ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(343958573, true, actionsSection), 3);
                         ShareSection shareSection = new ShareSection(callbacks, circle, context, 0);
-                        ListBuilder.item(items, null, new ComposableBlock(-407590580, shareSection, true), 3);
+                        ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-407590580, true, shareSection), 3);
                         return unit;
                     }
                     // Any load state other than loading, error or success is unexpected and ends
@@ -414,56 +422,56 @@ public final class LambdaBlock implements Function1 {
             case 9: {
                 ResultsView resultsView = (ResultsView) obj5;
                 NavigationCallbacks controller = (NavigationCallbacks) obj4;
-                ScreenCallbacks callbacks = (ScreenCallbacks) obj3;
+                ApexColors callbacks = (ApexColors) obj3;
                 Context context = (Context) obj2;
-                ListBuilder items = (ListBuilder) obj;
+                LazyListScope items = (LazyListScope) obj;
                 items.getClass();
                 ControllerSection topSection = new ControllerSection(controller, 11);
-                ListBuilder.item(items, null, new ComposableBlock(1712119734, topSection, true), 3);
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(1712119734, true, topSection), 3);
                 ScreenSection summarySection = new ScreenSection(callbacks, resultsView, context, 10);
-                ListBuilder.item(items, null, new ComposableBlock(-222436307, summarySection, true), 3);
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-222436307, true, summarySection), 3);
                 ResultsContent x = new ResultsContent(callbacks, resultsView, 0);
-                ListBuilder.item(items, null, new ComposableBlock(-1107172114, x, true), 3);
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-1107172114, true, x), 3);
                 ResultsContent x2 = new ResultsContent(resultsView, callbacks, 1);
-                ListBuilder.item(items, null, new ComposableBlock(-1991907921, x2, true), 3);
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-1991907921, true, x2), 3);
                 // The corrections section is added only when there are corrections. All other
                 // sections are always present, in this fixed order.
                 if (!resultsView.corrections.isEmpty()) {
                     ResultsContent x3 = new ResultsContent(resultsView, callbacks, 2);
-                    ListBuilder.item(items, null, new ComposableBlock(-93935279, x3, true), 3);
+                    ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-93935279, true, x3), 3);
                 }
                 ResultsContent x4 = new ResultsContent(resultsView, callbacks, 3);
-                ListBuilder.item(items, null, new ComposableBlock(1418323568, x4, true), 3);
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(1418323568, true, x4), 3);
                 ResultsScreenLambda y = new ResultsScreenLambda(callbacks, controller, resultsView, 0);
-                ListBuilder.item(items, null, new ComposableBlock(533587761, y, true), 3);
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(533587761, true, y), 3);
                 return unit;
             }
             case 10: {
                 NavigationCallbacks controller = (NavigationCallbacks) obj5;
-                ScreenCallbacks callbacks = (ScreenCallbacks) obj4;
+                ApexColors callbacks = (ApexColors) obj4;
                 ScopeHandle scopeHandle = (ScopeHandle) obj3;
                 SearchHandler searchHandler = (SearchHandler) obj2;
-                ListBuilder items = (ListBuilder) obj;
+                LazyListScope items = (LazyListScope) obj;
                 items.getClass();
                 SearchScreenContentLambda l1 = new SearchScreenContentLambda(callbacks, controller, scopeHandle, searchHandler, 4);
-                ListBuilder.item(items, null, new ComposableBlock(-2052305758, l1, true), 3);
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-2052305758, true, l1), 3);
                 ListBuilder.item(items, null, SearchSections.introItem, 3);
                 ListBuilder.item(items, null, SearchSections.hintItem, 3);
                 ListBuilder.item(items, null, SearchSections.gapItem, 3);
                 OnboardingComposable onboarding = new OnboardingComposable(19, callbacks);
-                ListBuilder.item(items, null, new ComposableBlock(2074693672, onboarding, true), 3);
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(2074693672, true, onboarding), 3);
                 ControllerSection firstSection = new ControllerSection(controller, 20);
-                ListBuilder.item(items, null, new ComposableBlock(-1273106681, firstSection, true), 3);
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-1273106681, true, firstSection), 3);
                 OnboardingComposable onboarding2 = new OnboardingComposable(21, callbacks);
-                ListBuilder.item(items, null, new ComposableBlock(-325939738, onboarding2, true), 3);
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-325939738, true, onboarding2), 3);
                 ListBuilder.item(items, null, SearchSections.dividerItem, 3);
                 ListBuilder.item(items, null, SearchSections.footerItem, 3);
                 ControllerSection secondSection = new ControllerSection(controller, 21);
-                ListBuilder.item(items, null, new ComposableBlock(-1779406205, secondSection, true), 3);
+                ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-1779406205, true, secondSection), 3);
                 // The third controller section is skipped when the controller is limited.
                 if (!controller.limited) {
                     ControllerSection thirdSection = new ControllerSection(controller, 22);
-                    ListBuilder.item(items, null, new ComposableBlock(-2056691481, thirdSection, true), 3);
+                    ListBuilder.item(items, null, ComposableLambdaKt.composableLambdaInstance(-2056691481, true, thirdSection), 3);
                 }
                 return unit;
             }
@@ -478,8 +486,8 @@ public final class LambdaBlock implements Function1 {
                 if (frame != null) {
                     int imageHeight = frame.imageHeight;
                     int imageWidth = frame.imageWidth;
-                    boolean ready = liveSessionViewModel.getReady();
-                    IntValueState currentRound = liveSessionViewModel.currentRound;
+                    boolean ready = liveSessionViewModel.isReady();
+                    MutableIntState currentRound = liveSessionViewModel.getCurrentRound();
                     if (ready) {
                         // The canvas size is packed into a long, with the width float bits in the
                         // high 32 bits and the height float bits in the low 32 bits.
@@ -500,8 +508,8 @@ public final class LambdaBlock implements Function1 {
                             Iterable cues = liveMsg.cues;
                             if (cues != null) {
                                 for (CueMsg cueMsg : (Iterable<CueMsg>) cues) {
-                                    String type = cueMsg.type;
-                                    boolean secondary = cueMsg.secondary;
+                                    String type = cueMsg.state;
+                                    boolean secondary = cueMsg.provisional;
                                     LayoutSize cueColor;
                                     // IMPROVE cues are always red. PASS cues are green only when
                                     // not secondary, and any other cue adds no color. A later cue
@@ -517,16 +525,16 @@ public final class LambdaBlock implements Function1 {
                                     if (cueColor != null) {
                                         long color = cueColor.value;
                                         List joints = cueMsg.joints;
-                                        Iterable jointGroups = cueMsg.jointGroups;
+                                        Iterable jointGroups = cueMsg.segments;
                                         jointGroups.getClass();
                                         ArrayList flattened = new ArrayList<>();
                                         for (Iterable group : (Iterable<Iterable>) jointGroups) {
-                                            CollectionUtils.addAll(group, flattened);
+                                            CollectionsKt.addAll(flattened, group);
                                         }
                                         // Both the direct joints and every group's joints are
                                         // colored. Names not found in the joint name list are
                                         // skipped.
-                                        ArrayList allJoints = ListUtils.plus(joints, flattened);
+                                        ArrayList allJoints = (ArrayList) CollectionsKt.plus((java.util.Collection) joints, (Iterable) flattened);
                                         int size = allJoints.size();
                                         int k = 0;
                                         while (k < size) {
@@ -536,7 +544,7 @@ public final class LambdaBlock implements Function1 {
                                             int indexOf = PoseSkeleton.JOINT_NAMES.indexOf(jointName);
                                             if (indexOf >= 0) {
                                                 jointColors.put(indexOf, new LayoutSize(color));
-                                                if (IconBuilder.areEqual(cueMsg.type, "IMPROVE") && secondary) {
+                                                if (IconBuilder.areEqual(cueMsg.state, "IMPROVE") && secondary) {
                                                     dashedJoints.add(indexOf);
                                                 }
                                             }
@@ -568,7 +576,7 @@ public final class LambdaBlock implements Function1 {
                                     Object next = iterator.next();
                                     int nextIndex = jointIndex + 1;
                                     if (jointIndex < 0) {
-                                        IconBuilder.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     String jointName = (String) next;
@@ -576,12 +584,12 @@ public final class LambdaBlock implements Function1 {
                                     // spaces turned into underscores. It then marks every joint
                                     // whose name contains it, so one body part can mark several
                                     // joints. Blank body parts mark nothing.
-                                    if (!StringHelpers.isBlank(issueMsg.bodyPart)) {
-                                        String lowerCase = issueMsg.bodyPart.toLowerCase(Locale.ROOT);
+                                    if (!StringsKt.isBlank(issueMsg.joint)) {
+                                        String lowerCase = issueMsg.joint.toLowerCase(Locale.ROOT);
                                         lowerCase.getClass();
                                         String replace = lowerCase.replace(' ', '_');
                                         replace.getClass();
-                                        if (StringHelpers.contains(jointName, replace, false)) {
+                                        if (StringsKt.contains(jointName, replace, false)) {
                                             jointColors.put(jointIndex, new LayoutSize(red));
                                         }
                                     }
@@ -593,7 +601,7 @@ public final class LambdaBlock implements Function1 {
                         // The round index picks which pose in the frame counts as active. It is
                         // used only while live and when the round is non-negative. Otherwise the
                         // first pose is active, which also covers a round of -1.
-                        if (liveSessionViewModel.getLive() && currentRound.getIntValue() >= 0) {
+                        if (liveSessionViewModel.isLive() && currentRound.getIntValue() >= 0) {
                             activeIndex = currentRound.getIntValue();
                         } else {
                             activeIndex = 0;
@@ -607,7 +615,7 @@ public final class LambdaBlock implements Function1 {
                             k++;
                             int nextIndex = poseIndex + 1;
                             if (poseIndex < 0) {
-                                IconBuilder.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // five floats per landmark; the fourth one is its visibility
@@ -616,9 +624,9 @@ public final class LambdaBlock implements Function1 {
                             // The active pose uses the blue color. Every other pose uses the
                             // neutral color at 35% alpha, and cue colors never apply to it.
                             long baseColor = active ? LiveScreenComposables.COLOR_BLUE : LayoutSize.withAlpha(LayoutSize.NEUTRAL, 0.35f);
-                            for (FaqItem bone : (List<FaqItem>) PoseSkeleton.BONES) {
-                                int start = ((Number) bone.first).intValue();
-                                int end = ((Number) bone.second).intValue();
+                            for (Pair bone : (List<Pair>) PoseSkeleton.BONES) {
+                                int start = ((Number) bone.getFirst()).intValue();
+                                int end = ((Number) bone.getSecond()).intValue();
                                 // A bone is drawn only when both end landmarks have visibility of
                                 // at least 0.5. A NaN visibility fails the "< 0.5" test, so it
                                 // still counts as visible.
@@ -633,7 +641,7 @@ public final class LambdaBlock implements Function1 {
                                             if (endColor == null) {
                                                 sameColor = false;
                                             } else {
-                                                sameColor = LayoutSize.equalValues(endColor.value, startValue);
+                                                sameColor = LayoutSize.areEqual(endColor.value, startValue);
                                             }
                                             // A bone takes a cue color only when both of its
                                             // joints carry the same color. Mixed or one-sided
@@ -690,7 +698,7 @@ public final class LambdaBlock implements Function1 {
                                         if (highlight == null) {
                                             isRed = false;
                                         } else {
-                                            isRed = LayoutSize.equalValues(highlight.value, redColor);
+                                            isRed = LayoutSize.areEqual(highlight.value, redColor);
                                         }
                                         // Red joints get a pulsing ring as the pulse value runs
                                         // from 0 to 1. The radius grows from 6 to 20 dp while

@@ -3,7 +3,14 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +31,7 @@ import one.apexformz.app.core.live.LiveMsg;
  * captured and palette are cast to whatever that body expects. A kind paired with the wrong
  * argument types fails with ClassCastException on first use.
  */
-public final class PageContentLambda implements Invokable3 {
+public final class PageContentLambda implements ComposeContentFunction {
     public final int kind;
     public final Object captured;
     public final Object palette;
@@ -394,8 +401,8 @@ public final class PageContentLambda implements Invokable3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        EmptyValue empty = Compositions.EMPTY;
-        BaseModifier base = BaseModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier base = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object capturedValue = captured;
         Object paletteValue = this.palette;
@@ -788,43 +795,43 @@ public final class PageContentLambda implements Invokable3 {
                 {
                     Metric metric = (Metric) capturedValue;
                     ApexColors apexColors = (ApexColors) paletteValue;
-                    VisibilityScope scope = (VisibilityScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
+                    if (((changed & 0x11) != 16 ? true : otherwise) || !composer.getSkipping()) {
                         String iconKey = metric.icon;
                         // The hash checks only narrow the choice; equals decides. A key whose hash
                         // matches but whose text differs, and any other key, gets the generic
                         // METRIC icon.
                         int hashCode = iconKey.hashCode();
-                        IconImage icon;
+                        ImageVector icon;
                         if (hashCode != -1655966961) {
                             if (hashCode != -880905839) {
                                 if (hashCode == 94755854 && iconKey.equals("clock")) {
-                                    icon = (IconImage) AppIcons.CLOCK.getValue();
+                                    icon = (ImageVector) AppIcons.CLOCK.getValue();
                                 } else {
-                                    icon = (IconImage) AppIcons.METRIC.getValue();
+                                    icon = (ImageVector) AppIcons.METRIC.getValue();
                                 }
                             } else if (iconKey.equals("target")) {
                                 icon = AppIcons.target();
                             } else {
-                                icon = (IconImage) AppIcons.METRIC.getValue();
+                                icon = (ImageVector) AppIcons.METRIC.getValue();
                             }
                         } else if (iconKey.equals("activity")) {
                             icon = AppIcons.activity();
                         } else {
-                            icon = (IconImage) AppIcons.METRIC.getValue();
+                            icon = (ImageVector) AppIcons.METRIC.getValue();
                         }
-                        IconViews.icon(icon, null, androidx.compose.foundation.layout.a.s(base, 20.0F), apexColors.accent, composer, 432);
+                        IconComposables.icon(icon, null, androidx.compose.foundation.layout.a.s(base, 20.0F), apexColors.accent, composer, 432);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 10.0F));
                         String label = metric.label;
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                        TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
-                        Texts.text(label, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+                        TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                        TextViews.text(label, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         String value = metric.value;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
-                        Texts.text(value, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
+                        TextViews.text(value, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -115,7 +115,7 @@ public final class ResultsScreenLambda implements ComposeContentFunction {
                     int intValue = (Integer) p3;
                     scope.getClass();
                     if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
-                        hy2.y(0, null, 0.0f, f73.P(-103684959, new oh(results, palette, navigation, 8), composer), composer, 3072, 7);
+                        UiKit.Screen(0, null, 0.0f, (Function2) ComposableLambdas.remember(-103684959, new ComposableLambda(results, palette, navigation, 8), composer), composer, 3072, 7);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import one.apexformz.app.core.data.ResultsView
+
+/**
+ * The root's results destination (`results/{kind}/{sessionId}`): the result from this process's
+ * cache, the phone's store or the server ([loadResult]), then the results list (LambdaBlock 9).
+ */
+@Composable
+fun ResultsScreen(navigation: NavigationCallbacks, kind: String, sessionId: String) {
+    val container = ComposeHelpers.container
+    val state = rememberLoadableState(kind to sessionId) { loadResult(sessionId, kind, container.remoteConfig, container.brainClient) }
+    val colors = LocalApexColors.current
+    val context = LocalContext.current
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(20.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        when (val loaded = state.value) {
+            LoadingState -> item { CircularProgressIndicator() }
+            is FailedState -> {
+                item { Text(loaded.message, color = Color(colors.muted.toULong()), style = LocalApexTypography.current.body) }
+                item { ApexButton("Retry", { state.retry() }) }
+            }
+            is LoadedState -> LambdaBlock(loaded.value as ResultsView, navigation, colors, context, 9).invoke(this)
+        }
+    }
+}

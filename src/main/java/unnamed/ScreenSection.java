@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import one.apexformz.app.core.data.ResultsView;
+
+/** List sections built from three captured values by kind (LambdaBlock): 10 the results page's header. */
+public final class ScreenSection implements ComposeContentFunction {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ScreenSection(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (kind) {
+            case 10:
+                ResultsSections.resultsHeader((ApexColors) first, (ResultsView) second, (Context) third, composer, 0);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("No screen section " + kind);
+        }
+    }
+}
