@@ -211,4 +211,17 @@ object AppIcons {
     /** A magnifier: search fields. */
     @JvmField
     val searchIcon: Lazy<ImageVector> = lazy { OutlineIcons.build("Search", "M3 11a8 8 0 1 0 16 0a8 8 0 1 0 -16 0", "m21 21-4.3-4.3") }
+
+    /** Metric icons of the results (PageContentLambda case 10): a clock, a pulse line, a target, bars for any other. */
+    @JvmField
+    val CLOCK: Lazy<ImageVector> = durationIcon
+
+    @JvmField
+    val METRIC: Lazy<ImageVector> = lazy { OutlineIcons.build("ChartColumn", "M3 3v16a2 2 0 0 0 2 2h16", "M18 17V9", "M13 17V5", "M8 17v-3") }
+
+    @JvmStatic
+    fun activity(): ImageVector = healthIcon.value
+
+    @JvmStatic
+    fun target(): ImageVector = scoreVector
 }
