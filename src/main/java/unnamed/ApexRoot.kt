@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -38,6 +39,7 @@ import unnamed.NavigationCallbacks.Companion.DASHBOARD
 import unnamed.NavigationCallbacks.Companion.PENDING
 import unnamed.NavigationCallbacks.Companion.SETTINGS
 import unnamed.NavigationCallbacks.Companion.SPORT
+import unnamed.NavigationCallbacks.Companion.STUDIO
 
 /**
  * The app's root composable, set as MainActivity's content: the app theme in the stored dark-theme
@@ -66,8 +68,7 @@ fun ApexRoot() {
 
 /** The navigation host and the tab bar; a signed-in user starts at the dashboard, anyone else at the welcome page. */
 @Composable
-fun AppNavigation(signedIn: Boolean) {
-    val navController = rememberNavController()
+fun AppNavigation(signedIn: Boolean, navController: NavHostController = rememberNavController()) {
     val navigation = remember(navController, signedIn) { NavigationCallbacks(navController, signedIn) }
     val entry by navController.currentBackStackEntryAsState()
     val route = entry?.destination?.route
@@ -81,6 +82,10 @@ fun AppNavigation(signedIn: Boolean) {
                 composable(CIRCLE_SETUP) { CircleSetup(navigation) }
                 composable(SPORT) { SportTrainingScreen(navigation, it.arguments?.getString("sportId").orEmpty()) }
                 composable(SETTINGS) { SettingsScreen(navigation) }
+                composable(STUDIO) {
+                    val args = it.arguments
+                    StudioScreen(navigation, args?.getString("sport").orEmpty(), args?.getString("kind").orEmpty(), args?.getString("id").orEmpty())
+                }
                 PENDING.forEach { pending(it) }
             }
         }
