@@ -28,8 +28,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import one.apexformz.app.core.live.CriterionMsg
 import one.apexformz.app.core.live.LiveMsg
 
@@ -57,7 +59,10 @@ fun StudioScreen(navigation: NavigationCallbacks, sport: String, kind: String, i
         }
     }
     LaunchedEffect(session) {
-        session.eventChannel.collect { (engine, sessionId) -> navigation.openResults(sessionId, engine == "legacy") }
+        // Navigation must run on the main thread, whichever thread handed on the finished message.
+        session.eventChannel.collect { (engine, sessionId) ->
+            withContext(Dispatchers.Main.immediate) { navigation.openResults(sessionId, engine == "legacy") }
+        }
     }
     val status = session.liveSocket.statusView.collectAsState().value as ConnectionState
     val msg = session.lastMsg.value

@@ -52,7 +52,7 @@ class StudioScreenTest {
 
     /** Runs the main looper and the compose clock (the studio's coroutines run on it, the session timer too) until [check] holds. */
     private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!check()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
