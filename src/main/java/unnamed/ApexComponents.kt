@@ -1,4 +1,5 @@
 @file:JvmName("ApexComponents")
+@file:JvmMultifileClass
 
 package unnamed
 

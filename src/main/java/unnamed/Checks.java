@@ -16,4 +16,9 @@ public abstract class Checks {
     public static final void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** An indexed loop passed Integer.MAX_VALUE items. */
+    public static final void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -18,4 +18,14 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return remember(key, block, composer);
     }
+
+    /** The same tracked lambda, as the training screens name it (key, body, composer). */
+    public static ComposableLambda composable(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+
+    /** A spring spec (ComposeKit.spring), as the training screens name it. */
+    public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return ComposeKit.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }

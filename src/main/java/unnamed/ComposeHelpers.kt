@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
@@ -49,4 +50,31 @@ object ComposeHelpers {
     @JvmStatic
     fun endNodeWithSpacer(composer: Composer, endNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) =
         endGroupThenSpacer(composer, endNode, modifier, height, spacerComposer)
+
+    // The welcome page's sections as ScreenContentLambda (7 to 10) shows them. The first commit
+    // holds no body for these names (nothing else draws them), so they show nothing until their
+    // screens are brought in.
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun drawHeroSection(navigation: NavigationCallbacks) {
+    }
+
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun drawSectionButton(navigation: NavigationCallbacks) {
+    }
+
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun drawFeatureTabs(navigation: NavigationCallbacks) {
+    }
+
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun drawFooterSection(navigation: NavigationCallbacks) {
+    }
 }

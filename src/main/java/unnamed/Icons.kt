@@ -63,4 +63,68 @@ object Icons {
         )
     }
     private val progressVector by lazy { OutlineIcons.build("TrendingUp", "M22 7l-8.5 8.5-5-5L2 17", "M16 7h6v6") }
+
+    // The training screens' icons (TrainingScreenContent).
+    @JvmField
+    val sportBallIcon: Lazy<ImageVector> = lazy {
+        OutlineIcons.build("Ball", "M2 12a10 10 0 1 0 20 0a10 10 0 1 0 -20 0Z", "M12 2a14.5 14.5 0 0 0 0 20a14.5 14.5 0 0 0 0-20", "M2 12h20")
+    }
+
+    @JvmField
+    val closeIcon: Lazy<ImageVector> = lazy { OutlineIcons.build("X", "M18 6 6 18", "m6 6 12 12") }
+
+    @JvmField
+    val pendingIcon: Lazy<ImageVector> = AppIcons.durationIcon
+
+    @JvmField
+    val completeIcon: Lazy<ImageVector> = lazy { earnedVector }
+
+    @JvmField
+    val chevronIcon: Lazy<ImageVector> = lazy { AppIcons.chevron() }
+
+    @JvmField
+    val shareIcon: Lazy<ImageVector> = lazy {
+        OutlineIcons.build(
+            "Share2",
+            "M15 5a3 3 0 1 0 6 0a3 3 0 1 0 -6 0Z", "M3 12a3 3 0 1 0 6 0a3 3 0 1 0 -6 0Z",
+            "M15 19a3 3 0 1 0 6 0a3 3 0 1 0 -6 0Z", "m8.59 13.51 6.83 3.98", "m15.41 6.51-6.82 3.98",
+        )
+    }
+
+    @JvmField
+    val searchIcon: Lazy<ImageVector> = lazy { OutlineIcons.build("Search", "M3 11a8 8 0 1 0 16 0a8 8 0 1 0 -16 0Z", "m21 21-4.3-4.3") }
+
+    @JvmField
+    val feedbackIcon: Lazy<ImageVector> = AppIcons.guidance
+
+    @JvmField
+    val refreshIcon: Lazy<ImageVector> = lazy {
+        OutlineIcons.build(
+            "RefreshCw",
+            "M3 12a9 9 0 0 1 9-9 9.75 9.75 0 0 1 6.74 2.74L21 8", "M21 3v5h-5",
+            "M21 12a9 9 0 0 1-9 9 9.75 9.75 0 0 1-6.74-2.74L3 16", "M8 16H3v5",
+        )
+    }
+
+    @JvmStatic
+    fun earnedIcon(): ImageVector = earnedVector
+
+    @JvmStatic
+    fun defaultSportIcon(): ImageVector = defaultSportVector
+
+    @JvmStatic
+    fun arrowIcon(): ImageVector = AppIcons.viewAllIcon()
+
+    @JvmStatic
+    fun groupIcon(): ImageVector = AppIcons.circleIcon()
+
+    @JvmStatic
+    fun streakIcon(): ImageVector = AppIcons.streakIcon()
+
+    private val earnedVector by lazy { OutlineIcons.build("CircleCheck", "M2 12a10 10 0 1 0 20 0a10 10 0 1 0 -20 0Z", "m9 12 2 2 4-4") }
+    private val defaultSportVector by lazy {
+        OutlineIcons.build("Dumbbell", "M14.4 14.4 9.6 9.6", "m21.5 21.5-1.4-1.4", "M3.9 3.9 2.5 2.5",
+            "M18.657 21.485a2 2 0 1 1-2.829-2.828l-1.767 1.768a2 2 0 1 1-2.829-2.829l6.364-6.364a2 2 0 1 1 2.829 2.829l-1.768 1.767a2 2 0 1 1 2.828 2.829z",
+            "M6.404 12.768a2 2 0 1 1-2.829-2.829l1.768-1.767a2 2 0 1 1-2.828-2.829l2.828-2.828a2 2 0 1 1 2.829 2.828l1.767-1.768a2 2 0 1 1 2.829 2.829z")
+    }
 }

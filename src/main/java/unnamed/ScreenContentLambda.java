@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One composable body shared by many screens; the index chosen at construction selects which
  * content it renders, and every index past 15 falls to the default branch.
@@ -16,8 +28,8 @@ public final class ScreenContentLambda implements BiFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         int screenIndex = this.screenIndex;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        CompositionMarker emptyMarker = CompositionMarkers.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         Unit unit = Unit.INSTANCE;
         NavigationCallbacks navigator = this.navigator;
@@ -41,7 +53,7 @@ public final class ScreenContentLambda implements BiFunction {
                 int intValue = (Integer) o1;
                 // Bit 0 of the flags says whether any input changed, and a value of 2 in the low
                 // two bits means nothing changed, so that alone allows skipping the whole group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                if (((intValue & 3) != 2 ? true : falseFlag) || !composer.getSkipping()) {
                     boolean changed = composer.changed(navigator);
                     Object value = composer.rememberedValue();
                     // The click action is rebuilt only when the navigator differs from the one
@@ -68,7 +80,7 @@ public final class ScreenContentLambda implements BiFunction {
             case 4: {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                if (((intValue & 3) != 2 ? true : falseFlag) || !composer.getSkipping()) {
                     boolean changed = composer.changed(navigator);
                     Object value = composer.rememberedValue();
                     if (changed || value == emptyMarker) {
@@ -90,31 +102,31 @@ public final class ScreenContentLambda implements BiFunction {
             case 6: {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                if (((intValue & 3) != 2 ? true : falseFlag) || !composer.getSkipping()) {
                     // Row arrangement with 12 units of spacing between the two buttons below.
-                    RowMeasurePolicy content = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, new AlignmentFunction(3)), Alignments.DEFAULT_VERTICAL, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocals();
-                    CompositionLocalMap2 groupModifier = MathUtil.applyModifier(composer, modifier);
-                    UiNodes.INSTANCE.getClass();
-                    NodeConstructor block = UiNodeSetters.CONSTRUCTOR;
+                    MeasurePolicy content = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(3)), Alignment.Companion.getTop(), composer, 6);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier groupModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    UiNode.companion.getClass();
+                    Function0 block = NodeSetters.constructor;
                     // A node is created on first insertion and reused on later passes, so the
                     // setters below must run in the same order on both paths.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(block);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, content);
-                    NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, localMap);
-                    HashSetter hashSetter = UiNodeSetters.SET_COMPOSITE_HASH;
+                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, content);
+                    NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+                    Function2 hashSetter = NodeSetters.setCompositeKeyHash;
                     // The composite hash is written only when inserting or when it differs from
                     // the remembered value, which avoids a redundant update every pass.
-                    if (composer.inserting || !Comparisons.equalsInt(composer.rememberedValue(), hashCode)) {
-                        TextUtil.setCompositeHash(hashCode, composer, hashCode, hashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        TextUtil.applyHash(hashCode, composer, hashCode, hashSetter);
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, groupModifier);
+                    NodeUpdater.set(composer, NodeSetters.setModifier, groupModifier);
                     boolean changed = composer.changed(navigator);
                     Object value = composer.rememberedValue();
                     if (changed || value == emptyMarker) {
@@ -133,7 +145,7 @@ public final class ScreenContentLambda implements BiFunction {
                     Buttons.secondaryButton("Explore sports", (Provider) sportsHandler, androidx.compose.foundation.layout.a.f(modifier, 1.0F), null, null, false, composer, 390, 120);
                     // Closes the row node opened by startNode; every path through this branch must
                     // reach it.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,7 +180,7 @@ public final class ScreenContentLambda implements BiFunction {
             case 11: {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                if (((intValue & 3) != 2 ? true : falseFlag) || !composer.getSkipping()) {
                     boolean changed = composer.changed(navigator);
                     Object value = composer.rememberedValue();
                     if (changed || value == emptyMarker) {
@@ -196,7 +208,7 @@ public final class ScreenContentLambda implements BiFunction {
             case 14: {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                if (((intValue & 3) != 2 ? true : falseFlag) || !composer.getSkipping()) {
                     boolean changed = composer.changed(navigator);
                     Object value = composer.rememberedValue();
                     if (changed || value == emptyMarker) {

@@ -13,4 +13,11 @@ class SelectionState(initial: Int) {
     fun select(position: Int) {
         index.intValue = position
     }
+
+    /** The movement picker's chosen movement (its name) and the movements it picks from. */
+    @JvmField
+    var movement: String = ""
+
+    @JvmField
+    var movements: List<*> = emptyList<Any>()
 }

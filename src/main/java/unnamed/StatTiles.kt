@@ -41,3 +41,9 @@ fun statTile(icon: ImageVector, title: String, value: Any?, unit: String, modifi
         Text(unit, color = Color(colors.textMuted.toULong()), style = typography.caption)
     }
 }
+
+/** The stat tile in the theme's accent (the form the training screens call, with no default mask). */
+@Composable
+fun statTile(icon: ImageVector, title: String, value: Any?, unit: String, modifier: Modifier) {
+    statTile(icon, title, value, unit, modifier, null)
+}

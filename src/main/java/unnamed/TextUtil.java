@@ -152,4 +152,26 @@ public final class TextUtil {
             androidx.compose.runtime.CompositionLocal local) {
         return ComposeHelpers.spacerThenConsume(modifier, height, composer, local);
     }
+
+    /** The training screens' name of {@link #verticalSpacer}: closes the open node when {@code closeNode}, then a spacer. */
+    public static void spacer(androidx.compose.runtime.Composer composer, boolean closeNode, androidx.compose.ui.Modifier modifier, float height,
+            androidx.compose.runtime.Composer spacerComposer) {
+        verticalSpacer(composer, closeNode, modifier, height, spacerComposer);
+    }
+
+    /** The training screens' name of {@link #spacerAndConsume}: a spacer {@code height} dp tall, then the value of {@code local}. */
+    public static Object styled(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.CompositionLocal local) {
+        return spacerAndConsume(modifier, height, composer, local);
+    }
+
+    /** An experience gain: {@code sign} before the amount, then "XP" ("+40 XP"). */
+    public static String withSign(int amount, String sign) {
+        return sign + amount + " XP";
+    }
+
+    /** The three parts in a row ("Downloading " 40 "%"). */
+    public static String concat3(String first, int value, String last) {
+        return first + value + last;
+    }
 }

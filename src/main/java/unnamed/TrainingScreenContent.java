@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -18,7 +20,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -168,7 +174,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
             TextStyle titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).title;
             BasicTextHelper.text("Athlete achievements", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
-            List milestones = MilestoneCatalog.milestones;
+            List milestones = Achievements.ALL;
             int reached;
             // An empty catalog counts 0 without iterating; a null list skips this shortcut and
             // fails on iterator().
@@ -181,12 +187,12 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     // Counts milestones whose id appears as a key in earned; ids in earned that
                     // are not in the catalog are ignored, so reached never exceeds the catalog
                     // size.
-                    if (earned.containsKey(((Milestone) iterator.next()).id) && ++reached < 0) {
+                    if (earned.containsKey(((unnamed.Achievement) iterator.next()).id) && ++reached < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
-            List allMilestones = MilestoneCatalog.milestones;
+            List allMilestones = Achievements.ALL;
             // Example: 3 of 8 earned gives "3 of 8 milestones reached. Every one earned.".
             String summary = reached + " of " + allMilestones.size() + " milestones reached. Every one earned.";
             TextStyle summaryStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
@@ -203,7 +209,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
             composer.startReplaceGroup(1860264428);
             Iterator iterator = allMilestones.iterator();
             while (iterator.hasNext()) {
-                Milestone milestone = (Milestone) iterator.next();
+                unnamed.Achievement milestone = (unnamed.Achievement) iterator.next();
                 Achievement achievement = (Achievement) earned.get(milestone.id);
                 Modifier rowClip = Clips.clip(androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.a.f(modifier, 1.0F), 0.0F, 5.0F, 1), Shapes.rounded(20.0F));
@@ -271,7 +277,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         TextUnits.sp(15), null, null, null, 0L, 0L, null, 16777213);
                 BasicTextHelper.text(title, null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0,
                         milestoneTitleStyle, composer, 0, 0, 131066);
-                String detail = milestone.detail;
+                String detail = milestone.description;
                 TextStyle detailStyle = ((AppTypography) composer.consume(typography)).caption;
                 BasicTextHelper.text(detail, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer,
                         0, 0, 131066);
@@ -362,7 +368,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         Checks.throwIndexOverflow();
                         throw null;
                     }
-                    TrainingSession session = (TrainingSession) element;
+                    SessionRowItem session = (SessionRowItem) element;
                     Modifier modifier = Modifier.Companion;
                     // A divider goes only between rows; both branches open a group of their own so
                     // the slot layout stays stable when the first row changes.
@@ -410,10 +416,10 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     }
                     Function2 setModifier = NodeSetters.setModifier;
                     ComposerSetter.set(composer, setModifier, materialized);
-                    String sport = session.sport;
-                    Number score = session.score;
+                    String sport = session.getSportId();
+                    Number score = session.getScore();
                     sport.getClass();
-                    SportInfo sportInfo = SportCatalog.find(sport);
+                    SportInfo sportInfo = SportInfo.find(sport);
                     ImageVector sportIcon;
                     // Falls back when the sport is unknown or has no icon: "football" gets the
                     // ball icon and every other sport gets the default icon. sport must be
@@ -444,19 +450,19 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         TextUtil.applyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     ComposerSetter.set(composer, setModifier, textModifier);
-                    String movement = ViewUtils.humanize(session.movement);
+                    String movement = ViewUtils.humanize(session.getMovementName());
                     ProvidableCompositionLocal typography = ThemeLocals.typography;
                     TextStyle movementStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typography)).bodyStrong, 0L,
                             TextUnits.sp(15), null, null, null, 0L, 0L, null, 16777213);
                     BasicTextHelper.text(movement, null, colors.foreground, 0L, 0L, null, 0L, 0, false, 1, 0,
                             movementStyle, composer, 0, 24576, 114682);
-                    String date = ViewUtils.formatDate(session.date);
+                    String date = ViewUtils.formatDate(session.getStartedAt());
                     if (date == null) {
                         date = "Recent session";
                     }
                     // Integer division floors the minutes, e.g. 125 seconds shows "2 min" and
                     // anything under 60 seconds shows "0 min".
-                    String details = date + " \u00b7 " + session.durationSeconds / 60 + " min";
+                    String details = date + " \u00b7 " + session.getDurationSeconds() / 60 + " min";
                     TextStyle detailsStyle = ((AppTypography) composer.consume(typography)).caption;
                     BasicTextHelper.text(details, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, detailsStyle,
                             composer, 0, 0, 131066);
@@ -483,7 +489,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     TextStyle scoreStyle = ((AppTypography) composer.consume(typography)).bodyStrong;
                     BasicTextHelper.text(scoreText, null, score != null ? colors.foreground : colors.subtle, 0L, 0L, null,
                             0L, 0, false, 0, 0, scoreStyle, composer, 0, 0, 131066);
-                    String xpText = TextUtil.withSign(session.xp, "+");
+                    String xpText = TextUtil.withSign(session.getXpEarned(), "+");
                     TextStyle xpStyle = ((AppTypography) composer.consume(typography)).caption;
                     BasicTextHelper.text(xpText, null, colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, xpStyle,
                             composer, 0, 0, 131066);
@@ -636,9 +642,9 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                 formatted = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH).withZone(ZoneId.systemDefault())
                         .format(Instant.parse(createdAt));
             } catch (Throwable error) {
-                formatted = new Failure(error);
+                formatted = ResultKt.createFailure(error);
             }
-            String date = (String) (formatted instanceof Failure ? null : formatted);
+            String date = (String) (formatted instanceof Result.Failure ? null : formatted);
             // If the date is missing, the subtitle still keeps the separator and ends in " · ".
             String subtitle = sport + " \u00b7 " + (date == null ? "" : date);
             TextStyle subtitleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
@@ -701,7 +707,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
             TextStyle headingStyle = ((AppTypography) composer.consume(typography)).bodyStrong;
             BasicTextHelper.text(heading, null, colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
                     0, 0, 131066);
-            TextStyle headlineStyle = ((Typography) TextUtil.styled(modifier, 6.0F, composer, typography)).headline;
+            TextStyle headlineStyle = ((AppTypography) TextUtil.styled(modifier, 6.0F, composer, typography)).headline;
             BasicTextHelper.text("Select your movement", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 6, 0, 131066);
             LayoutUtils.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 8.0F));
@@ -723,7 +729,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
      * flow.
      */
     private final Object movementLibraryHeader(Object scope, Object composerArg, Object changedArg) {
-        StateFlowSource query = (StateFlowSource) capture1;
+        MutableState query = (MutableState) capture1;
         ApexColors colors = (ApexColors) capture0;
         SelectionState selection = (SelectionState) capture2;
         ColumnScope columnScope = (ColumnScope) scope;
@@ -791,7 +797,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                 onChange = new SearchAction(query, 14);
                 composer.updateRememberedValue(onChange);
             }
-            ApexComponents.textField("", value, (ParamCallback) onChange, null,
+            FormComponents.textField("", value, (ValueCallback) onChange, null,
                     (ImageVector) Icons.searchIcon.getValue(), "Search movements", false, 0, 0, null, false, null,
                     composer, 196614, 0, 4040);
             composer.endNode();
@@ -806,7 +812,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
      * content animated on the selected index.
      */
     private final Object closerLook(Object scope, Object composerArg, Object changedArg) {
-        FocusState focus = (FocusState) capture1;
+        SelectionState focus = (SelectionState) capture1;
         ApexColors colors = (ApexColors) capture0;
         NavigationCallbacks navigation = (NavigationCallbacks) capture2;
         ColumnScope columnScope = (ColumnScope) scope;
@@ -818,7 +824,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNode.companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -859,11 +865,11 @@ public final class TrainingScreenContent implements ComposeContentFunction {
             }
             ComposerSetter.set(composer, setModifier, rowModifier);
             composer.startReplaceGroup(-1192200089);
-            ArrayList sports = SportCatalog.sports;
+            ArrayList sports = SportInfo.sports;
             int size = sports.size();
             int index = 0;
             int position = 0;
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 empty = Composer.Companion.getEmpty();
                 if (position >= size) {
@@ -906,7 +912,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                 transitionSpec = new ClosedAction(25);
                 composer.updateRememberedValue(transitionSpec);
             }
-            androidx.compose.animation.a.b(selectedIndex, null, (ParamCallback) transitionSpec, null, "closer", null,
+            androidx.compose.animation.a.b(selectedIndex, null, (Function1) transitionSpec, null, "closer", null,
                     ComposableLambdas.composable(-6484778, new PickerAction(1, colors, navigation), composer), composer,
                     1597824);
             composer.endNode();
@@ -931,10 +937,10 @@ public final class TrainingScreenContent implements ComposeContentFunction {
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             FeedbackMsg feedback;
             if (msg == null || (feedback = msg.feedback) == null) {
-                feedback = (FeedbackMsg) viewModel.feedbackMsg.getValue();
+                feedback = (FeedbackMsg) viewModel.getFeedbackMsg().getValue();
             }
             if (feedback != null) {
-                String severity = feedback.severity;
+                String severity = feedback.priority;
                 composer.startReplaceGroup(-1544627801);
                 // switch on the severity string by its hash code
                 int severityHash = severity.hashCode();
@@ -1027,7 +1033,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                 }
                 ComposerSetter.set(composer, setModifier, labelModifier);
                 // Underscores in the code become spaces before the severity is appended.
-                String label = StringUtil.replace(feedback.code, '_', ' ') + " \u00b7 " + severity;
+                String label = feedback.kind.replace('_', ' ') + " \u00b7 " + severity;
                 ProvidableCompositionLocal typography = ThemeLocals.typography;
                 BasicTextHelper.text(label, null, accent, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleSpec.copy(((AppTypography) composer.consume(typography)).caption, 0L, TextUnits.sp(11), null,
@@ -1046,12 +1052,12 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                String message = feedback.message;
+                String message = feedback.text;
                 TextStyle messageStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typography)).bodyStrong, 0L,
                         TextUnits.sp(15), null, null, null, 0L, 0L, null, 16777213);
                 BasicTextHelper.text(message, null, ColorValue.white, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
                         composer, 384, 0, 131066);
-                String hint = feedback.hint;
+                String hint = feedback.rationale;
                 // The two adjacent keys keep the present and absent hint as distinct groups.
                 if (hint == null) {
                     composer.startReplaceGroup(265308084);
@@ -1082,9 +1088,9 @@ public final class TrainingScreenContent implements ComposeContentFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = capture2;
         Object secondValue = capture1;
         Object firstValue = capture0;
@@ -1092,7 +1098,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
             case 0:
                 {
                     ApexColors colors = (ApexColors) firstValue;
-                    UpdateController updates = (UpdateController) secondValue;
+                    AppUpdateManager updates = (AppUpdateManager) secondValue;
                     State updateState = (State) thirdValue;
                     Object contentScope = scope;
                     Composer composer = (Composer) composerArg;
@@ -1103,15 +1109,15 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         TextStyle titleStyle = ((AppTypography) composer.consume(typography)).sectionTitle;
                         BasicTextHelper.text("App updates", null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 6, 0, 131066);
-                        TextStyle versionStyle = ((Typography) TextUtil.styled(modifier, 8.0F, composer, typography)).body;
+                        TextStyle versionStyle = ((AppTypography) TextUtil.styled(modifier, 8.0F, composer, typography)).body;
                         BasicTextHelper.text("Installed version 1.2.1. Updates are checked when you open or return to TrainLoop, and every 15 minutes while it is open.",
                                 null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
-                        TextStyle noteStyle = ((Typography) TextUtil.styled(modifier, 10.0F, composer, typography)).body;
+                        TextStyle noteStyle = ((AppTypography) TextUtil.styled(modifier, 10.0F, composer, typography)).body;
                         BasicTextHelper.text("Brain improvements arrive from the server. App updates download here and need your approval in Android.",
                                 null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
                         // The state is re-read at each use rather than once, so every part
                         // reflects the current update state.
-                        String errorMessage = ((UpdateState) updateState.getValue()).errorMessage;
+                        String errorMessage = ((UpdateUiState) updateState.getValue()).detail;
                         if (errorMessage == null) {
                             composer.startReplaceGroup(-1254668864);
                         } else {
@@ -1126,14 +1132,14 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         // With a release available, the button shows download progress while
                         // downloading and otherwise opens the release; with no release, a check
                         // button appears that is disabled while a check is running.
-                        if (((UpdateState) updateState.getValue()).availableRelease != null) {
+                        if (((UpdateUiState) updateState.getValue()).release != null) {
                             composer.startReplaceGroup(-1254500099);
                             String label;
-                            if (((UpdateState) updateState.getValue()).status == UpdateStatus.Downloading) {
+                            if (((UpdateUiState) updateState.getValue()).status == UpdateStatus.Downloading) {
                                 label = TextUtil.concat3("Downloading ",
-                                        ((UpdateState) updateState.getValue()).progressPercent, "%");
+                                        ((UpdateUiState) updateState.getValue()).progress, "%");
                             } else {
-                                AndroidRelease release = ((UpdateState) updateState.getValue()).availableRelease;
+                                AndroidRelease release = ((UpdateUiState) updateState.getValue()).release;
                                 // release must be non-null here; getClass throws if the state
                                 // changed between the two reads.
                                 release.getClass();
@@ -1153,7 +1159,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                             composer.startReplaceGroup(-1254260159);
                             Modifier fillWidth = androidx.compose.foundation.layout.a.f(modifier, 1.0F);
                             ImageVector refreshIcon = (ImageVector) Icons.refreshIcon.getValue();
-                            boolean enabled = ((UpdateState) updateState.getValue()).status != UpdateStatus.Checking;
+                            boolean enabled = ((UpdateUiState) updateState.getValue()).status != UpdateStatus.Checking;
                             boolean invalid = composer.changed(updates);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -1173,14 +1179,14 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                 {
                     Circle circle = (Circle) secondValue;
                     ApexColors colors = (ApexColors) firstValue;
-                    String memberId = ((CircleMember) thirdValue).memberId;
+                    String memberId = ((CircleMember) thirdValue).role;
                     Object contentScope = scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1208,11 +1214,11 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         // Only the memberId "anchor_user" gets the leader badge and primary tone;
                         // every other member shows as "Member".
                         ApexComponents.badge(Intrinsics.areEqual(memberId, "anchor_user") ? "Circle leader" : "Member", null,
-                                null, Intrinsics.areEqual(memberId, "anchor_user") ? ChipTone.Primary : ChipTone.Neutral,
+                                null, Intrinsics.areEqual(memberId, "anchor_user") ? StatusTone.Primary : StatusTone.Neutral,
                                 false, composer, 0, 22);
                         TextUtil.spacer(composer, true, modifier, 14.0F, composer);
-                        String name = circle.name;
-                        double health = circle.health;
+                        String name = circle.circleName;
+                        double health = circle.circleHealth;
                         ProvidableCompositionLocal typography = ThemeLocals.typography;
                         TextStyle nameStyle = ((AppTypography) composer.consume(typography)).title;
                         BasicTextHelper.text(name, null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle,
@@ -1237,7 +1243,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         ComposerSetter.set(composer, setModifier, streakModifier);
                         VectorIcon.render(Icons.streakIcon(), null,
                                 androidx.compose.foundation.layout.a.s(modifier, 15.0F), colors.energy, composer, 432);
-                        String streakText = circle.streak + " day shared streak \u00b7 Preview";
+                        String streakText = circle.sharedStreak + " day shared streak \u00b7 Preview";
                         TextStyle streakStyle = ((AppTypography) composer.consume(typography)).caption;
                         BasicTextHelper.text(streakText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 streakStyle, composer, 0, 0, 131066);
@@ -1299,7 +1305,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         Modifier arrowBadge = androidx.compose.foundation.a.b(Clips.clip(
                                 androidx.compose.foundation.layout.a.s(modifier, 34.0F), Shapes.circle), colors.primary,
                                 ShapeDefaults.rectangle);
-                        BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, arrowBadge);
@@ -1333,52 +1339,52 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ColumnMeasurePolicy columnPolicy = LayoutHelper.measurePolicy(Arrangements.top,
-                                CommonAlignments.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierHelpers.materialize(composer, modifier);
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.companion.getClass();
-                        NodeFactory constructor = UiNodeCompanion.constructor;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function0 constructor = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
-                        ComposerSetter.set(composer, UiNodeCompanion.setLocalMap, localMap);
-                        SetterBlock setKeyHash = UiNodeCompanion.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), keyHash)) {
+                        ComposerSetter.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+                        ComposerSetter.set(composer, NodeSetters.setLocalMap, localMap);
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             TextUtil.applyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposerSetter.set(composer, UiNodeCompanion.setModifier, materialized);
-                        ProvidableLocal typography = ThemeLocals.typography;
-                        TextStyle labelStyle = ((Typography) composer.consume(typography)).bodyStrong;
+                        ComposerSetter.set(composer, NodeSetters.setModifier, materialized);
+                        ProvidableCompositionLocal typography = ThemeLocals.typography;
+                        TextStyle labelStyle = ((AppTypography) composer.consume(typography)).bodyStrong;
                         BasicTextHelper.text("Your training circle", null, colors.primary, 0L, 0L, null, 0L, 0, false, 0,
                                 0, labelStyle, composer, 6, 0, 131066);
                         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 8.0F));
-                        String name = circle.name;
-                        TextStyle nameStyle = ((Typography) composer.consume(typography)).headline;
+                        String name = circle.circleName;
+                        TextStyle nameStyle = ((AppTypography) composer.consume(typography)).headline;
                         BasicTextHelper.text(name, null, colors.foreground, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle,
                                 composer, 0, 0, 131066);
-                        TextStyle descriptionStyle = ((Typography) TextUtil.styled(modifier, 8.0F, composer,
-                                typography)).bodyLarge;
+                        TextStyle descriptionStyle = ((AppTypography) TextUtil.styled(modifier, 8.0F, composer,
+                                typography)).body;
                         BasicTextHelper.text("A place for your training team. See who\u2019s here, follow individual streaks, and invite someone to join you.",
                                 null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 6, 0,
                                 131066);
                         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.a.g(modifier, 16.0F));
                         boolean invalid = composer.changed(navigation);
-                        Object onClick = composer.nextSlot();
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new NavAction(navigation, 9);
-                            composer.updateValue(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ApexComponents.primaryButton("Start a session", (Provider) onClick,
                                 androidx.compose.foundation.layout.a.f(modifier, 1.0F), null, null, false, false, false,
                                 false, composer, 390, 504);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1435,8 +1441,8 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         }
                         ComposerSetter.set(composer, setModifier, rowModifier);
                         StatTiles.statTile(Icons.defaultSportIcon(), "Circle health \u00b7 Preview",
-                                (int) circle.health + "%", "Saved preview value", Weights.weight(1.0F), composer, 3120);
-                        StatTiles.statTile(Icons.streakIcon(), "Shared streak \u00b7 Preview", circle.streak + " days",
+                                (int) circle.circleHealth + "%", "Saved preview value", Weights.weight(1.0F), composer, 3120);
+                        StatTiles.statTile(Icons.streakIcon(), "Shared streak \u00b7 Preview", circle.sharedStreak + " days",
                                 "Session updates are not active yet", Weights.weight(1.0F), composer, 3120);
                         composer.endNode();
                         // The subtitle names the leader when one is known and falls back to a
@@ -1471,37 +1477,37 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     ArrayList circles = (ArrayList) secondValue;
                     NavigationCallbacks navigation = (NavigationCallbacks) thirdValue;
                     ApexColors colors = (ApexColors) firstValue;
-                    ContentScope contentScope = (ContentScope) scope;
+                    Object contentScope = scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    HorizontalArrangement start = Arrangements.start;
-                    Alignment centerVertically = CommonAlignments.centerVertically;
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        RowMeasurePolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierHelpers.materialize(composer, modifier);
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.companion.getClass();
-                        NodeFactory constructor = UiNodeCompanion.constructor;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function0 constructor = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        SetterBlock setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
-                        SetterBlock setLocalMap = UiNodeCompanion.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         ComposerSetter.set(composer, setLocalMap, localMap);
-                        SetterBlock setKeyHash = UiNodeCompanion.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), keyHash)) {
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             TextUtil.applyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        SetterBlock setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         ComposerSetter.set(composer, setModifier, materialized);
-                        ProvidableLocal typography = ThemeLocals.typography;
-                        TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
+                        ProvidableCompositionLocal typography = ThemeLocals.typography;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(typography)).sectionTitle;
                         long foreground = colors.foreground;
                         BasicTextHelper.text("Training circles", Weights.weight(1.0F), foreground, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 6, 0, 131064);
@@ -1511,70 +1517,70 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                         // The empty and list branches use distinct group keys so switching between
                         // them does not reuse mismatched slots.
                         if (circles.isEmpty()) {
-                            composer.startGroup(2095603831);
-                            RowMeasurePolicy emptyPolicy = RowLayouts.rowPolicy(new SpacedBy(12.0F, new ArrangementMode(3)),
+                            composer.startReplaceGroup(2095603831);
+                            MeasurePolicy emptyPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(3)),
                                     centerVertically, composer, 54);
-                            int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap emptyLocalMap = composer.currentCompositionLocalMap();
-                            ComposeModifier emptyModifier = ModifierHelpers.materialize(composer, modifier);
-                            composer.startNode();
-                            if (composer.inserting) {
+                            int emptyKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier emptyModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, emptyPolicy);
                             ComposerSetter.set(composer, setLocalMap, emptyLocalMap);
-                            if (composer.inserting || !Checks.areEqual(composer.nextSlot(), emptyKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
                                 TextUtil.applyHash(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
                             }
                             ComposerSetter.set(composer, setModifier, emptyModifier);
                             ApexComponents.iconTile(Icons.groupIcon(), null, 44.0F, 0.0F, null, false, composer, 384, 58);
-                            TextStyle emptyStyle = ((Typography) composer.consume(typography)).body;
+                            TextStyle emptyStyle = ((AppTypography) composer.consume(typography)).body;
                             long muted = colors.muted;
                             BasicTextHelper.text("A shared routine goes further. Build a training streak with your team.",
                                     Weights.weight(1.0F), muted, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6,
                                     0, 131064);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(2095971677);
+                            composer.startReplaceGroup(2095971677);
                             // At most the first two circles are listed; the link below leads to
                             // the rest.
-                            for (Circle circle : (List<Circle>) ListUtils.take(circles, 2)) {
-                                ComposeModifier fillWidth = androidx.compose.foundation.layout.a.f(modifier, 1.0F);
+                            for (Circle circle : (List<Circle>) CollectionsKt.take(circles, 2)) {
+                                Modifier fillWidth = androidx.compose.foundation.layout.a.f(modifier, 1.0F);
                                 // Each row's action is keyed by navigation and its own circle.
                                 boolean invalid = composer.changed(navigation) | composer.changed(circle);
-                                Object onClick = composer.nextSlot();
+                                Object onClick = composer.rememberedValue();
                                 if (invalid || onClick == empty) {
                                     onClick = new CapturedAction(11, navigation, circle);
-                                    composer.updateValue(onClick);
+                                    composer.updateRememberedValue(onClick);
                                 }
-                                ComposeModifier rowModifier = androidx.compose.foundation.layout.a.o(
+                                Modifier rowModifier = androidx.compose.foundation.layout.a.o(
                                         ModifierEffects.pressable(fillWidth, false, 0.0F, (Provider) onClick, 7), 0.0F,
                                         10.0F, 1);
-                                RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
-                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                                ComposeModifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                                int rowKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 UiNode.companion.getClass();
-                                NodeFactory rowConstructor = UiNodeCompanion.constructor;
-                                composer.startNode();
-                                if (composer.inserting) {
+                                Function0 rowConstructor = NodeSetters.constructor;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
                                     composer.createNode(rowConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerSetter.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-                                ComposerSetter.set(composer, UiNodeCompanion.setLocalMap, rowLocalMap);
-                                SetterBlock rowSetKeyHash = UiNodeCompanion.setKeyHash;
-                                if (composer.inserting || !Checks.areEqual(composer.nextSlot(), rowKeyHash)) {
+                                ComposerSetter.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                                ComposerSetter.set(composer, NodeSetters.setLocalMap, rowLocalMap);
+                                Function2 rowSetKeyHash = NodeSetters.setCompositeKeyHash;
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     TextUtil.applyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                 }
-                                ComposerSetter.set(composer, UiNodeCompanion.setModifier, rowMaterialized);
-                                String name = circle.name;
-                                ProvidableLocal rowTypography = ThemeLocals.typography;
-                                TextStyle nameStyle = TextStyle.copy(((Typography) composer.consume(rowTypography)).bodyStrong,
+                                ComposerSetter.set(composer, NodeSetters.setModifier, rowMaterialized);
+                                String name = circle.circleName;
+                                ProvidableCompositionLocal rowTypography = ThemeLocals.typography;
+                                TextStyle nameStyle = TextStyleSpec.copy(((AppTypography) composer.consume(rowTypography)).bodyStrong,
                                         0L, TextUnits.sp(15), null, null, null, 0L, 0L, null, 16777213);
                                 long nameColor = colors.foreground;
                                 BasicTextHelper.text(name, new LayoutWeightElement(1.0F, true), nameColor, 0L, 0L, null,
@@ -1582,22 +1588,22 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                                 VectorIcon.render(Icons.streakIcon(), null,
                                         androidx.compose.foundation.layout.a.s(modifier, 15.0F), colors.energy, composer,
                                         432);
-                                String streakText = circle.streak + "d";
-                                TextStyle streakStyle = ((Typography) composer.consume(rowTypography)).bodyStrong;
+                                String streakText = circle.sharedStreak + "d";
+                                TextStyle streakStyle = ((AppTypography) composer.consume(rowTypography)).bodyStrong;
                                 BasicTextHelper.text(streakText, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         streakStyle, composer, 0, 0, 131066);
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The link text depends on whether any circles exist, but the same
                         // navigation action is used for both.
                         String linkText = circles.isEmpty() ? "Find your circle" : "View your circles";
                         boolean invalid = composer.changed(navigation);
-                        Object onClick = composer.nextSlot();
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new NavAction(navigation, 11);
-                            composer.updateValue(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ApexComponents.textButton(linkText, (Provider) onClick, null, null, null, composer, 0, 28);
                     } else {
@@ -1646,7 +1652,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                     Iterable phases = (List) firstValue;
                     String currentPhaseId = (String) secondValue;
                     List completedIds = (List) thirdValue;
-                    ListScope listScope = (ListScope) scope;
+                    Object listScope = scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     listScope.getClass();
@@ -1685,7 +1691,7 @@ public final class TrainingScreenContent implements ComposeContentFunction {
                                 composer.updateRememberedValue(layerBlock);
                             }
                             Modifier chip = androidx.compose.foundation.a.b(Clips.clip(
-                                    androidx.compose.ui.graphics.a.a(modifier, (ParamCallback) layerBlock),
+                                    androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock),
                                     Shapes.pill()), background, ShapeDefaults.rectangle);
                             BasicTextHelper.text(label,
                                     androidx.compose.foundation.layout.a.n(ViewUtils.border(1.0F,
