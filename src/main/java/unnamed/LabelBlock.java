@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind 0 wraps the content in a full-width Surface. Any other kind renders LabelContent directly.
  */
 public final class LabelBlock implements BiFunction {
    public final int kind;
-   public final Theme theme;
+   public final ImageVector theme;
    public final String title;
    public final String subtitle;
 
-   public LabelBlock(Theme theme, String title, String subtitle, int variant) {
+   public LabelBlock(ImageVector theme, String title, String subtitle, int variant) {
       // variant is not stored. This constructor only selects kind 1.
       this.kind = 1;
       this.theme = theme;
@@ -17,7 +24,7 @@ public final class LabelBlock implements BiFunction {
       this.subtitle = subtitle;
    }
 
-   public LabelBlock(Theme theme, String title, String subtitle) {
+   public LabelBlock(ImageVector theme, String title, String subtitle) {
       this.kind = 0;
       this.theme = theme;
       this.title = title;
@@ -30,7 +37,7 @@ public final class LabelBlock implements BiFunction {
       final Unit unit = Unit.INSTANCE;
       String subtitle = this.subtitle;
       String title = this.title;
-      Theme theme = this.theme;
+      ImageVector theme = this.theme;
       switch (kind) {
 
          case 0: {
@@ -39,11 +46,11 @@ public final class LabelBlock implements BiFunction {
 
             // The composer decides from the changed bits whether this call renders. When it does
             // not, it skips, and the content is not rebuilt.
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-               Surface.show(androidx.compose.foundation.layout.a.f(Modifiers.EMPTY, 1.0F), 0.0F, false, false, 16.0F, null, Coroutines.lambda(-1518459967, new TrainingScreenContent(theme, title, subtitle,
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
+               UiKit.Card(androidx.compose.foundation.layout.a.f(Modifier.Companion, 1.0F), 0.0F, false, false, 16.0F, null, (Function3) ComposableLambdas.remember(-1518459967, new TrainingScreenContent(theme, title, subtitle,
                        4), composer), composer, 1597446, 46);
             } else {
-               composer.skip();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -51,7 +58,7 @@ public final class LabelBlock implements BiFunction {
 
          default: {
             Composer composer = (Composer) composerArg;
-            LabelContent.render(theme, title, subtitle, composer, Keys.keyOf(1));
+            IconTextRow.content(theme, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
 

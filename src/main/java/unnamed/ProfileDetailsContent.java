@@ -28,7 +28,7 @@ import one.apexformz.app.core.data.User;
 
 /**
  * Composable body with two layouts picked by variant: 0 draws the details rows, card and action
- * rows; any other value wraps a variant-0 instance in a full-width scroll column.
+ * rows; any other value wraps a variant-0 instance in a full-width card.
  */
 public final class ProfileDetailsContent implements ComposeContentFunction {
 
@@ -182,7 +182,7 @@ public final class ProfileDetailsContent implements ComposeContentFunction {
                 if ((intValue2 & 0x11) != 16 || !composer2.getSkipping()) {
                     // Builds the inner variant-0 content from the same fields, so both variants
                     // show identical data.
-                    UiKit.scrollColumn(androidx.compose.foundation.layout.a.f(modifier, 1.0f), 0.0f, false, false, 0.0f, null, (Function3) ComposableLambdas.remember(-1879536839, new ProfileDetailsContent(themeColors, user, str, navigationCallbacks, 0), composer2), composer2, 1572870, 62);
+                    UiKit.Card(androidx.compose.foundation.layout.a.f(modifier, 1.0f), 0.0f, false, false, 0.0f, null, (Function3) ComposableLambdas.remember(-1879536839, new ProfileDetailsContent(themeColors, user, str, navigationCallbacks, 0), composer2), composer2, 1572870, 62);
                 } else {
                     composer2.skipToGroupEnd();
                 }
