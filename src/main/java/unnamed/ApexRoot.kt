@@ -36,6 +36,7 @@ import one.apexformz.app.core.data.Circle
 import unnamed.NavigationCallbacks.Companion.CIRCLE_SETUP
 import unnamed.NavigationCallbacks.Companion.DASHBOARD
 import unnamed.NavigationCallbacks.Companion.PENDING
+import unnamed.NavigationCallbacks.Companion.PROFILE
 import unnamed.NavigationCallbacks.Companion.SETTINGS
 import unnamed.NavigationCallbacks.Companion.SPORT
 
@@ -81,6 +82,7 @@ fun AppNavigation(signedIn: Boolean) {
                 composable(CIRCLE_SETUP) { CircleSetup(navigation) }
                 composable(SPORT) { SportTrainingScreen(navigation, it.arguments?.getString("sportId").orEmpty()) }
                 composable(SETTINGS) { SettingsScreen(navigation) }
+                composable(PROFILE) { ProfileScreen(navigation) }
                 PENDING.forEach { pending(it) }
             }
         }

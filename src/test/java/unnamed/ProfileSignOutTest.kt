@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.datastore.preferences.core.edit
+import brainstub.BrainStub
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import one.apexformz.app.MainActivity
+import one.apexformz.app.core.data.AuthData
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The profile (the root's `profile` destination) in MainActivity: its detail rows; signing out clears the session and returns to the signed-out start. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSignOutTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val brain = BrainStub.start(0)
+
+    @After
+    fun stop() = brain.close()
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun detailRowsThenSignOut() {
+        val container = ComposeHelpers.container
+        val config = container.remoteConfig
+        runBlocking {
+            config.app.getDataStore().edit { it.clear(); it[ComposeHelpers.brainServerUrlKey] = brain.url() }
+            withTimeout(5_000) { config.brainUrl.first { it == brain.url() } }
+            val body = buildJsonObject {
+                put("name", "Ana Ruiz"); put("email", "ana@example.com"); put("password", "long-password"); put("preferred_sport", "table_tennis")
+            }
+            val auth = (container.brainClient.request("POST", "/api/auth/register", AuthData.serializer(), body, false) as Success).data
+            config.storeSession(auth.accessToken, auth.refreshToken)
+        }
+
+        waitForText("Profile")
+        compose.onNodeWithText("Profile").performClick()
+        waitForText("Ana Ruiz")
+        val list = compose.onNode(hasScrollToNodeAction())
+        list.performScrollToNode(hasText("Your discipline"))
+        compose.onNodeWithText("Table tennis").assertExists()
+        compose.onNodeWithText("Athlete tier").assertExists()
+        compose.onNodeWithText("Member since").assertExists()
+
+        list.performScrollToNode(hasText("Sign out of your account"))
+        compose.onNodeWithText("Sign out of your account").performClick()
+        compose.waitUntil(10_000) { runBlocking { config.app.getDataStore().data.first()[ComposeHelpers.accessTokenKey] } == null }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Your discipline").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Home").assertIsSelected()
+        assertNull(runBlocking { config.app.getDataStore().data.first()[ComposeHelpers.refreshTokenKey] })
+    }
+}
