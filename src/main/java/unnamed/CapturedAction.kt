@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import one.apexformz.app.core.data.Circle
 import one.apexformz.app.core.data.ResultsView
-import one.apexformz.app.core.data.TrainingSession
 import one.apexformz.app.core.data.User
 
 /** A click action over two captured values, by index. */
@@ -13,8 +12,8 @@ class CapturedAction(private val index: Int, private val first: Any?, private va
         when (index) {
             // A circle row: that circle.
             11 -> (first as NavigationCallbacks).openCircle((second as Circle).circleId)
-            // A session history row: that session's results.
-            12 -> (first as NavigationCallbacks).openResults((second as TrainingSession).id, true)
+            // A session history row: that session's results (a legacy session's or a movement session's).
+            12 -> (second as SessionRowItem).let { (first as NavigationCallbacks).openResults(it.serverId, !it.isV2Movement) }
             // "Train your discipline": the user's own sport, or the sports to choose one.
             24 -> {
                 val navigation = second as NavigationCallbacks

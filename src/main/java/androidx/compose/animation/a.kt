@@ -1,6 +1,9 @@
 package androidx.compose.animation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -30,7 +33,14 @@ object a {
             contentAlignment = contentAlignment ?: Alignment.TopStart,
             label = label,
             contentKey = (contentKey as? (Any?) -> Any?) ?: { it },
-            content = content as @Composable AnimatedContentScope.(Any?) -> Unit,
-        )
+        ) { state ->
+            // A ComposableLambda is every FunctionN at once, so Kotlin's function-type cast (which
+            // reads its arity as 2) refuses it: call it through its own interface.
+            if (content is ComposableLambda) {
+                content.invoke(this, state, currentComposer, 0)
+            } else {
+                (content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(this, state, currentComposer, 0)
+            }
+        }
     }
 }
