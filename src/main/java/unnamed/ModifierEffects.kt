@@ -9,10 +9,10 @@ import androidx.compose.ui.unit.dp
 
 /** Surface effects of the training screens' cards, for Java callers. */
 object ModifierEffects {
-    /** [modifier] made clickable by [onClick], shrinking to [scale] while pressed (PressEffects). */
+    /** [modifier] made clickable by [onClick], shrinking to [scale] while pressed (PressEffects); bit 0 of [defaults] leaves it enabled, bit 1 takes the default scale. */
     @JvmStatic
     fun pressable(modifier: Modifier, enabled: Boolean, scale: Float, onClick: Function0<*>, defaults: Int): Modifier =
-        PressEffects.pressScale(modifier, enabled, if (defaults and 4 != 0) 0.97f else scale, onClick, defaults)
+        PressEffects.pressScale(modifier, enabled, if (defaults and 2 != 0) 0.97f else scale, onClick, defaults)
 
     /** A card's raised surface: a soft shadow ([elevated], the default) and the palette's border around [shape]. */
     @JvmStatic
