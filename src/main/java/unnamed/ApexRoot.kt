@@ -37,6 +37,7 @@ import one.apexformz.app.core.data.Circle
 import unnamed.NavigationCallbacks.Companion.CIRCLE_SETUP
 import unnamed.NavigationCallbacks.Companion.DASHBOARD
 import unnamed.NavigationCallbacks.Companion.PENDING
+import unnamed.NavigationCallbacks.Companion.PROFILE
 import unnamed.NavigationCallbacks.Companion.SETTINGS
 import unnamed.NavigationCallbacks.Companion.SPORT
 import unnamed.NavigationCallbacks.Companion.SPORTS
@@ -88,6 +89,7 @@ fun AppNavigation(signedIn: Boolean, navController: NavHostController = remember
                     val args = it.arguments
                     StudioScreen(navigation, args?.getString("sport").orEmpty(), args?.getString("kind").orEmpty(), args?.getString("id").orEmpty())
                 }
+                composable(PROFILE) { ProfileScreen(navigation) }
                 PENDING.forEach { pending(it) }
             }
         }
