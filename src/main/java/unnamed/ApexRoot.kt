@@ -37,6 +37,8 @@ import unnamed.NavigationCallbacks.Companion.CIRCLE_SETUP
 import unnamed.NavigationCallbacks.Companion.DASHBOARD
 import unnamed.NavigationCallbacks.Companion.PENDING
 import unnamed.NavigationCallbacks.Companion.SETTINGS
+import unnamed.NavigationCallbacks.Companion.SIGN_IN
+import unnamed.NavigationCallbacks.Companion.SIGN_UP
 import unnamed.NavigationCallbacks.Companion.SPORT
 
 /**
@@ -81,6 +83,8 @@ fun AppNavigation(signedIn: Boolean) {
                 composable(CIRCLE_SETUP) { CircleSetup(navigation) }
                 composable(SPORT) { SportTrainingScreen(navigation, it.arguments?.getString("sportId").orEmpty()) }
                 composable(SETTINGS) { SettingsScreen(navigation) }
+                composable(SIGN_IN) { ScreenHelpers.AuthScreen(navigation, currentComposer, 0) }
+                composable(SIGN_UP) { ScreenHelpers.ProfileScreen(navigation, currentComposer, 0) }
                 PENDING.forEach { pending(it) }
             }
         }

@@ -35,4 +35,19 @@ public final class Logger {
     public static void nullError(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Logs a rejected argument (ScreenHelpers.kt's callers go on with a fallback value). */
+    public static void illegalArgument(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** Logs a call made in a state that does not allow it; the caller returns. */
+    public static void illegalState(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** Logs a malformed frame; the caller skips it. */
+    public static void protocolError(String message) {
+        Log.e(TAG, message);
+    }
 }

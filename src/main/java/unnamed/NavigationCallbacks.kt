@@ -88,7 +88,7 @@ class NavigationCallbacks @JvmOverloads constructor(
          * (so links and tabs lead somewhere) until each screen is joined in its place.
          */
         @JvmField val PENDING = listOf(
-            WELCOME, SIGN_IN, SIGN_UP, SPORTS, STUDIO, RESULTS, CIRCLES, CIRCLE, PROFILE,
+            WELCOME, SPORTS, STUDIO, RESULTS, CIRCLES, CIRCLE, PROFILE,
             HOW_IT_WORKS, FEATURES,
         )
 

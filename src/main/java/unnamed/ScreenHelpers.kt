@@ -9,6 +9,8 @@
  * an install already done for the current package update time. Several helpers pack two floats
  * into one Long, with the first in the high 32 bits and the second in the low 32 bits.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -22,8 +24,6 @@ import android.opengl.Matrix
 import android.os.Build
 import android.util.Log
 import android.view.DragEvent
-import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlinx.serialization.descriptors.SerialDescriptor
 import one.apexformz.app.R
 import one.apexformz.app.core.data.RemoteBrain
@@ -248,7 +248,7 @@ abstract class ScreenHelpers : IndexNavigator {
          * float bits. The y bits are masked so that sign extension of a negative int cannot
          * overwrite x.
          */
-        fun packDragPosition(t: SettingsHolder): Long {
+        fun packDragPosition(t: androidx.compose.ui.draganddrop.DragAndDropEvent): Long {
             val obj = t.event as DragEvent
             val xFloat = obj.x
             val yFloat = obj.y

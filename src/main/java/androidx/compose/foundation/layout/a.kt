@@ -69,6 +69,11 @@ object a {
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
 
+    /** The same padding without a bottom (callers that leave it at its default). */
+    @JvmStatic
+    fun q(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): Modifier =
+        q(modifier, start, top, end, 0f, defaults or 8)
+
     /** offset(x, y). */
     @JvmStatic
     fun j(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
