@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 
 /** Compose runtime calls ScreenHelpers.kt makes with an explicit composer (Java can pass it). */
@@ -27,9 +27,13 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    /** rememberCoroutineScope's scope: the composition's context, cancelled when forgotten. */
+    /**
+     * rememberCoroutineScope's scope: the composition's context on the main dispatcher (what the
+     * app's composition runs on; a test's composition would otherwise resume the screens' network
+     * calls off the main thread, where navigation refuses to run), cancelled when forgotten.
+     */
     public static RememberedScope createScope(Composer composer) {
-        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(Dispatchers.getMain(), composer));
     }
 
     /** The changed flags a restart block passes on (RecomposeScopeImplKt.updateChangedFlags). */

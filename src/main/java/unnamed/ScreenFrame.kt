@@ -64,10 +64,15 @@ object DensityKey {
 val AppContainer.brain: RemoteBrain get() = brainClient
 val AppContainer.config: RemoteConfig get() = remoteConfig
 
-/** The sign-in and sign-up forms' field states (indices 5 to 10), each starting empty. */
+/**
+ * The sign-in (5 email, 6 password) and sign-up (7 name, 8 email, 9 password, 10 discipline)
+ * field states: empty, but the discipline, which starts at the first one offered (squash, the one
+ * the form's hint speaks of).
+ */
 class StateFactory(private val index: Int) : Producer {
     override fun invoke(): Any? = when (index) {
-        in 5..10 -> mutableStateOf("")
+        in 5..9 -> mutableStateOf("")
+        10 -> mutableStateOf("squash")
         else -> throw IllegalArgumentException("StateFactory case $index")
     }
 }

@@ -1,14 +1,6 @@
 package unnamed
 
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.Modifier
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -17,12 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import brainstub.BrainStub
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -35,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Sign-up against the Brain stand-in: the form's rules show their messages, then the account is made and the session kept. */
+/** Sign-up (the root's `sign_up` destination, from MainActivity) against the Brain stand-in: the form's rules show their messages, then the account is made and the session kept. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 
@@ -68,32 +55,10 @@ class SignUpTest {
             config.app.getDataStore().edit { it[ComposeHelpers.brainServerUrlKey] = brain.url() }
             withTimeout(5_000) { config.brainUrl.first { it == brain.url() } }
         }
-        val client = ComposeHelpers.container.brainClient
-        val discipline = mutableStateOf("squash")
-        compose.activity.setContent {
-            ApexTheme(darkTheme = true) {
-                val nav = rememberNavController()
-                val name = remember { mutableStateOf("") }
-                val email = remember { mutableStateOf("") }
-                val password = remember { mutableStateOf("") }
-                val error = remember { mutableStateOf<String?>(null) }
-                val loading = remember { mutableStateOf(false) }
-                // The app's screens run on the main thread's dispatcher (navigation needs it).
-                val scope = remember { CoroutineScope(Dispatchers.Main) }
-                NavHost(nav, "signup") {
-                    composable("signup") {
-                        // The form check its screen (ScreenHelpers.ProfileScreen) works out.
-                        val canSubmit = name.value.trim().length >= 2 && email.value.contains("@") && password.value.length >= 8
-                        val form = SignUpContent(
-                            name, email, password, LocalApexColors.current, canSubmit, scope, client,
-                            discipline, config, NavigationCallbacks(nav), error, loading,
-                        )
-                        Column(Modifier.verticalScroll(rememberScrollState())) { form.invoke(currentComposer, 0) }
-                    }
-                    composable("dashboard") { Text("Dashboard") }
-                }
-            }
-        }
+        // Signed out, a section that needs an account leads to sign-in, and sign-in links to sign-up.
+        compose.onNodeWithText("Circles").performClick()
+        compose.onNodeWithText("Create an account").performScrollTo().performClick()
+        compose.onNodeWithText("Make it yours.").assertExists()
 
         submit()
         compose.onNodeWithText("Enter your name, at least 2 characters.").assertExists()
@@ -109,8 +74,10 @@ class SignUpTest {
         submit()
 
         awaitOnMain { config.accessToken.value != null && config.refreshToken.value != null }
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Dashboard")).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals("taekwondo", discipline.value)
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Home").assertIsSelected()
+        val user = runBlocking { ComposeHelpers.container.brainClient.fetchCurrentUser() } as Success
+        assertEquals("taekwondo", user.data.preferredSport)
         assertEquals("Jordan Blake", runBlocking { config.app.getDataStore().data.first()[ComposeHelpers.athleteNameKey] })
     }
 }
