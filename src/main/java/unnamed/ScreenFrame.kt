@@ -47,14 +47,13 @@ object TypographyKey {
     @JvmField val local = ThemeLocals.typography
 }
 
-/** The composer's empty slot marker. */
-object ComposerEmpty {
-    @JvmField val Empty: Any = Composer.Empty
-}
+/** The composer's companion (its `Empty` slot marker). */
+typealias ComposerEmpty = Composer.Companion
 
-object ModifierCompanion {
-    @JvmField val instance: Modifier = Modifier
-}
+/** The empty modifier, read as `ModifierCompanion.instance`. */
+typealias ModifierCompanion = Modifier.Companion
+
+internal val Modifier.Companion.instance: Modifier get() = this
 
 object DensityKey {
     @JvmField val local = LocalDensity
@@ -95,7 +94,7 @@ class ColorsHolder(@JvmField val topInsets: WindowInsets, @JvmField val bottomIn
     }
 }
 
-/** Kept for the list's insets lookups (the window insets are read through [ColorsHolder]). */
+/** The insets holders by view, which PopupBox reads but does not use (the insets come through [ColorsHolder]). */
 object InsetsRegistry {
     @JvmField val cache = HashMap<Any, WindowInsets>()
 }
@@ -150,8 +149,8 @@ class ClickLambda(private val index: Int) : Function3<Modifier, Composer, Int, M
 }
 
 /**
- * WelcomeCard's list: the eyebrow, title and subtitle above the form [content] (the sign-in or
- * sign-up body) on a card.
+ * WelcomeCard's list: the studio illustration (its "auth" animation), then the eyebrow, title and
+ * subtitle above the form [content] (the sign-in or sign-up body) on a card.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ScreenContentLambda(
@@ -159,6 +158,7 @@ fun ScreenContentLambda(
     navigation: NavigationCallbacks, index: Int,
 ): Collector = Collector { scope ->
     val list = scope as LazyListScope
+    list.item(key = "studio") { ScreenHelpers.TrainingStudioScreen(0, currentComposer) }
     list.item(key = "header") {
         val type = LocalApexTypography.current
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

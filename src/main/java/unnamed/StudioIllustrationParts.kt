@@ -12,9 +12,7 @@ import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -83,12 +81,12 @@ object ComposeFactories {
     /** tween(duration, delay 0, easing); bit 4 of [defaults] takes the default easing. */
     @JvmStatic
     fun tween(duration: Int, defaults: Int, easing: Easing?): DurationBasedAnimationSpec<Float> =
-        tween(duration, 0, if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+        androidx.compose.animation.core.tween(duration, 0, if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 
     /** infiniteRepeatable; bit 2 of [defaults] takes the default repeat mode (restart). */
     @JvmStatic
     fun infiniteRepeatable(spec: DurationBasedAnimationSpec<Float>, mode: RepeatMode?, offset: Long, defaults: Int): InfiniteRepeatableSpec<Float> =
-        infiniteRepeatable(spec, if (defaults and 2 != 0 || mode == null) RepeatMode.Restart else mode, StartOffset(offset.toInt()))
+        androidx.compose.animation.core.infiniteRepeatable(spec, if (defaults and 2 != 0 || mode == null) RepeatMode.Restart else mode, StartOffset(offset.toInt()))
 
     @JvmStatic
     fun image(painter: Painter, description: String?, modifier: Modifier?, alignment: Alignment?, scale: ContentScale?, alpha: Float, q: Composer, changed: Int, defaults: Int) =
@@ -194,18 +192,20 @@ object PainterLoader {
 }
 
 /** The back card's layer: a soft shadow under its rounded shape. */
-class ScrollStep(private val index: Int) : (GraphicsLayerScope) -> Unit {
-    override fun invoke(layer: GraphicsLayerScope) {
+class ScrollStep(private val index: Int) : Collector {
+    override fun invoke(scope: Any?): Any {
         check(index == 19) { "ScrollStep case $index" }
+        val layer = scope as GraphicsLayerScope
         layer.shadowElevation = 18f
         layer.shape = RoundedCornerShape(28.dp)
         layer.clip = true
+        return Unit
     }
 }
 
 /** The illustration's line chart: a rising polyline drawn up to the animated fraction. */
-class DrawLineLambda(private val colors: ApexColors, private val progress: State<Float>, index: Int) : (DrawScope) -> Unit {
-    override fun invoke(scope: DrawScope) = with(scope) {
+class DrawLineLambda(private val colors: ApexColors, private val progress: State<Float>, index: Int) : Collector {
+    override fun invoke(scope: Any?): Any = with(scope as DrawScope) {
         val points = listOf(0.85f, 0.6f, 0.7f, 0.4f, 0.5f, 0.2f)
         val shown = progress.value * (points.size - 1)
         val color = Color(colors.accent.toULong())

@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.edit
 import brainstub.BrainStub
@@ -50,7 +51,20 @@ class SignInTest {
         }
     }
 
-    private fun signIn() = compose.onNodeWithText("Sign in").performScrollTo().performClick()
+    private fun field(label: String) = hasSetTextAction() and hasText(label)
+
+    /** The page is a lazy list (the studio illustration first): brings [matcher]'s node into view. */
+    private fun show(matcher: SemanticsMatcher) = compose.onNode(hasScrollToNodeAction()).performScrollToNode(matcher)
+
+    private fun signIn() {
+        show(hasText("Sign in"))
+        compose.onNodeWithText("Sign in").performClick()
+    }
+
+    private fun type(label: String, text: String) {
+        show(field(label))
+        compose.onNode(field(label)).performTextReplacement(text)
+    }
 
     @Test
     fun signInShowsErrorsThenOpensTheDashboard() {
@@ -73,13 +87,13 @@ class SignInTest {
         compose.onNodeWithText("Sign in").assertExists()
         compose.onNodeWithText("Signing in…").assertDoesNotExist()
 
-        compose.onNode(hasSetTextAction() and hasText("Email address")).performTextInput("ada@example.com")
-        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("wrong-password")
+        type("Email address", "ada@example.com")
+        type("Password", "wrong-password")
         signIn()
         awaitOnMain { compose.onAllNodes(hasText("Invalid email or password.")).fetchSemanticsNodes().isNotEmpty() }
         assertNull(config.accessToken.value)
 
-        compose.onNode(hasSetTextAction() and hasText("Password")).performTextReplacement("right-password")
+        type("Password", "right-password")
         signIn()
         awaitOnMain { config.accessToken.value != null && compose.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Home").assertIsSelected()

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import brainstub.BrainStub
@@ -44,8 +46,19 @@ class SignUpTest {
         }
     }
 
+    /** The page is a lazy list (the studio illustration first): brings [matcher]'s node into view. */
+    private fun show(matcher: SemanticsMatcher) = compose.onNode(hasScrollToNodeAction()).performScrollToNode(matcher)
+
+    private fun field(label: String) = hasSetTextAction() and hasText(label)
+
     private fun submit() {
-        compose.onNodeWithText("Create account").performScrollTo().performClick()
+        show(hasText("Create account"))
+        compose.onNodeWithText("Create account").performClick()
+    }
+
+    private fun type(label: String, text: String) {
+        show(field(label))
+        compose.onNode(field(label)).performTextInput(text)
     }
 
     @Test
@@ -57,20 +70,22 @@ class SignUpTest {
         }
         // Signed out, a section that needs an account leads to sign-in, and sign-in links to sign-up.
         compose.onNodeWithText("Circles").performClick()
-        compose.onNodeWithText("Create an account").performScrollTo().performClick()
+        show(hasText("Create an account"))
+        compose.onNodeWithText("Create an account").performClick()
         compose.onNodeWithText("Make it yours.").assertExists()
 
         submit()
         compose.onNodeWithText("Enter your name, at least 2 characters.").assertExists()
-        compose.onNode(hasSetTextAction() and hasText("Your name")).performTextInput("Jordan Blake")
+        type("Your name", "Jordan Blake")
         submit()
         compose.onNodeWithText("Enter a valid email address.").assertExists()
-        compose.onNode(hasSetTextAction() and hasText("Email address")).performTextInput("jordan@example.com")
-        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("short")
+        type("Email address", "jordan@example.com")
+        type("Password", "short")
         submit()
         compose.onNodeWithText("Use a password of at least 8 characters.").assertExists()
-        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("-and-long")
-        compose.onNodeWithText("Taekwondo").performScrollTo().performClick()
+        type("Password", "-and-long")
+        show(hasText("Taekwondo"))
+        compose.onNodeWithText("Taekwondo").performClick()
         submit()
 
         awaitOnMain { config.accessToken.value != null && config.refreshToken.value != null }
