@@ -39,6 +39,8 @@ import unnamed.NavigationCallbacks.Companion.DASHBOARD
 import unnamed.NavigationCallbacks.Companion.PENDING
 import unnamed.NavigationCallbacks.Companion.PROFILE
 import unnamed.NavigationCallbacks.Companion.SETTINGS
+import unnamed.NavigationCallbacks.Companion.SIGN_IN
+import unnamed.NavigationCallbacks.Companion.SIGN_UP
 import unnamed.NavigationCallbacks.Companion.SPORT
 import unnamed.NavigationCallbacks.Companion.SPORTS
 import unnamed.NavigationCallbacks.Companion.STUDIO
@@ -90,6 +92,8 @@ fun AppNavigation(signedIn: Boolean, navController: NavHostController = remember
                     StudioScreen(navigation, args?.getString("sport").orEmpty(), args?.getString("kind").orEmpty(), args?.getString("id").orEmpty())
                 }
                 composable(PROFILE) { ProfileScreen(navigation) }
+                composable(SIGN_IN) { ScreenHelpers.AuthScreen(navigation, currentComposer, 0) }
+                composable(SIGN_UP) { ScreenHelpers.ProfileScreen(navigation, currentComposer, 0) }
                 PENDING.forEach { pending(it) }
             }
         }

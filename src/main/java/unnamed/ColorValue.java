@@ -4,6 +4,7 @@ package unnamed;
 public final class ColorValue {
     public static final long white = ColorUtil.fromArgb(0xFFFFFFFFL);
     public static final long transparent = ColorUtil.fromArgb(0x00000000L);
+    public static final long light = white;
     public final long value;
 
     public ColorValue(long value) {
