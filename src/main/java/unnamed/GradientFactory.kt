@@ -26,4 +26,16 @@ object GradientFactory {
 
     private fun unpack(packed: Long) =
         Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /**
+     * A vertical gradient through [colors] (boxed LayoutSize or Color) from [startY] to [endY];
+     * bits 1 and 2 of [defaults] take the defaults (top, bottom), bit 3 the clamp tile mode.
+     */
+    @JvmStatic
+    fun verticalGradient(colors: List<*>, startY: Float, endY: Float, defaults: Int): Brush = Brush.verticalGradient(
+        colors.map { if (it is LayoutSize) it.color else it as Color },
+        startY = if (defaults and 2 != 0) 0f else startY,
+        endY = if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
+        tileMode = TileMode.Clamp,
+    )
 }

@@ -2,9 +2,27 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class carries several unrelated blocks. kind picks the branch in invoke, and first, second
@@ -22,7 +40,7 @@ public final class LayoutDrawBlock implements Collector {
      * Drawing block (kind 3). limit is the mode: 0 draws the scan frame, any other value draws the
      * skeleton, and 2 also highlights the front knee.
      */
-    public LayoutDrawBlock(int limit, AnimatedValue scanProgress, SpringAnimation limbProgress, AnimatedValue pulse) {
+    public LayoutDrawBlock(int limit, State scanProgress, Animatable limbProgress, State pulse) {
         kind = 3;
         this.limit = limit;
         first = scanProgress;
@@ -33,7 +51,7 @@ public final class LayoutDrawBlock implements Collector {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        DrawScope ltr = DrawScope.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
 
         final Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
@@ -60,8 +78,8 @@ public final class LayoutDrawBlock implements Collector {
                     for (int itemIndex = 0; itemIndex < itemCount; ++itemIndex) {
                         // Every item except the last carries an 8-unit gap after it, converted by
                         // scope.toPx, so the gap is counted in the row total.
-                        widths[itemIndex] = ((Placeable) row.get(itemIndex)).width
-                                + (itemIndex < row.size() - 1 ? scope.toPx(8.0F) : 0);
+                        widths[itemIndex] = ((Placeable) row.get(itemIndex)).getWidth()
+                                + (itemIndex < row.size() - 1 ? Densities.roundToPx(scope, 8.0F) : 0);
                     }
 
                     int[] xs = new int[itemCount];
@@ -103,8 +121,8 @@ public final class LayoutDrawBlock implements Collector {
 
                     for (int itemIndex = 0; itemIndex < placedCount; ++itemIndex) {
                         // The rowHeights entry for the row is used as the y of every item in it.
-                        PlacementScope.place(placement, (Placeable) row.get(itemIndex), xs[itemIndex],
-                                ((Number) rowHeights.get(rowIndex)).intValue());
+                        placement.place((Placeable) row.get(itemIndex), xs[itemIndex],
+                                ((Number) rowHeights.get(rowIndex)).intValue(), 0.0F);
                     }
                 }
 
@@ -118,7 +136,7 @@ public final class LayoutDrawBlock implements Collector {
                 Counter counter = (Counter) secondValue;
                 ObservationList list = (ObservationList) thirdValue;
                 if (value != holder) {
-                    if (value instanceof WriteRecord) {
+                    if (value instanceof StateObject) {
                         // Keeps the smallest value per record. A record not yet in the list (index
                         // < 0) compares against Integer.MAX_VALUE, so diff is stored.
                         int diff = counter.value - limit;
@@ -143,26 +161,26 @@ public final class LayoutDrawBlock implements Collector {
                 PlacementScope placement = (PlacementScope) value;
                 int offset = lineState.offset;
                 LineBreaker lineBreaker = lineState.scroller;
-                Bounds bounds = lineState.bounds;
-                LayoutResult result = null;
+                TransformedText bounds = lineState.bounds;
+                TextLayoutResult result = null;
                 Holder holder = (Holder) lineState.resultSource.get();
                 if (holder != null) {
                     result = holder.result;
                 }
 
-                Measurement measurement =
-                        LineHelper.cursorRect(placement, offset, bounds, result,
-                                measure.getLayoutDirection() == DrawScope.Rtl, placeable.width);
-                lineBreaker.update(Orientation.Horizontal, measurement, limit, placeable.width);
-                PlacementScope.placeRelative(placement, placeable, Math.round(-lineBreaker.position.currentValue()), 0);
+                Rect measurement =
+                        LineHelper.cursorRect(measure, offset, bounds, result,
+                                measure.getLayoutDirection() == LayoutDirection.Rtl, placeable.getWidth());
+                lineBreaker.update(Orientation.Horizontal, measurement, limit, placeable.getWidth());
+                placement.placeRelative(placeable, Math.round(-lineBreaker.position.currentValue()), 0, 0.0F);
                 return unit;
             }
 
             case 3: {
-                AnimatedValue scanProgress = (AnimatedValue) firstValue;
-                SpringAnimation limbProgress = (SpringAnimation) secondValue;
-                AnimatedValue pulse = (AnimatedValue) thirdValue;
-                DrawOps draw = (DrawOps) value;
+                State scanProgress = (State) firstValue;
+                Animatable limbProgress = (Animatable) secondValue;
+                State pulse = (State) thirdValue;
+                DrawOps draw = new DrawOps((DrawScope) value);
                 // getSize packs the width in the high 32 bits and the height in the low 32 bits as
                 // float bits. scale is width / 1254, so a 1254-wide area draws at 1.0.
                 float scale = Float.intBitsToFloat((int) (draw.getSize() >> 32)) / 1254.0F;
@@ -184,7 +202,7 @@ public final class LayoutDrawBlock implements Collector {
                             18.0F) & 4294967295L;
                     float[] dashIntervals = new float[]{14.0F, 10.0F};
                     DashPathEffect effect = new DashPathEffect(dashIntervals, 0.0F);
-                    PathEffectHolder dash = new PathEffectHolder(effect);
+                    AndroidPathEffect dash = new AndroidPathEffect(effect);
                     StrokeStyle style = new StrokeStyle(2.0F, 0.0F, 0, 0, dash, 14);
                     DrawOps.drawRoundRect(draw, color, topLeft, size, cornerRadius, style, 224);
                     // scanProgress 0..1 maps y to 5%..95% of the height, matching the frame.
@@ -197,12 +215,12 @@ public final class LayoutDrawBlock implements Collector {
                     color = ColorOps.fromArgbInt(1428345838);
                     colors[1] = new LayoutSize(color);
                     colors[2] = new LayoutSize(transparent);
-                    List list = IconBuilder.listOf(colors);
+                    List list = CollectionsKt.listOf(colors);
                     // An 80-high band centred on the scan line, fading transparent to color to
                     // transparent, spans the same x range as the frame.
                     float top = scanY - 40.0F;
                     scanY += 40.0F;
-                    DrawOps.drawRectWithBrush(draw, SharedHelpers.verticalGradient(list, top, scanY, 8), (long) Float.floatToRawIntBits(
+                    DrawOps.drawRectWithBrush(draw, GradientFactory.verticalGradient(list, top, scanY, 8), (long) Float.floatToRawIntBits(
                             Float.intBitsToFloat((int) (draw.getSize() >> 32)) * 0.08F) << 32 | (long) Float.floatToRawIntBits(
                             top) & 4294967295L, (long) Float.floatToRawIntBits(
                             Float.intBitsToFloat((int) (draw.getSize() >> 32)) * 0.84F) << 32 | (long) Float.floatToRawIntBits(
@@ -214,22 +232,22 @@ public final class LayoutDrawBlock implements Collector {
                     colors[0] = new LayoutSize(color);
                     color = ColorOps.fromArgb(4284518399L);
                     colors[1] = new LayoutSize(color);
-                    List list = IconBuilder.listOf(colors);
+                    List list = CollectionsKt.listOf(colors);
                     ListLayout limbBrush = new ListLayout(list, null, 0L, 9187343241974906880L);
 
-                    for (FaqItem bone : (List<FaqItem>) PoseDiagram.bones) {
-                        String from = (String) bone.first;
-                        String to = (String) bone.second;
+                    for (Pair bone : (List<Pair>) PoseDiagram.bones) {
+                        String from = (String) bone.getFirst();
+                        String to = (String) bone.getSecond();
                         long start = PoseDiagram.jointOffset(scale, from);
                         // Each limb grows from its from joint toward its to joint by the fraction
                         // limbProgress.current(). At 0 it has zero length; at 1 it reaches the
                         // joint.
-                        long end = Offset.plus(start, Offset.times(Offset.minus(PoseDiagram.jointOffset(scale, to), start),
-                                ((Number) limbProgress.current()).floatValue()));
+                        long end = PackedValues.offsetPlus(start, PackedValues.offsetTimes(PackedValues.offsetMinus(PoseDiagram.jointOffset(scale, to), start),
+                                ((Number) limbProgress.getValue()).floatValue()));
                         DrawOps.drawLineWithBrush(draw, limbBrush, start, end, 9.0F * scale * 1.6F, 0.0F, 480);
                     }
 
-                    for (String joint : (Set<String>) PoseDiagram.jointPositions.keySet()) {
+                    for (String joint : (Set<String>) PoseDiagram.joints.keySet()) {
                         long center = PoseDiagram.jointOffset(scale, joint);
                         boolean kneeFront;
                         // Only mode 2 enlarges and recolours the front knee. In other modes every
@@ -264,7 +282,7 @@ public final class LayoutDrawBlock implements Collector {
                         }
 
                         DrawOps.drawCircle(draw, color, radius * scale * 1.6F, center, new StrokeStyle(3.0F * scale * 1.6F, 0.0F, 0, 0,
-                                (PathEffectHolder) null, 30), 104);
+                                (AndroidPathEffect) null, 30), 104);
                     }
 
                     if (limit == 2) {
@@ -274,7 +292,7 @@ public final class LayoutDrawBlock implements Collector {
                         // from 0.8x to 1.8x of 18 * scale * 1.6.
                         DrawOps.drawCircle(draw, LayoutSize.withAlpha(color, (1.0F - ((Number) pulse.getValue()).floatValue()) * 0.8F),
                                 (((Number) pulse.getValue()).floatValue() + 0.8F) * (scale * 18.0F * 1.6F), center,
-                                new StrokeStyle(3.0F, 0.0F, 0, 0, (PathEffectHolder) null, 30), 104);
+                                new StrokeStyle(3.0F, 0.0F, 0, 0, (AndroidPathEffect) null, 30), 104);
                         color = ColorOps.fromArgb(4294937180L);
                         float centerX = Float.intBitsToFloat((int) (center >> 32));
                         float arcRadius = 60.0F * scale;
@@ -285,7 +303,7 @@ public final class LayoutDrawBlock implements Collector {
                                 arcTop) & 4294967295L;
                         float arcSize = 120.0F * scale;
                         DrawOps.drawArc(draw, color, 110.0F, 70.0F, arcTopLeft, (long) Float.floatToRawIntBits(arcSize) << 32 | (long) Float.floatToRawIntBits(
-                                arcSize) & 4294967295L, new StrokeStyle(3.0F, 0.0F, 0, 0, (PathEffectHolder) null,
+                                arcSize) & 4294967295L, new StrokeStyle(3.0F, 0.0F, 0, 0, (AndroidPathEffect) null,
                                 30), 832);
                     }
                 }
@@ -303,7 +321,7 @@ public final class LayoutDrawBlock implements Collector {
 
                 for (Placeable placeable : placeables) {
                     int next = index + 1;
-                    Object payload = placeable.getPayload();
+                    Object payload = placeable.getParentData();
                     ResolverHolder content;
                     if (payload instanceof ResolverHolder) {
                         content = (ResolverHolder) payload;
@@ -322,16 +340,16 @@ public final class LayoutDrawBlock implements Collector {
                     if (resolver != null) {
                         // A resolver found in the placeable's payload overrides the context
                         // alignment.
-                        y = resolver.align(limit - placeable.height, DrawScope.Ltr);
+                        y = resolver.align(limit - placeable.getHeight(), LayoutDirection.Ltr);
                     } else {
                         Scale alignment = context.alignment;
-                        float half = (float) (limit - placeable.height - 0) / 2.0F;
+                        float half = (float) (limit - placeable.getHeight() - 0) / 2.0F;
                         // Example: bias -1 gives top, 0 gives centre, and 1 gives bottom. With
                         // limit 100, height 40 and bias 0, y = 30.
                         y = Math.round((1.0F + alignment.bias) * half);
                     }
 
-                    PlacementScope.place(placement, placeable, xs[index], y);
+                    placement.place(placeable, xs[index], y, 0.0F);
                     index = next;
                 }
 

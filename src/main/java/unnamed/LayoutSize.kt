@@ -29,6 +29,14 @@ class LayoutSize(@JvmField val value: Long) {
         @JvmField
         val WHITE: Long = Color.White.value.toLong()
 
+        /** Packed transparent. */
+        @JvmField
+        val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+        /** The outline drawn around the pose overlay's joints: packed white. */
+        @JvmField
+        val OUTLINE: Long = Color.White.value.toLong()
+
         @JvmStatic
         fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 

@@ -26,4 +26,14 @@ object PackedValues {
 
     @JvmStatic
     fun offset(packed: Long): Any = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /** Packed offsets added, subtracted, scaled (float bits, x in the high 32 bits). */
+    @JvmStatic
+    fun offsetPlus(a: Long, b: Long): Long = offsetPacked((offset(a) as Offset) + (offset(b) as Offset))
+
+    @JvmStatic
+    fun offsetMinus(a: Long, b: Long): Long = offsetPacked((offset(a) as Offset) - (offset(b) as Offset))
+
+    @JvmStatic
+    fun offsetTimes(a: Long, factor: Float): Long = offsetPacked((offset(a) as Offset) * factor)
 }

@@ -1,0 +1,92 @@
+package unnamed
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+
+/**
+ * A draw scope as Java draw blocks use it: [getSize] packed (width in the high, height in the low
+ * 32 bits, as float bits), and the draw calls with packed colors, offsets and sizes. A set bit of
+ * a call's mask takes that parameter's default, numbered as in the DrawScope call. Every caller
+ * keeps the default blend mode.
+ */
+class DrawOps(@JvmField val scope: DrawScope) {
+
+    fun getSize(): Long = pack(scope.size.width, scope.size.height)
+
+    companion object {
+        private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        private fun x(packed: Long) = Float.fromBits((packed ushr 32).toInt())
+        private fun y(packed: Long) = Float.fromBits(packed.toInt())
+        private fun offset(packed: Long) = Offset(x(packed), y(packed))
+        private fun size(packed: Long) = Size(x(packed), y(packed))
+        private fun color(packed: Long) = Color(packed.toULong())
+        private fun style(style: StrokeStyle?, defaulted: Boolean): DrawStyle = if (defaulted || style == null) Fill else style.stroke
+
+        @JvmStatic
+        fun drawRoundRect(draw: DrawOps, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: StrokeStyle?, mask: Int) {
+            val box = draw.scope.size
+            draw.scope.drawRoundRect(
+                color(color),
+                if (mask and 2 != 0) Offset.Zero else offset(topLeft),
+                if (mask and 4 != 0) box else size(size),
+                if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(x(cornerRadius), y(cornerRadius)),
+                style(style, mask and 16 != 0),
+            )
+        }
+
+        @JvmStatic
+        fun drawRectWithBrush(
+            draw: DrawOps, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: StrokeStyle?,
+            colorFilter: ColorFilter?, blendMode: Int, mask: Int,
+        ) {
+            draw.scope.drawRect(
+                brush,
+                if (mask and 2 != 0) Offset.Zero else offset(topLeft),
+                if (mask and 4 != 0) draw.scope.size else size(size),
+                if (mask and 8 != 0) 1f else alpha,
+                style(style, mask and 16 != 0),
+                if (mask and 32 != 0) null else colorFilter,
+            )
+        }
+
+        /** A line stroked with [brush]; [cap] is the StrokeCap's index (0 butt, 1 round, 2 square). */
+        @JvmStatic
+        fun drawLineWithBrush(draw: DrawOps, brush: Brush, start: Long, end: Long, strokeWidth: Float, cap: Float, mask: Int) {
+            val caps = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)
+            draw.scope.drawLine(
+                brush, offset(start), offset(end),
+                if (mask and 8 != 0) 0f else strokeWidth,
+                if (mask and 16 != 0) StrokeCap.Butt else caps[cap.toInt()],
+            )
+        }
+
+        @JvmStatic
+        fun drawCircle(draw: DrawOps, color: Long, radius: Float, center: Long, style: StrokeStyle?, mask: Int) {
+            draw.scope.drawCircle(
+                color(color),
+                if (mask and 2 != 0) draw.scope.size.minDimension / 2f else radius,
+                if (mask and 4 != 0) draw.scope.center else offset(center),
+                style = style(style, mask and 16 != 0),
+            )
+        }
+
+        /** An arc without its center, from [startAngle] through [sweepAngle] degrees. */
+        @JvmStatic
+        fun drawArc(draw: DrawOps, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: StrokeStyle?, mask: Int) {
+            draw.scope.drawArc(
+                color(color), startAngle, sweepAngle, false,
+                if (mask and 16 != 0) Offset.Zero else offset(topLeft),
+                if (mask and 32 != 0) draw.scope.size else size(size),
+                style = style(style, mask and 128 != 0),
+            )
+        }
+    }
+}
