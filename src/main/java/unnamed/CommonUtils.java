@@ -10,4 +10,13 @@ public final class CommonUtils {
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The packed color (Color.value) of a 0xAARRGGBB value. */
+    public static long colorFromLong(long argb) {
+        return ColorUtil.fromArgb(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorUtil.fromArgb(argb & 0xffffffffL);
+    }
 }

@@ -2,12 +2,31 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PoseDiagram {
     public static final LazyValue defaultProvider = new LazyValue(new IndexedLambda(25));
@@ -16,61 +35,61 @@ public abstract class PoseDiagram {
 
     // Reference pose: each joint point is packed with x in the high and y in the low 32 bits.
     static {
-        ValuePair[] jointEntries = new ValuePair[15];
+        Pair[] jointEntries = new Pair[15];
         // x goes in the top 32 bits, and y is masked to 32 bits so its sign bit does not spill
         // into x.
         long headBits = (long) Float.floatToRawIntBits(900.0F) << 32 | Float.floatToRawIntBits(140.0F) & 0xffffffffL;
-        PackedOffset headPoint = new PackedOffset(headBits);
-        ValuePair head = new ValuePair("head", headPoint);
+        Object headPoint = PackedValues.offset(headBits);
+        Pair head = new Pair("head", headPoint);
         long neckBits = (long) Float.floatToRawIntBits(830.0F) << 32 | Float.floatToRawIntBits(215.0F) & 0xffffffffL;
-        PackedOffset neckPoint = new PackedOffset(neckBits);
-        ValuePair neck = new ValuePair("neck", neckPoint);
+        Object neckPoint = PackedValues.offset(neckBits);
+        Pair neck = new Pair("neck", neckPoint);
         long shoulderNearBits = (long) Float.floatToRawIntBits(745.0F) << 32 | Float.floatToRawIntBits(228.0F) & 0xffffffffL;
-        PackedOffset shoulderNearPoint = new PackedOffset(shoulderNearBits);
-        ValuePair shoulderNear = new ValuePair("shoulderNear", shoulderNearPoint);
+        Object shoulderNearPoint = PackedValues.offset(shoulderNearBits);
+        Pair shoulderNear = new Pair("shoulderNear", shoulderNearPoint);
         long shoulderFarBits = (long) Float.floatToRawIntBits(922.0F) << 32 | Float.floatToRawIntBits(318.0F) & 0xffffffffL;
-        PackedOffset shoulderFarPoint = new PackedOffset(shoulderFarBits);
-        ValuePair shoulderFar = new ValuePair("shoulderFar", shoulderFarPoint);
+        Object shoulderFarPoint = PackedValues.offset(shoulderFarBits);
+        Pair shoulderFar = new Pair("shoulderFar", shoulderFarPoint);
         long elbowNearBits = (long) Float.floatToRawIntBits(478.0F) << 32 | Float.floatToRawIntBits(275.0F) & 0xffffffffL;
-        PackedOffset elbowNearPoint = new PackedOffset(elbowNearBits);
-        ValuePair elbowNear = new ValuePair("elbowNear", elbowNearPoint);
+        Object elbowNearPoint = PackedValues.offset(elbowNearBits);
+        Pair elbowNear = new Pair("elbowNear", elbowNearPoint);
         long wristNearX = Float.floatToRawIntBits(378.0F);
         // Same packing with the operands swapped; OR is order-free, so the result matches the
         // other joints.
         long wristNearBits = Float.floatToRawIntBits(445.0F) & 0xffffffffL | wristNearX << 32;
-        PackedOffset wristNearPoint = new PackedOffset(wristNearBits);
-        ValuePair wristNear = new ValuePair("wristNear", wristNearPoint);
+        Object wristNearPoint = PackedValues.offset(wristNearBits);
+        Pair wristNear = new Pair("wristNear", wristNearPoint);
         long elbowFarX = Float.floatToRawIntBits(962.0F);
         int elbowFarY = Float.floatToRawIntBits(505.0F);
         // The y bits are masked before widening, so a negative float's sign does not fill the x
         // half.
-        PackedOffset elbowFarPoint = new PackedOffset(elbowFarY & 0xffffffffL | elbowFarX << 32);
-        ValuePair elbowFar = new ValuePair("elbowFar", elbowFarPoint);
+        Object elbowFarPoint = PackedValues.offset(elbowFarY & 0xffffffffL | elbowFarX << 32);
+        Pair elbowFar = new Pair("elbowFar", elbowFarPoint);
         long wristFarX = Float.floatToRawIntBits(1085.0F);
         int wristFarY = Float.floatToRawIntBits(395.0F);
-        PackedOffset wristFarPoint = new PackedOffset(wristFarY & 0xffffffffL | wristFarX << 32);
-        ValuePair wristFar = new ValuePair("wristFar", wristFarPoint);
+        Object wristFarPoint = PackedValues.offset(wristFarY & 0xffffffffL | wristFarX << 32);
+        Pair wristFar = new Pair("wristFar", wristFarPoint);
         long hipBits = (long) Float.floatToRawIntBits(688.0F) << 32 | Float.floatToRawIntBits(538.0F) & 0xffffffffL;
-        PackedOffset hipPoint = new PackedOffset(hipBits);
-        ValuePair hip = new ValuePair("hip", hipPoint);
+        Object hipPoint = PackedValues.offset(hipBits);
+        Pair hip = new Pair("hip", hipPoint);
         long kneeFrontBits = (long) Float.floatToRawIntBits(963.0F) << 32 | Float.floatToRawIntBits(735.0F) & 0xffffffffL;
-        PackedOffset kneeFrontPoint = new PackedOffset(kneeFrontBits);
-        ValuePair kneeFront = new ValuePair("kneeFront", kneeFrontPoint);
+        Object kneeFrontPoint = PackedValues.offset(kneeFrontBits);
+        Pair kneeFront = new Pair("kneeFront", kneeFrontPoint);
         long ankleFrontBits = (long) Float.floatToRawIntBits(707.0F) << 32 | Float.floatToRawIntBits(945.0F) & 0xffffffffL;
-        PackedOffset ankleFrontPoint = new PackedOffset(ankleFrontBits);
-        ValuePair ankleFront = new ValuePair("ankleFront", ankleFrontPoint);
+        Object ankleFrontPoint = PackedValues.offset(ankleFrontBits);
+        Pair ankleFront = new Pair("ankleFront", ankleFrontPoint);
         long toeFrontBits = (long) Float.floatToRawIntBits(645.0F) << 32 | Float.floatToRawIntBits(985.0F) & 0xffffffffL;
-        PackedOffset toeFrontPoint = new PackedOffset(toeFrontBits);
-        ValuePair toeFront = new ValuePair("toeFront", toeFrontPoint);
+        Object toeFrontPoint = PackedValues.offset(toeFrontBits);
+        Pair toeFront = new Pair("toeFront", toeFrontPoint);
         long kneeBackBits = (long) Float.floatToRawIntBits(472.0F) << 32 | Float.floatToRawIntBits(828.0F) & 0xffffffffL;
-        PackedOffset kneeBackPoint = new PackedOffset(kneeBackBits);
-        ValuePair kneeBack = new ValuePair("kneeBack", kneeBackPoint);
+        Object kneeBackPoint = PackedValues.offset(kneeBackBits);
+        Pair kneeBack = new Pair("kneeBack", kneeBackPoint);
         long ankleBackBits = (long) Float.floatToRawIntBits(225.0F) << 32 | Float.floatToRawIntBits(1052.0F) & 0xffffffffL;
-        PackedOffset ankleBackPoint = new PackedOffset(ankleBackBits);
-        ValuePair ankleBack = new ValuePair("ankleBack", ankleBackPoint);
+        Object ankleBackPoint = PackedValues.offset(ankleBackBits);
+        Pair ankleBack = new Pair("ankleBack", ankleBackPoint);
         long toeBackBits = (long) Float.floatToRawIntBits(165.0F) << 32 | Float.floatToRawIntBits(1170.0F) & 0xffffffffL;
-        PackedOffset toeBackPoint = new PackedOffset(toeBackBits);
-        ValuePair toeBack = new ValuePair("toeBack", toeBackPoint);
+        Object toeBackPoint = PackedValues.offset(toeBackBits);
+        Pair toeBack = new Pair("toeBack", toeBackPoint);
         jointEntries[0] = head;
         jointEntries[1] = neck;
         jointEntries[2] = shoulderNear;
@@ -86,26 +105,26 @@ public abstract class PoseDiagram {
         jointEntries[12] = kneeBack;
         jointEntries[13] = ankleBack;
         jointEntries[14] = toeBack;
-        // Each joint name maps to one reference point in the same unscaled units; jointPosition
+        // Each joint name maps to one reference point in the same unscaled units; jointOffset
         // looks names up here and throws for a name missing from the map.
-        joints = CommonUtils.mapOfPairs(jointEntries);
+        joints = MapsKt.mapOf(jointEntries);
         // Skeleton segments as (from, to) joint names.
-        ValuePair[] boneEntries = new ValuePair[15];
-        ValuePair neckHead = new ValuePair("neck", "head");
-        ValuePair neckShoulderNear = new ValuePair("neck", "shoulderNear");
-        ValuePair neckShoulderFar = new ValuePair("neck", "shoulderFar");
-        ValuePair upperArmNear = new ValuePair("shoulderNear", "elbowNear");
-        ValuePair forearmNear = new ValuePair("elbowNear", "wristNear");
-        ValuePair upperArmFar = new ValuePair("shoulderFar", "elbowFar");
-        ValuePair forearmFar = new ValuePair("elbowFar", "wristFar");
-        ValuePair torsoNear = new ValuePair("shoulderNear", "hip");
-        ValuePair torsoFar = new ValuePair("shoulderFar", "hip");
-        ValuePair thighFront = new ValuePair("hip", "kneeFront");
-        ValuePair shinFront = new ValuePair("kneeFront", "ankleFront");
-        ValuePair footFront = new ValuePair("ankleFront", "toeFront");
-        ValuePair thighBack = new ValuePair("hip", "kneeBack");
-        ValuePair shinBack = new ValuePair("kneeBack", "ankleBack");
-        ValuePair footBack = new ValuePair("ankleBack", "toeBack");
+        Pair[] boneEntries = new Pair[15];
+        Pair neckHead = new Pair("neck", "head");
+        Pair neckShoulderNear = new Pair("neck", "shoulderNear");
+        Pair neckShoulderFar = new Pair("neck", "shoulderFar");
+        Pair upperArmNear = new Pair("shoulderNear", "elbowNear");
+        Pair forearmNear = new Pair("elbowNear", "wristNear");
+        Pair upperArmFar = new Pair("shoulderFar", "elbowFar");
+        Pair forearmFar = new Pair("elbowFar", "wristFar");
+        Pair torsoNear = new Pair("shoulderNear", "hip");
+        Pair torsoFar = new Pair("shoulderFar", "hip");
+        Pair thighFront = new Pair("hip", "kneeFront");
+        Pair shinFront = new Pair("kneeFront", "ankleFront");
+        Pair footFront = new Pair("ankleFront", "toeFront");
+        Pair thighBack = new Pair("hip", "kneeBack");
+        Pair shinBack = new Pair("kneeBack", "ankleBack");
+        Pair footBack = new Pair("ankleBack", "toeBack");
         boneEntries[0] = neckHead;
         boneEntries[1] = neckShoulderNear;
         boneEntries[2] = neckShoulderFar;
@@ -123,7 +142,7 @@ public abstract class PoseDiagram {
         boneEntries[14] = footBack;
         // Every bone endpoint must be a key of joints, or drawing that bone fails when its joint
         // is looked up.
-        bones = CoreUtils.listOfArray(boneEntries);
+        bones = CollectionsKt.listOf(boneEntries);
     }
 
     public static final void iconLabelRow(VectorImage icon, String title, String subtitle, boolean highlighted,
@@ -776,61 +795,61 @@ public abstract class PoseDiagram {
      * Scales a reference joint point by a uniform factor on both axes. For example, head (900,
      * 140) at scale 0.5 gives (450, 70). Throws when the name is not a joint key.
      */
-    public static final long jointPosition(float scale, String name) {
-        return PackedOffset.times(((PackedOffset) CommonUtils.getValueOrThrow(name, joints)).packedValue, scale);
+    public static final long jointOffset(float scale, String name) {
+        return PackedValues.offsetTimes(PackedValues.offsetPacked(MapsKt.getValue(joints, name)), scale);
     }
 
-    public static final void metricLabel(String label, String value, UiModifier modifier, GroupComposer composer,
+    public static final void metricLabel(String label, String value, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(396035156);
         // Only the modifier is checked for change here; label and value bits come from the
         // caller's changed flags.
         int dirty = changed | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier chipBackground = androidx.compose.foundation.a.b(
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            Modifier chipBackground = androidx.compose.foundation.a.b(
                     ClipModifiers.clip(modifier, Shapes.rounded(10.0F)), CommonUtils.colorFromLong(3423212080L),
                     BasicShapes.rectangle);
-            UiModifier chipModifier = androidx.compose.foundation.layout.a.n(Borders.border(1.0F,
+            Modifier chipModifier = androidx.compose.foundation.layout.a.n(Borders.border(1.0F,
                     CommonUtils.colorFromInt(1428345838), chipBackground, Shapes.rounded(10.0F)), 8.0F, 4.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeHelpers.top, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, chipModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             UiNode.setters.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.nodeConstructor;
+            Function0<ComposeUiNode> nodeFactory = UiNodeSetters.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             Updaters.set(composer, UiNodeSetters.setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), keyHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), keyHash)) {
                 NodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, UiNodeSetters.setModifier, materialized);
-            LocalKey typographyLocal = TypographyLocals.localTypography;
-            TextStyleValue labelStyle = TextStyleValue.copy(
-                    ((TypographySet) composer.consume(typographyLocal)).bodyStyle, 0L, Units.sp(10), null, null, null,
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
+            TextStyle labelStyle = TextStyleCopy.copyOf(
+                    ((AppTypography) composer.consume(typographyLocal)).body, 0L, TextUnits.sp(10), null, null, null,
                     0L, 0L, null, 16777213);
             TextViews.text(label, null, CommonUtils.colorFromLong(4280472558L), 0L, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 390, 0, 131066);
-            TextStyleValue valueStyle = TextStyleValue.copy(
-                    ((TypographySet) composer.consume(typographyLocal)).bodyStyle, 0L, Units.sp(10), null, null, null,
+            TextStyle valueStyle = TextStyleCopy.copyOf(
+                    ((AppTypography) composer.consume(typographyLocal)).body, 0L, TextUnits.sp(10), null, null, null,
                     0L, 0L, null, 16777213);
-            TextViews.text(value, null, ColorValue.white, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 390,
+            TextViews.text(value, null, LayoutSize.WHITE, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 390,
                     0, 131066);
             // Closes the chip column that holds the label and the value.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelChipRestart(changed, 0, modifier, label, value);
+            scope.updateScope(new LabelChipRestart(changed, 0, modifier, label, value));
         }
     }
 }
