@@ -207,4 +207,18 @@ object AppIcons {
             "M14 11a5 5 0 0 0-7.54-.54l-3 3a5 5 0 0 0 7.07 7.07l1.71-1.71",
         )
     }
+
+    /** The app's mark: a lightning bolt. */
+    @JvmStatic
+    fun logo(): ImageVector = logoVector
+
+    private val logoVector by lazy { OutlineIcons.build("Logo", "M13 2L3 14h9l-1 8 10-12h-9l1-8z") }
+
+    /** Pause: two bars. */
+    @JvmField
+    val pause: Lazy<ImageVector> = lazy { OutlineIcons.build("Pause", "M6 4h4v16H6z", "M14 4h4v16h-4z") }
+
+    /** Play: a triangle pointing right. */
+    @JvmField
+    val play: Lazy<ImageVector> = lazy { OutlineIcons.build("Play", "M6 3l14 9-14 9z") }
 }

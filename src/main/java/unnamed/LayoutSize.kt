@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * A boxed color for Java code, which can't box the Color value class itself; [color] gives the
  * real Color where a real API takes one. Its statics work on packed colors (Color.value).
  */
-class LayoutSize(@JvmField val value: Long) {
+open class LayoutSize(@JvmField val value: Long) {
 
     val color: Color get() = Color(value.toULong())
 

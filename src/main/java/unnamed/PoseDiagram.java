@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -27,9 +27,31 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PoseDiagram {
-    public static final LazyValue defaultProvider = new LazyValue(new IndexedLambda(25));
+    public static final Lazy defaultProvider = LazyKt.lazy(new IndexedLambda(25));
     public static final Map joints;
     public static final List bones;
 
@@ -145,47 +167,47 @@ public abstract class PoseDiagram {
         bones = CollectionsKt.listOf(boneEntries);
     }
 
-    public static final void iconLabelRow(VectorImage icon, String title, String subtitle, boolean highlighted,
-            UiModifier modifier, GroupComposer composer, int changed) {
+    public static final void iconLabelRow(ImageVector icon, String title, String subtitle, boolean highlighted,
+            Modifier modifier, Composer composer, int changed) {
         // The restart group lets this row recompose on its own; the block set at the end calls it
         // again with the same arguments.
         composer.startRestartGroup(997026866);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(modifier) ? 16384 : 8192);
         // Skips the body when no tracked argument has changed and the composer allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.n(
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+            ApexColors colors = (ApexColors) composer.consume(ThemeLocals.colors);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(
                     GlassModifiers.glassSurface(modifier, Shapes.rounded(18.0F), colors), 10.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, new ArrangementAlign(3)),
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment(3)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.setters.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.nodeConstructor;
+            Function0<ComposeUiNode> nodeFactory = UiNodeSetters.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updaters.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is applied only on insertion or when it differs from the remembered
             // one, so unchanged nodes are not rewritten.
-            if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), keyHash)) {
                 NodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updaters.set(composer, setModifier, materialized);
-            BaseModifier base = BaseModifier.instance;
-            UiModifier iconBoxClip = ClipModifiers.clip(androidx.compose.foundation.layout.a.s(base, 32.0F),
+            Modifier base = Modifier.Companion;
+            Modifier iconBoxClip = ClipModifiers.clip(androidx.compose.foundation.layout.a.s(base, 32.0F),
                     Shapes.rounded(11.0F));
-            GradientBrush iconBrush;
+            Brush iconBrush;
             // Highlighted rows use an accent-to-warm gradient for the icon box; other rows use the
             // theme surface brush.
             if (highlighted) {
@@ -195,105 +217,105 @@ public abstract class PoseDiagram {
                 long warm = CommonUtils.colorFromLong(4294947655L);
                 gradientColors[1] = new ColorValue(warm);
                 List colorList = CoreUtils.listOfArray(gradientColors);
-                iconBrush = new GradientBrush(colorList, null, 0L, 9187343241974906880L);
+                iconBrush = new ListLayout(colorList, null, 0L, 9187343241974906880L);
             } else {
-                iconBrush = colors.surfaceBrush();
+                iconBrush = GradientFactory.verticalGradient(CollectionsKt.listOf(new LayoutSize(colors.surfaceRaised), new LayoutSize(colors.surface)), 0.0F, 0.0F, 6);
             }
-            UiModifier iconBoxModifier = androidx.compose.foundation.a.a(iconBoxClip, iconBrush, null, 6);
-            BoxMeasurePolicy iconBoxPolicy = Boxes.boxPolicy(Alignments.center, false);
-            int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap iconBoxLocalMap = composer.currentLocalMap();
-            UiModifier iconBoxMaterialized = ComposeUtils.materialize(composer, iconBoxModifier);
+            Modifier iconBoxModifier = androidx.compose.foundation.a.a(iconBoxClip, iconBrush, null, 6);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iconBoxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setMeasurePolicy, iconBoxPolicy);
             Updaters.set(composer, setLocalMap, iconBoxLocalMap);
-            if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), iconBoxKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                 NodeUtils.applyKeyHash(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, iconBoxMaterialized);
             IconView.icon(icon, null, androidx.compose.foundation.layout.a.s(base, 17.0F), ColorValue.white, composer,
                     dirty & 0xe | 0xdb0);
             // Closes the icon box; the text column below is a sibling of it inside the row.
-            composer.end(true);
-            ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(ComposeHelpers.top, Alignments.start,
+            composer.endNode();
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textColumnLocalMap = composer.currentLocalMap();
-            UiModifier textColumnMaterialized = ComposeUtils.materialize(composer, base);
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setMeasurePolicy, textColumnPolicy);
             Updaters.set(composer, setLocalMap, textColumnLocalMap);
-            if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), textColumnKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), textColumnKeyHash)) {
                 NodeUtils.applyKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, textColumnMaterialized);
-            LocalKey typographyLocal = TypographyLocals.localTypography;
-            TextStyleValue titleStyle = TextStyleValue.copy(((TypographySet) composer.consume(typographyLocal)).bodyStyle,
-                    0L, Units.sp(12), FontWeights.semiBold, null, null, 0L, 0L, null, 16777209);
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
+            TextStyle titleStyle = TextStyleCopy.copyOf(((AppTypography) composer.consume(typographyLocal)).body,
+                    0L, TextUnits.sp(12), FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, 16777209);
             TextViews.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
                     0, 131066);
-            TextStyleValue subtitleStyle = TextStyleValue.copy(
-                    ((TypographySet) composer.consume(typographyLocal)).bodyStyle, 0L, Units.spDouble(10.5), null, null,
+            TextStyle subtitleStyle = TextStyleCopy.copyOf(
+                    ((AppTypography) composer.consume(typographyLocal)).body, 0L, TextUnits.sp(10.5), null, null,
                     null, 0L, 0L, null, 16777213);
             TextViews.text(subtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, 6, 0, 131066);
             // The first end closes the text column and the second closes the row, matching the two
             // reusable nodes started before.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconLabelRowRestart(icon, title, subtitle, highlighted, modifier, changed);
+            scope.updateScope(new IconLabelRowRestart(icon, title, subtitle, highlighted, modifier, changed));
         }
     }
 
-    public static final void athletePanel(UiModifier modifier, float height, GroupComposer composer, int changed) {
+    public static final void athletePanel(Modifier modifier, float height, Composer composer, int changed) {
         composer.startRestartGroup(1294253382);
         // modifier and height are marked as static, so only the changed bits from the caller
         // affect skipping.
         int dirty = changed | 0x36;
-        UiModifier appliedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+        Modifier appliedModifier;
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            ApexColors colors = (ApexColors) composer.consume(ThemeLocals.colors);
             // Starts in the playing state; the value is kept across recompositions in remembered
             // state.
             Object playingHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (playingHolder == empty) {
-                playingHolder = States.mutableStateOf(Boolean.TRUE);
+                playingHolder = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(playingHolder);
             }
-            MutableValue playing = (MutableValue) playingHolder;
+            MutableState playing = (MutableState) playingHolder;
             float phase = Animations.animationPhase((Boolean) playing.getValue(), composer, 0);
             Boolean playingValue = (Boolean) playing.getValue();
             boolean isPlaying = playingValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object tiltHolder = composer.rememberedValue();
             if (tiltHolder == empty) {
                 // Tilt starts at (0, 0), so rotation starts out as the drag offset alone.
-                tiltHolder = States.mutableStateOf(new PackedOffset(0L));
+                tiltHolder = SnapshotStateKt.mutableStateOf(PackedValues.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tiltHolder);
             }
-            MutableValue tilt = (MutableValue) tiltHolder;
-            LocalKey reduceMotionLocal = GlassModifiers.localReduceMotion;
+            MutableState tilt = (MutableState) tiltHolder;
+            ProvidableCompositionLocal reduceMotionLocal = GlassModifiers.localReduceMotion;
             Boolean reduceMotionValue = (Boolean) composer.consume(reduceMotionLocal);
             boolean reduceMotion = reduceMotionValue;
             // The sensor effect is rebuilt whenever play state, reduce motion or the context
             // changes, so its listener always sees the current values.
-            boolean effectInputsChanged = composer.changedBoolean(isPlaying) | composer.changedBoolean(reduceMotion)
+            boolean effectInputsChanged = composer.changed(isPlaying) | composer.changed(reduceMotion)
                     | composer.changedInstance(context);
             Object sensorEffect = composer.rememberedValue();
             if (effectInputsChanged || sensorEffect == empty) {
@@ -302,30 +324,30 @@ public abstract class PoseDiagram {
             }
             // Keyed on play state and reduce motion, so the disposable effect is torn down and
             // restarted when either one flips.
-            ComposeHelpers.disposableEffect(playingValue, reduceMotionValue, (Callback1) sensorEffect, composer);
+            EffectsKt.DisposableEffect(playingValue, reduceMotionValue, (Callback1) sensorEffect, composer, 0);
             Object dragHolder = composer.rememberedValue();
             if (dragHolder == empty) {
                 // Drag offset starts at (0, 0) and animates through the offset converter.
-                dragHolder = new AnimatableValue(new PackedOffset(0L), ComposeHelpers.offsetConverter, null, 12);
+                dragHolder = new Animatable(PackedValues.offset(0L), VectorConvertersKt.getVectorConverter(Offset.Companion), null, "Animatable");
                 composer.updateRememberedValue(dragHolder);
             }
-            AnimatableValue dragOffset = (AnimatableValue) dragHolder;
+            Animatable dragOffset = (Animatable) dragHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = ComposeHelpers.coroutineScope(composer);
+                scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            TaskScope scope = (TaskScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             // Tilt and drag add up per axis, each axis kept within -1..1.
-            float tiltX = Float.intBitsToFloat((int) (((PackedOffset) tilt.getValue()).packedValue >> 32));
+            float tiltX = Float.intBitsToFloat((int) (PackedValues.offsetPacked(tilt.getValue()) >> 32));
             // Clamping after the sum keeps the combined rotation in -1..1. For example, drag 0.8
             // plus tilt 0.5 gives 1.0, not 1.3.
             float rotationX = ComposeUtils.clamp(
-                    Float.intBitsToFloat((int) (((PackedOffset) dragOffset.currentValue()).packedValue >> 32)) + tiltX,
+                    Float.intBitsToFloat((int) (PackedValues.offsetPacked(dragOffset.getValue()) >> 32)) + tiltX,
                     -1.0F, 1.0F);
-            float tiltY = Float.intBitsToFloat((int) (((PackedOffset) tilt.getValue()).packedValue & 0xffffffffL));
+            float tiltY = Float.intBitsToFloat((int) (PackedValues.offsetPacked(tilt.getValue()) & 0xffffffffL));
             float rotationY = ComposeUtils.clamp(
-                    Float.intBitsToFloat((int) (((PackedOffset) dragOffset.currentValue()).packedValue & 0xffffffffL))
+                    Float.intBitsToFloat((int) (PackedValues.offsetPacked(dragOffset.getValue()) & 0xffffffffL))
                             + tiltY, -1.0F, 1.0F);
             // Repacks the clamped pair so one long can key the remembered layer block.
             long rotation = (long) Float.floatToRawIntBits(rotationX) << 32
@@ -334,33 +356,33 @@ public abstract class PoseDiagram {
             // within -1..1.
             float sway = ((Boolean) composer.consume(reduceMotionLocal)).booleanValue() ? 0.0F
                     : (float) Math.sin(1.05F * phase);
-            BaseModifier base = BaseModifier.instance;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.f(base, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            VerticalArrangement top = ComposeHelpers.top;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, columnModifier);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.f(base, 1.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.setters.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.nodeConstructor;
+            Function0<ComposeUiNode> nodeFactory = UiNodeSetters.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updaters.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), keyHash)) {
                 NodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updaters.set(composer, setModifier, materialized);
-            UiModifier figureArea = androidx.compose.foundation.layout.a.g(
+            Modifier figureArea = androidx.compose.foundation.layout.a.g(
                     androidx.compose.foundation.layout.a.f(base, 1.0F), 430.0F);
             // The drag handler is rebuilt only when the scope or the animatable instance changes.
             boolean dragInputsChanged = composer.changedInstance(scope) | composer.changedInstance(dragOffset);
@@ -369,13 +391,13 @@ public abstract class PoseDiagram {
                 dragHandler = new DragHandler(1, scope, dragOffset);
                 composer.updateRememberedValue(dragHandler);
             }
-            PointerInputEventHandler handler = (PointerInputEventHandler) dragHandler;
+            Function2 handler = (Function2) dragHandler;
             // A constant key keeps the pointer input from restarting on recomposition; the handler
             // reads state through the objects it captured.
-            UiModifier draggableArea = PointerInputs.pointerInput(figureArea, UnitKey.instance, handler);
+            Modifier draggableArea = PointerInputs.pointerInput(figureArea, Unit.INSTANCE, handler);
             // A new layer block is made only when the packed rotation changes, so an unchanged
             // pose reuses the old block.
-            boolean rotationChanged = composer.changedLong(rotation);
+            boolean rotationChanged = composer.changed(rotation);
             Object layerBlock = composer.rememberedValue();
             if (rotationChanged || layerBlock == empty) {
                 layerBlock = new LayerBlock(3, rotation);
@@ -386,58 +408,58 @@ public abstract class PoseDiagram {
                     null, ComposeFactories.composableLambda(492008466,
                             new AthleteFigureContent(colors, 430.0F, phase, rotation, sway), composer),
                     composer, 3072, 6);
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.n(GlassModifiers.glassCard(
+            Modifier cardModifier = androidx.compose.foundation.layout.a.n(GlassModifiers.glassCard(
                     androidx.compose.foundation.layout.a.q(base, 0.0F, 4.0F, 0.0F, 13), Shapes.rounded(22.0F), colors,
                     true, 8), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy cardRowPolicy = RowPolicies.rowPolicy(
-                    new SpacedArrangement(12.0F, new ArrangementAlign(3)), centerVertically, composer, 54);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cardLocalMap = composer.currentLocalMap();
-            UiModifier cardMaterialized = ComposeUtils.materialize(composer, cardModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(12.0F, new SpacingAlignment(3)), centerVertically, composer, 54);
+            int cardKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setMeasurePolicy, cardRowPolicy);
             Updaters.set(composer, setLocalMap, cardLocalMap);
-            if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), cardKeyHash)) {
                 NodeUtils.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, cardMaterialized);
             Badges.logoMark(AppIcons.logo(), null, 44.0F, 0.0F, null, false, composer, 384, 58);
-            ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composer, 0);
-            int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textColumnLocalMap = composer.currentLocalMap();
-            UiModifier textColumnMaterialized = ComposeUtils.materialize(composer, base);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setMeasurePolicy, textColumnPolicy);
             Updaters.set(composer, setLocalMap, textColumnLocalMap);
-            if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), textColumnKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), textColumnKeyHash)) {
                 NodeUtils.applyKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, textColumnMaterialized);
-            LocalKey typographyLocal = TypographyLocals.localTypography;
-            TextStyleValue headlineStyle = TextStyleValue.copy(
-                    ((TypographySet) composer.consume(typographyLocal)).titleStyle, 0L, Units.sp(15), null, null, null,
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
+            TextStyle headlineStyle = TextStyleCopy.copyOf(
+                    ((AppTypography) composer.consume(typographyLocal)).title, 0L, TextUnits.sp(15), null, null, null,
                     0L, 0L, null, 16777213);
             TextViews.text("Every movement matters", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 6, 0, 131066);
-            TextStyleValue taglineStyle = TextStyleValue.copy(
-                    ((TypographySet) composer.consume(typographyLocal)).bodyStyle, 0L, Units.sp(13), null, null, null,
+            TextStyle taglineStyle = TextStyleCopy.copyOf(
+                    ((AppTypography) composer.consume(typographyLocal)).body, 0L, TextUnits.sp(13), null, null, null,
                     0L, 0L, null, 16777213);
             TextViews.text("Real-time form guidance", null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
                     taglineStyle, composer, 6, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.x(base, 4.0F));
-            UiModifier toggleSize = androidx.compose.foundation.layout.a.s(base, 38.0F);
+            Modifier toggleSize = androidx.compose.foundation.layout.a.s(base, 38.0F);
             Object toggleAction = composer.rememberedValue();
             if (toggleAction == empty) {
                 // The toggle keeps one remembered instance, since playing state is the same object
@@ -445,39 +467,39 @@ public abstract class PoseDiagram {
                 toggleAction = new ToggleAction(playing, 11);
                 composer.updateRememberedValue(toggleAction);
             }
-            UiModifier toggleModifier = GlassModifiers.glassButton(
+            Modifier toggleModifier = GlassModifiers.glassButton(
                     GlassModifiers.pressable(toggleSize, false, 0.88F, (Callback0) toggleAction, 5), Shapes.circle,
                     colors, 0.5F);
-            BoxMeasurePolicy toggleBoxPolicy = Boxes.boxPolicy(Alignments.center, false);
-            int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap toggleLocalMap = composer.currentLocalMap();
-            UiModifier toggleMaterialized = ComposeUtils.materialize(composer, toggleModifier);
+            MeasurePolicy toggleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int toggleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setMeasurePolicy, toggleBoxPolicy);
             Updaters.set(composer, setLocalMap, toggleLocalMap);
-            if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), toggleKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), toggleKeyHash)) {
                 NodeUtils.applyKeyHash(toggleKeyHash, composer, toggleKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, toggleMaterialized);
             // The icon and the content description both follow the playing state, so a screen
             // reader announces the action a tap will take.
-            IconView.icon(((Boolean) playing.getValue()).booleanValue() ? (VectorImage) AppIcons.pause.getValue()
-                    : (VectorImage) AppIcons.play.getValue(),
+            IconView.icon(((Boolean) playing.getValue()).booleanValue() ? (ImageVector) AppIcons.pause.getValue()
+                    : (ImageVector) AppIcons.play.getValue(),
                     ((Boolean) playing.getValue()).booleanValue() ? "Pause athlete animation" : "Play athlete animation",
-                    androidx.compose.foundation.layout.a.s(base, 16.0F), colors.iconTint, composer, 384);
-            composer.end(true);
-            composer.end(true);
-            TextStyleValue footerStyle = ((TypographySet) composer.consume(typographyLocal)).bodyStyle;
+                    androidx.compose.foundation.layout.a.s(base, 16.0F), colors.foreground, composer, 384);
+            composer.endNode();
+            composer.endNode();
+            TextStyle footerStyle = ((AppTypography) composer.consume(typographyLocal)).body;
             long footerColor = colors.textMuted;
             TextViews.text("Movement in focus \u00b7 Inspired by the way you move",
                     androidx.compose.foundation.layout.a.q(base, 0.0F, 10.0F, 0.0F, 13), footerColor, 0L, 0L, null,
                     0L, 0, false, 0, 0, footerStyle, composer, 54, 0, 131064);
-            composer.end(true);
+            composer.endNode();
             // The restart block receives the fixed height and the base modifier, not the values
             // passed in.
             height = 430.0F;
@@ -486,20 +508,20 @@ public abstract class PoseDiagram {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AthletePanelRestart(appliedModifier, height, changed);
+            restartScope.updateScope(new AthletePanelRestart(appliedModifier, height, changed));
         }
     }
 
-    public static final void poseStage(int step, UiModifier modifier, boolean showAlert, GroupComposer composer,
+    public static final void poseStage(int step, Modifier modifier, boolean showAlert, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1268256574);
         int stepDirty;
         // Checks for a change only when the caller has not already supplied the step's stability
         // bits.
         if ((changed & 6) == 0) {
-            stepDirty = (composer.changedInt(step) ? 4 : 2) | changed;
+            stepDirty = (composer.changed(step) ? 4 : 2) | changed;
         } else {
             stepDirty = changed;
         }
@@ -510,24 +532,24 @@ public abstract class PoseDiagram {
         if (showAlertDefault != 0) {
             dirty = stepDirty | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showAlert) ? 256 : 128;
+            dirty |= composer.changed(showAlert) ? 256 : 128;
         }
-        UiModifier appliedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier appliedModifier;
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (showAlertDefault != 0) {
                 showAlert = true;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ApexColors colors = (ApexColors) composer.consume(ThemeLocals.colors);
             // A step change resets progress to 0 with a fresh animatable, so the evidence bar
             // refills on each step.
             int stepChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object progressHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (stepChanged != 0 || progressHolder == empty) {
                 progressHolder = CoreUtils.animatableOf(0.0F);
                 composer.updateRememberedValue(progressHolder);
             }
-            AnimatableValue progress = (AnimatableValue) progressHolder;
+            Animatable progress = (Animatable) progressHolder;
             Integer stepKey = step;
             boolean progressChanged = composer.changedInstance(progress);
             Object progressEffect = composer.rememberedValue();
@@ -536,18 +558,18 @@ public abstract class PoseDiagram {
                 composer.updateRememberedValue(progressEffect);
             }
             // Keyed on step, so the progress effect restarts whenever the step changes.
-            ComposeHelpers.launchedEffect(composer, (Callback2) progressEffect, stepKey);
-            LoopTransition transition = ComposeUtils.infiniteTransition("pose", composer);
-            EasingCurve easing = Easings.standard;
-            LoopValue pulse = ComposeUtils.animateFloat(transition, 0.0F, 1.0F,
+            EffectsKt.LaunchedEffect(stepKey, (Callback2) progressEffect, composer, 0);
+            InfiniteTransition transition = ComposeUtils.infiniteTransition("pose", composer);
+            Easing easing = EasingKt.getFastOutSlowInEasing();
+            State pulse = ComposeUtils.animateFloat(transition, 0.0F, 1.0F,
                     ComposeFactories.infiniteRepeatable(ComposeFactories.tween(2200, 2, easing), null, 0L, 6), "pulse",
                     composer, 29112);
             // Scan restarts from 0 on every cycle, while pulse uses the default repeat behaviour.
-            LoopValue scan = ComposeUtils.animateFloat(transition, 0.0F, 1.0F, ComposeFactories.infiniteRepeatable(
-                    ComposeFactories.tween(3200, 2, easing), RepeatBehavior.Restart, 0L, 4), "scan", composer, 29112);
-            RoundedShape panelShape = Shapes.rounded(22.0F);
-            BaseModifier base = BaseModifier.instance;
-            UiModifier panelClip = ClipModifiers.clip(androidx.compose.foundation.layout.a.c(
+            State scan = ComposeUtils.animateFloat(transition, 0.0F, 1.0F, ComposeFactories.infiniteRepeatable(
+                    ComposeFactories.tween(3200, 2, easing), RepeatMode.Restart, 0L, 4), "scan", composer, 29112);
+            Shape panelShape = Shapes.rounded(22.0F);
+            Modifier base = Modifier.Companion;
+            Modifier panelClip = ClipModifiers.clip(androidx.compose.foundation.layout.a.c(
                     androidx.compose.foundation.layout.a.f(base, 1.0F)), panelShape);
             ColorValue[] backgroundColors = new ColorValue[3];
             long innerColor = CommonUtils.colorFromLong(4279641162L);
@@ -556,32 +578,32 @@ public abstract class PoseDiagram {
             backgroundColors[1] = new ColorValue(middleColor);
             long outerColor = CommonUtils.colorFromLong(4278586143L);
             backgroundColors[2] = new ColorValue(outerColor);
-            UiModifier panelBackground = androidx.compose.foundation.a.a(panelClip,
+            Modifier panelBackground = androidx.compose.foundation.a.a(panelClip,
                     Gradients.radial(CoreUtils.listOfArray(backgroundColors), 0L, 0.0F, 14), null, 6);
-            UiModifier panelModifier = Borders.border(1.0F, CommonUtils.colorFromInt(861966335), panelBackground,
+            Modifier panelModifier = Borders.border(1.0F, CommonUtils.colorFromInt(861966335), panelBackground,
                     panelShape);
-            BoxAlignment topStart = Alignments.topStart;
-            BoxMeasurePolicy panelPolicy = Boxes.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, panelModifier);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             UiNode.setters.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.nodeConstructor;
+            Function0<ComposeUiNode> nodeFactory = UiNodeSetters.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updaters.set(composer, setMeasurePolicy, panelPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updaters.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), keyHash)) {
                 NodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updaters.set(composer, setModifier, materialized);
             Object gridHolder = composer.rememberedValue();
             if (gridHolder == empty) {
@@ -589,58 +611,58 @@ public abstract class PoseDiagram {
                 composer.updateRememberedValue(gridHolder);
             }
             Callback1 gridDrawer = (Callback1) gridHolder;
-            FillElement fillSize = androidx.compose.foundation.layout.a.c;
-            Canvases.canvas(54, composer, gridDrawer, fillSize);
-            UiModifier stageModifier = androidx.compose.foundation.layout.a.m(fillSize, 10.0F);
-            BoxAlignment center = Alignments.center;
+            Modifier fillSize = androidx.compose.foundation.layout.a.c;
+            CanvasKt.Canvas(fillSize, gridDrawer, composer, 54);
+            Modifier stageModifier = androidx.compose.foundation.layout.a.m(fillSize, 10.0F);
+            Alignment center = Alignment.Companion.getCenter();
             ConstraintBoxes.boxWithConstraints(stageModifier, center, ComposeFactories.composableLambda(-494328038,
                     new StageContent(step, scan, progress, pulse), composer), composer, 3126, 4);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            UiModifier statusChipClip = ClipModifiers.clip(androidx.compose.foundation.layout.a.m(
+            Modifier statusChipClip = ClipModifiers.clip(androidx.compose.foundation.layout.a.m(
                     boxScope.a(base, topStart), 12.0F), Shapes.pill());
             long chipColor = CommonUtils.colorFromLong(3003781680L);
-            ShapeValue rectangle = BasicShapes.rectangle;
-            UiModifier statusChip = androidx.compose.foundation.layout.a.n(
+            Shape rectangle = BasicShapes.rectangle;
+            Modifier statusChip = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.b(statusChipClip, chipColor, rectangle), 10.0F, 5.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy statusRowPolicy = RowPolicies.rowPolicy(
-                    new SpacedArrangement(6.0F, new ArrangementAlign(3)), centerVertically, composer, 54);
-            int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap statusLocalMap = composer.currentLocalMap();
-            UiModifier statusMaterialized = ComposeUtils.materialize(composer, statusChip);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(6.0F, new SpacingAlignment(3)), centerVertically, composer, 54);
+            int statusKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusChip);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setMeasurePolicy, statusRowPolicy);
             Updaters.set(composer, setLocalMap, statusLocalMap);
-            if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), statusKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), statusKeyHash)) {
                 NodeUtils.applyKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, statusMaterialized);
             // Step 0 shows a fixed dot colour; every other step uses the theme's live indicator
             // colour.
-            Badges.statusDot(step == 0 ? CommonUtils.colorFromLong(4294920023L) : colors.liveIndicator, null, composer,
+            Badges.statusDot(step == 0 ? CommonUtils.colorFromLong(4294920023L) : colors.success, null, composer,
                     0, 2);
             // step must be 0, 1 or 2; any other index throws from the list lookup.
             String stepLabel = (String) CoreUtils.listOfArray(
                     new String[]{"Camera live", "Pose tracking", "Form analysis"}).get(step);
-            LocalKey typographyLocal = TypographyLocals.localTypography;
-            TextStyleValue labelStyle = ((TypographySet) composer.consume(typographyLocal)).bodyStyle;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
+            TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).body;
             long white = ColorValue.white;
             TextViews.text(stepLabel, null, white, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
                     131066);
-            composer.end(true);
+            composer.endNode();
             // Only step 0 shows the framing hint; steps 1 and 2 show the landmark count, which
             // matches the 15 joints.
             String stepDetail = step == 0 ? "Full body in frame" : "15 landmarks";
-            TextStyleValue detailStyle = ((TypographySet) composer.consume(typographyLocal)).bodyStyle;
+            TextStyle detailStyle = ((AppTypography) composer.consume(typographyLocal)).body;
             TextViews.text(stepDetail,
                     androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
                             ClipModifiers.clip(androidx.compose.foundation.layout.a.m(boxScope.a(base,
-                                    step == 0 ? Alignments.topEnd : Alignments.bottomStart), 12.0F), Shapes.pill()),
+                                    step == 0 ? Alignment.Companion.getTopEnd() : Alignment.Companion.getBottomStart()), 12.0F), Shapes.pill()),
                             CommonUtils.colorFromLong(3003781680L), rectangle), 10.0F, 5.0F), white, 0L, 0L, null,
                     0L, 0, false, 0, 0, detailStyle, composer, 384, 0, 131064);
             // Advice card, only on the analysis step.
@@ -648,119 +670,119 @@ public abstract class PoseDiagram {
                 // A replace group with its own key on each branch keeps the slot tables of the two
                 // branches apart when the card appears or goes.
                 composer.startReplaceGroup(-1095416589);
-                UiModifier adviceBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(
+                Modifier adviceBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(
                         androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.m(
-                                boxScope.a(base, Alignments.bottomCenter), 12.0F), 1.0F), Shapes.rounded(16.0F)),
+                                boxScope.a(base, Alignment.Companion.getBottomCenter()), 12.0F), 1.0F), Shapes.rounded(16.0F)),
                         CommonUtils.colorFromLong(3641315888L), rectangle);
-                UiModifier adviceModifier = androidx.compose.foundation.layout.a.m(Borders.border(1.0F,
+                Modifier adviceModifier = androidx.compose.foundation.layout.a.m(Borders.border(1.0F,
                         CommonUtils.colorFromInt(872415231), adviceBackground, Shapes.rounded(16.0F)), 10.0F);
-                RowMeasurePolicy adviceRowPolicy = RowPolicies.rowPolicy(
-                        new SpacedArrangement(10.0F, new ArrangementAlign(3)), centerVertically, composer, 54);
-                int adviceKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap adviceLocalMap = composer.currentLocalMap();
-                UiModifier adviceMaterialized = ComposeUtils.materialize(composer, adviceModifier);
+                MeasurePolicy adviceRowPolicy = RowKt.rowMeasurePolicy(
+                        new SpacedArrangement(10.0F, new SpacingAlignment(3)), centerVertically, composer, 54);
+                int adviceKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap adviceLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier adviceMaterialized = ComposedModifierKt.materializeModifier(composer, adviceModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(composer, setMeasurePolicy, adviceRowPolicy);
                 Updaters.set(composer, setLocalMap, adviceLocalMap);
-                if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), adviceKeyHash)) {
+                if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), adviceKeyHash)) {
                     NodeUtils.applyKeyHash(adviceKeyHash, composer, adviceKeyHash, setKeyHash);
                 }
                 Updaters.set(composer, setModifier, adviceMaterialized);
-                UiModifier severityModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(
+                Modifier severityModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(
                         androidx.compose.foundation.layout.a.s(base, 28.0F), Shapes.rounded(9.0F)),
                         CommonUtils.colorFromLong(4294937180L), rectangle);
-                BoxMeasurePolicy severityPolicy = Boxes.boxPolicy(center, false);
-                int severityKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap severityLocalMap = composer.currentLocalMap();
-                UiModifier severityMaterialized = ComposeUtils.materialize(composer, severityModifier);
+                MeasurePolicy severityPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int severityKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap severityLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier severityMaterialized = ComposedModifierKt.materializeModifier(composer, severityModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(composer, setMeasurePolicy, severityPolicy);
                 Updaters.set(composer, setLocalMap, severityLocalMap);
-                if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), severityKeyHash)) {
+                if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), severityKeyHash)) {
                     NodeUtils.applyKeyHash(severityKeyHash, composer, severityKeyHash, setKeyHash);
                 }
                 Updaters.set(composer, setModifier, severityMaterialized);
                 TextViews.text("!", null, white, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(typographyLocal)).titleStyle, composer, 390, 0, 131066);
-                composer.end(true);
-                UiModifier adviceTextModifier = RowWeights.weight(1.0F);
-                ColumnMeasurePolicy adviceTextPolicy = ColumnPolicies.columnPolicy(ComposeHelpers.top,
-                        Alignments.start, composer, 0);
-                int adviceTextKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap adviceTextLocalMap = composer.currentLocalMap();
-                UiModifier adviceTextMaterialized = ComposeUtils.materialize(composer, adviceTextModifier);
+                        ((AppTypography) composer.consume(typographyLocal)).title, composer, 390, 0, 131066);
+                composer.endNode();
+                Modifier adviceTextModifier = Weights.weight(1.0F);
+                MeasurePolicy adviceTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                        Alignment.Companion.getStart(), composer, 0);
+                int adviceTextKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap adviceTextLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier adviceTextMaterialized = ComposedModifierKt.materializeModifier(composer, adviceTextModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(composer, setMeasurePolicy, adviceTextPolicy);
                 Updaters.set(composer, setLocalMap, adviceTextLocalMap);
-                if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), adviceTextKeyHash)) {
+                if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), adviceTextKeyHash)) {
                     NodeUtils.applyKeyHash(adviceTextKeyHash, composer, adviceTextKeyHash, setKeyHash);
                 }
                 Updaters.set(composer, setModifier, adviceTextMaterialized);
                 TextViews.text("Drive the front knee over the toes", null, white, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleValue.copy(((TypographySet) composer.consume(typographyLocal)).bodyStyle, 0L,
-                                Units.sp(12), null, null, null, 0L, 0L, null, 16777213), composer, 390, 0,
+                        TextStyleCopy.copyOf(((AppTypography) composer.consume(typographyLocal)).body, 0L,
+                                TextUnits.sp(12), null, null, null, 0L, 0L, null, 16777213), composer, 390, 0,
                         131066);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 5.0F));
-                RowMeasurePolicy evidenceRowPolicy = RowPolicies.rowPolicy(ComposeHelpers.startArrangement,
+                MeasurePolicy evidenceRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         centerVertically, composer, 48);
-                int evidenceKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap evidenceLocalMap = composer.currentLocalMap();
-                UiModifier evidenceMaterialized = ComposeUtils.materialize(composer, base);
+                int evidenceKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap evidenceLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier evidenceMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(composer, setMeasurePolicy, evidenceRowPolicy);
                 Updaters.set(composer, setLocalMap, evidenceLocalMap);
-                if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), evidenceKeyHash)) {
+                if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), evidenceKeyHash)) {
                     NodeUtils.applyKeyHash(evidenceKeyHash, composer, evidenceKeyHash, setKeyHash);
                 }
                 Updaters.set(composer, setModifier, evidenceMaterialized);
-                TextStyleValue evidenceStyle = TextStyleValue.copy(
-                        ((TypographySet) composer.consume(typographyLocal)).bodyStyle, 0L, Units.sp(10), null, null,
+                TextStyle evidenceStyle = TextStyleCopy.copyOf(
+                        ((AppTypography) composer.consume(typographyLocal)).body, 0L, TextUnits.sp(10), null, null,
                         null, 0L, 0L, null, 16777213);
                 TextViews.text("Evidence", null, CommonUtils.colorFromLong(4288720590L), 0L, 0L, null, 0L, 0, false,
                         0, 0, evidenceStyle, composer, 390, 0, 131066);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.a.x(base, 8.0F));
-                UiModifier barTrack = androidx.compose.foundation.a.b(ClipModifiers.clip(
-                        androidx.compose.foundation.layout.a.g(RowWeights.weight(1.0F), 5.0F), Shapes.rounded(5.0F)),
+                Modifier barTrack = androidx.compose.foundation.a.b(ClipModifiers.clip(
+                        androidx.compose.foundation.layout.a.g(Weights.weight(1.0F), 5.0F), Shapes.rounded(5.0F)),
                         CommonUtils.colorFromInt(861966335), rectangle);
-                BoxMeasurePolicy barTrackPolicy = Boxes.boxPolicy(topStart, false);
-                int barTrackKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap barTrackLocalMap = composer.currentLocalMap();
-                UiModifier barTrackMaterialized = ComposeUtils.materialize(composer, barTrack);
+                MeasurePolicy barTrackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int barTrackKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap barTrackLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier barTrackMaterialized = ComposedModifierKt.materializeModifier(composer, barTrack);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(composer, setMeasurePolicy, barTrackPolicy);
                 Updaters.set(composer, setLocalMap, barTrackLocalMap);
-                if (composer.inserting || !CoreUtils.isEqual(composer.rememberedValue(), barTrackKeyHash)) {
+                if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), barTrackKeyHash)) {
                     NodeUtils.applyKeyHash(barTrackKeyHash, composer, barTrackKeyHash, setKeyHash);
                 }
                 Updaters.set(composer, setModifier, barTrackMaterialized);
                 // The evidence bar fills up to 82% as the step progresses.
-                UiModifier barFill = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.f(
-                        base, ((Number) progress.currentValue()).floatValue() * 0.82F), 5.0F);
+                Modifier barFill = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.f(
+                        base, ((Number) progress.getValue()).floatValue() * 0.82F), 5.0F);
                 ColorValue[] barColors = new ColorValue[2];
                 long barStart = CommonUtils.colorFromLong(4280472558L);
                 barColors[0] = new ColorValue(barStart);
@@ -770,24 +792,24 @@ public abstract class PoseDiagram {
                         Gradients.linear(CoreUtils.listOfArray(barColors), 0.0F, 0.0F, 14), null, 6), composer, 0);
                 // Closes the bar track, the evidence row, the advice text column and the advice
                 // row, then the replace group.
-                composer.end(true);
-                composer.end(true);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1093981506);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             appliedModifier = base;
         } else {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PoseStageRestart(step, appliedModifier, showAlert, changed, defaults);
+            restartScope.updateScope(new PoseStageRestart(step, appliedModifier, showAlert, changed, defaults));
         }
     }
 

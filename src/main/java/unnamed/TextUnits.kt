@@ -7,4 +7,7 @@ object TextUnits {
     /** [value] sp: the sp type in bits 32-39, the float in the low 32 bits. */
     @JvmStatic
     fun sp(value: Int): Long = SP or (value.toFloat().toRawBits().toLong() and 0xFFFF_FFFFL)
+
+    @JvmStatic
+    fun sp(value: Double): Long = SP or (value.toFloat().toRawBits().toLong() and 0xFFFF_FFFFL)
 }

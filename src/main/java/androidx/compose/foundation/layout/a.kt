@@ -14,6 +14,10 @@ object a {
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 
+    /** fillMaxSize(). */
+    @JvmStatic
+    fun c(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
     /** fillMaxWidth(fraction). */
     @JvmStatic
     fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -68,6 +72,11 @@ object a {
             end = if (defaults and 4 != 0) 0.dp else end.dp,
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** padding(start, top, end) with a default mask (bits 0 to 2; the bottom, bit 3, stays 0). */
+    @JvmStatic
+    fun q(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): Modifier =
+        q(modifier, start, top, end, 0f, defaults or 8)
 
     /** offset(x, y). */
     @JvmStatic
