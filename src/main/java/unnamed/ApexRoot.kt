@@ -4,14 +4,22 @@ import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -76,7 +84,7 @@ fun AppNavigation(signedIn: Boolean) {
         Box(Modifier.weight(1f)) {
             NavHost(navController, startDestination = navigation.startRoute) {
                 composable(DASHBOARD) {
-                    if (!signedIn) SignedInOnly(navigation)
+                    if (!signedIn) SignedInOnly(navigation) else DashboardScreen()
                 }
                 composable(CIRCLE_SETUP) { CircleSetup(navigation) }
                 composable(SPORT) { SportTrainingScreen(navigation, it.arguments?.getString("sportId").orEmpty()) }
@@ -85,10 +93,22 @@ fun AppNavigation(signedIn: Boolean) {
             }
         }
         if (tabs.any { it.route == route }) {
-            TabBar(tabs, tabs.indexOfFirst { it.route == route }) { navigation.openSection(it.route) }
+            val colors = LocalApexColors.current
+            val onSelect = remember(navigation) { Collector { item -> navigation.openSection((item as NavItem).route) } }
+            BoxWithConstraints(Modifier.fillMaxWidth().background(Color(colors.surface.toULong()))) {
+                DashboardLambda(tabs, tabs.indexOfFirst { it.route == route }, colors, onSelect).invoke(this, currentComposer, 0)
+            }
         }
     }
 }
+
+/** The top-level sections: home (the dashboard when signed in, else the welcome page), sports, circles, profile. */
+fun tabItems(signedIn: Boolean): List<NavItem> = listOf(
+    NavItem("Home", Icons.Filled.Home, if (signedIn) NavigationCallbacks.DASHBOARD else NavigationCallbacks.WELCOME),
+    NavItem("Sports", Icons.Filled.Search, NavigationCallbacks.SPORTS),
+    NavItem("Circles", Icons.Filled.Star, NavigationCallbacks.CIRCLES),
+    NavItem("Profile", Icons.Filled.Person, NavigationCallbacks.PROFILE),
+)
 
 /** A signed-out user who reaches a section that needs an account is sent to sign in. */
 @Composable

@@ -1,11 +1,13 @@
 package unnamed
 
-import androidx.compose.ui.test.assertIsNotSelected
-import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import one.apexformz.app.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,14 +20,23 @@ class NavigationTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
+    /** The bar shows the selected section by its label's tint (the accent; the others are muted). */
+    private fun tint(label: String): Color {
+        val results = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        compose.onNodeWithText(label, useUnmergedTree = true).fetchSemanticsNode()
+            .config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+        return results.single().layoutInput.style.color
+    }
+
     @Test
     fun tabBarSwitchesSections() {
-        compose.onNodeWithText("Home").assertIsSelected()
+        val selected = tint("Home")
+        assertNotEquals(selected, tint("Sports"))
         compose.onNodeWithText("Sports").performClick()
-        compose.onNodeWithText("Sports").assertIsSelected()
-        compose.onNodeWithText("Home").assertIsNotSelected()
+        assertEquals(selected, tint("Sports"))
+        assertNotEquals(selected, tint("Home"))
         compose.onNodeWithText("Home").performClick()
-        compose.onNodeWithText("Home").assertIsSelected()
+        assertEquals(selected, tint("Home"))
     }
 
     @Test
