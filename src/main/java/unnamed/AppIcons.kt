@@ -224,4 +224,18 @@ object AppIcons {
 
     @JvmStatic
     fun target(): ImageVector = scoreVector
+
+    /** The app's mark: a lightning bolt. */
+    @JvmStatic
+    fun logo(): ImageVector = logoVector
+
+    private val logoVector by lazy { OutlineIcons.build("Logo", "M13 2L3 14h9l-1 8 10-12h-9l1-8z") }
+
+    /** Pause: two bars. */
+    @JvmField
+    val pause: Lazy<ImageVector> = lazy { OutlineIcons.build("Pause", "M6 4h4v16H6z", "M14 4h4v16h-4z") }
+
+    /** Play: a triangle pointing right. */
+    @JvmField
+    val play: Lazy<ImageVector> = lazy { OutlineIcons.build("Play", "M6 3l14 9-14 9z") }
 }

@@ -3,18 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-
 import java.util.List;
-
-import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Dispatchers;
 
 /** Compose runtime calls ScreenHelpers.kt makes with an explicit composer (Java can pass it). */
 public final class ComposeUtils {
@@ -25,6 +27,21 @@ public final class ComposeUtils {
     public static final ResolverLookup resolverLookup = new ResolverLookup();
 
     private ComposeUtils() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** rememberInfiniteTransition(label). */
+    public static InfiniteTransition infiniteTransition(String label, Composer composer) {
+        return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, 0, 0);
+    }
+
+    /** InfiniteTransition.animateFloat; {@code changed} is laid out as animateFloat's own. */
+    public static State animateFloat(InfiniteTransition transition, float initial, float target,
+            InfiniteRepeatableSpec spec, String label, Composer composer, int changed) {
+        return InfiniteTransitionKt.animateFloat(transition, initial, target, spec, label, composer, changed, 0);
     }
 
     /**

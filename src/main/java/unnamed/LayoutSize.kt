@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * A boxed color for Java code, which can't box the Color value class itself; [color] gives the
  * real Color where a real API takes one. Its statics work on packed colors (Color.value).
  */
-class LayoutSize(@JvmField val value: Long) {
+open class LayoutSize(@JvmField val value: Long) {
 
     val color: Color get() = Color(value.toULong())
 
@@ -28,6 +28,14 @@ class LayoutSize(@JvmField val value: Long) {
         /** Packed white. */
         @JvmField
         val WHITE: Long = Color.White.value.toLong()
+
+        /** Packed transparent. */
+        @JvmField
+        val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+        /** The outline drawn around the pose overlay's joints: packed white. */
+        @JvmField
+        val OUTLINE: Long = Color.White.value.toLong()
 
         @JvmStatic
         fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())

@@ -83,9 +83,6 @@ fun interface Callback {
     fun up()
 }
 
-/** A remembered effect body (LaunchedEffect's block). */
-interface Callback2 : kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>
-
 /** A value derived by [block], with its current state. */
 class ComputedHolder(@JvmField val block: Collector) {
     @JvmField val state = Current()
@@ -98,7 +95,7 @@ class ComputedHolder(@JvmField val block: Collector) {
 
 /** Re-runs a [ComputedHolder]'s block when its keys change (uncalled). */
 class ComputedEffect(private val holder: ComputedHolder, completion: Any?, arity: Int) : Callback2 {
-    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
         holder.block.invoke(holder.state.current())
 }
 
@@ -109,8 +106,6 @@ class IndexEntry(@JvmField val key: Int)
 /** A match of [matcher] over [input]. */
 class MatchResultHolder(@JvmField val matcher: Matcher, @JvmField val input: CharSequence)
 
-/** The text toolbar's menu. */
-class ResolverHolder(@JvmField val menu: MutableList<Any>)
 
 object RangeUtils {
     /** A packed text range (start high, end low) with no length. */

@@ -14,6 +14,10 @@ object a {
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 
+    /** fillMaxSize(). */
+    @JvmStatic
+    fun c(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
     /** fillMaxWidth(fraction). */
     @JvmStatic
     fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
