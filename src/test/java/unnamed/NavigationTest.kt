@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,23 +18,15 @@ class NavigationTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    /** The bar shows the selected section by its label's tint (the accent; the others are muted). */
-    private fun tint(label: String): Color {
-        val results = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
-        compose.onNodeWithText(label, useUnmergedTree = true).fetchSemanticsNode()
-            .config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
-        return results.single().layoutInput.style.color
-    }
-
     @Test
     fun tabBarSwitchesSections() {
-        val selected = tint("Home")
-        assertNotEquals(selected, tint("Sports"))
+        val selected = compose.tabTint("Home")
+        assertNotEquals(selected, compose.tabTint("Sports"))
         compose.onNodeWithText("Sports").performClick()
-        assertEquals(selected, tint("Sports"))
-        assertNotEquals(selected, tint("Home"))
+        assertEquals(selected, compose.tabTint("Sports"))
+        assertNotEquals(selected, compose.tabTint("Home"))
         compose.onNodeWithText("Home").performClick()
-        assertEquals(selected, tint("Home"))
+        assertEquals(selected, compose.tabTint("Home"))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -66,7 +65,7 @@ class ProfileSignOutTest {
         compose.onNodeWithText("Sign out of your account").performClick()
         compose.waitUntil(10_000) { runBlocking { config.app.getDataStore().data.first()[ComposeHelpers.accessTokenKey] } == null }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Your discipline").fetchSemanticsNodes().isEmpty() }
-        compose.onNodeWithText("Home").assertIsSelected()
+        compose.assertTabSelected("Home")
         assertNull(runBlocking { config.app.getDataStore().data.first()[ComposeHelpers.refreshTokenKey] })
     }
 }

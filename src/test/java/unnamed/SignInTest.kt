@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -96,7 +95,7 @@ class SignInTest {
         type("Password", "right-password")
         signIn()
         awaitOnMain { config.accessToken.value != null && compose.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Home").assertIsSelected()
+        compose.assertTabSelected("Home")
         compose.onNodeWithText("Welcome back.").assertDoesNotExist()
     }
 }

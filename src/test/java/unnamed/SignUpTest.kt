@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -90,7 +89,7 @@ class SignUpTest {
 
         awaitOnMain { config.accessToken.value != null && config.refreshToken.value != null }
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Home").assertIsSelected()
+        compose.assertTabSelected("Home")
         val user = runBlocking { ComposeHelpers.container.brainClient.fetchCurrentUser() } as Success
         assertEquals("taekwondo", user.data.preferredSport)
         assertEquals("Jordan Blake", runBlocking { config.app.getDataStore().data.first()[ComposeHelpers.athleteNameKey] })
