@@ -89,7 +89,7 @@ fun AppNavigation(signedIn: Boolean, navController: NavHostController = remember
         Box(Modifier.weight(1f)) {
             NavHost(navController, startDestination = navigation.startRoute) {
                 composable(DASHBOARD) {
-                    if (!signedIn) SignedInOnly(navigation) else DashboardScreen()
+                    if (!signedIn) SignedInOnly(navigation) else DashboardScreen(navigation)
                 }
                 composable(CIRCLE_SETUP) { CircleSetup(navigation) }
                 composable(SPORTS) { SportsScreen(navigation) }

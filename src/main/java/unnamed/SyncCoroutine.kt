@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private suspend fun loadSessionItems(
+internal suspend fun loadSessionItems(
     client: BrainClient,
     scope: CoroutineScope
 ): ApiResult<ProfileWithSessions> {

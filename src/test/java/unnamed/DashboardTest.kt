@@ -5,6 +5,9 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.edit
 import brainstub.BrainStub
 import java.util.concurrent.CompletableFuture
@@ -45,7 +48,7 @@ class DashboardTest {
     fun stop() = brain.close()
 
     /** One live session over the stand-in's socket; returns the finished message's gamification block. */
-    private fun train(token: String): JsonObject {
+    private fun train(token: String, start: String = "\"sport\":\"yoga\""): JsonObject {
         val finished = CompletableFuture<String>()
         val request = Request.Builder().url(brain.url().replaceFirst("http", "ws") + "/live").build()
         val socket = OkHttpClient().newWebSocket(request, object : WebSocketListener() {
@@ -53,7 +56,7 @@ class DashboardTest {
                 if ("\"finished\"" in text) finished.complete(text)
             }
         })
-        socket.send("""{"type":"start","sport":"yoga","t":0,"token":"$token","mode":"strict","recognition":"preview"}""")
+        socket.send("""{"type":"start",$start,"t":0,"token":"$token","mode":"strict","recognition":"preview"}""")
         for (t in 1..12) socket.send("""{"type":"hb","t":${t * 1000}}""")
         socket.send("""{"type":"finish","duration_s":12}""")
         val message = Json.parseToJsonElement(finished.get(10, TimeUnit.SECONDS)).jsonObject
@@ -64,6 +67,7 @@ class DashboardTest {
     @Test
     fun showsTheServersStatsAndAchievements() {
         val config = ComposeHelpers.container.remoteConfig
+        var firstEarned = 0
         val stats = runBlocking {
             config.app.getDataStore().edit { it.clear(); it[ComposeHelpers.brainServerUrlKey] = brain.url() }
             withTimeout(5_000) { config.brainUrl.first { it == brain.url() } }
@@ -71,7 +75,9 @@ class DashboardTest {
                 put("name", "Ada Quinn"); put("email", "ada@example.com"); put("password", "long-password"); put("preferred_sport", "yoga")
             }
             val auth = (ComposeHelpers.container.brainClient.request("POST", "/api/auth/register", AuthData.serializer(), body, false) as Success).data
-            val gamification = train(auth.accessToken)
+            firstEarned = train(auth.accessToken)["new_achievements"]!!.jsonArray.size
+            Thread.sleep(5)
+            val gamification = train(auth.accessToken, "\"sport\":\"squash\",\"movement_id\":\"ghost_front_right\"")
             config.storeSession(auth.accessToken, auth.refreshToken)
             gamification
         }
@@ -86,10 +92,19 @@ class DashboardTest {
         assertEquals(value("xp"), tile("Total experience"))
         assertEquals(value("best_score"), tile("Best form score"))
 
-        val earned = stats["new_achievements"]!!.jsonArray.size
+        val earned = firstEarned + stats["new_achievements"]!!.jsonArray.size
         compose.onNodeWithText("Achievements").assertExists()
         compose.onNodeWithText("$earned of ${Achievements.ALL.size} milestones reached").assertExists()
         compose.onNodeWithContentDescription("First session \u00b7 Unlocked").assertExists()
         compose.onNodeWithText("View all achievements").assertExists()
+
+        // The history merges the legacy session and the pack-movement one, newest first.
+        // A row is one clickable node: its texts merge, the movement first.
+        fun rows() = texts().mapNotNull { row -> listOf("Ghost to front right", "Yoga").firstOrNull { row.startsWith("$it, ") } }
+        compose.waitUntil(5_000) { rows().isNotEmpty() }
+        assertEquals(listOf("Ghost to front right", "Yoga"), rows())
+
+        compose.onNodeWithText("View all achievements").performScrollTo().performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Athlete achievements").fetchSemanticsNodes().isNotEmpty() }
     }
 }
