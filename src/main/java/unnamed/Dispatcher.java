@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dispatcher handed to Scheduler; nothing calls a member of it. */
+public interface Dispatcher {
+}
