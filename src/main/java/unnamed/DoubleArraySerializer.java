@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class DoubleArraySerializer extends PrimitiveArrayCodec {
-    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleCodec.INSTANCE);
+    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleSerializer.INSTANCE);
 
     public DoubleArraySerializer(KSerializer serializer) {
         super(serializer);
@@ -22,7 +25,7 @@ public final class DoubleArraySerializer extends PrimitiveArrayCodec {
      * Grows the buffer before the write, since the position may already equal the capacity.
      */
     @Override
-    public final void writeElement(ElementDecoder decoder, int index, Object builder) {
+    public final void writeElement(CompositeDecoder decoder, int index, Object builder) {
         DoubleArrayAccumulator accumulator = (DoubleArrayAccumulator) builder;
         double value = decoder.decodeDoubleElement(descriptor, index);
         ArrayBuilderBase.ensureExtraCapacity(accumulator);
@@ -52,7 +55,7 @@ public final class DoubleArraySerializer extends PrimitiveArrayCodec {
      * Writes only the first size elements; size must not exceed the array length.
      */
     @Override
-    public final void writeContent(ElementEncoder encoder, Object content, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object content, int size) {
         double[] values = (double[]) content;
         for (int index = 0; index < size; index++) {
             encoder.encodeDoubleElement(descriptor, index, values[index]);
