@@ -17,6 +17,11 @@ public final class IconBuilder {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.areEqual under ShaderBrush's name for it. */
+    public static boolean matches(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     public static StringBuilder builderOf(String prefix, Object... parts) {
         return appendFields(new StringBuilder(prefix), parts);
     }
