@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+
+/** Named easings; [Standard] is Compose's FastOutSlowInEasing. */
+object Easings {
+  val Standard: Easing = FastOutSlowInEasing
+}
