@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** A kotlinx FlowCollector of any values, under the name SafeCollectFlow collects into. */
+typealias ValueCollector = FlowCollector<Any?>

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** A kotlinx Flow of any values, under the name SafeCollectFlow implements. */
+typealias ValueFlow = Flow<Any?>
