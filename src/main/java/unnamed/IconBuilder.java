@@ -22,6 +22,11 @@ public final class IconBuilder {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Kotlin's lateinit read before assignment. */
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static StringBuilder builderOf(String prefix, Object... parts) {
         return appendFields(new StringBuilder(prefix), parts);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Touch listener whose pointer state points back to this handler and starts as Unknown.
  */
@@ -20,7 +22,7 @@ public final class TouchInputHandler implements TouchListener {
      * onTouchEvent must be assigned before use; reading it earlier throws an uninitialized
      * property error.
      */
-    public final TextChangeListener getOnTouchEvent() {
+    public final Function1 getOnTouchEvent() {
         TouchEvent onTouchEvent = this.onTouchEvent;
         if (onTouchEvent != null) {
             return onTouchEvent;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointer-interop filter type that TouchInputHandler is; nothing calls a member of it. */
+public interface TouchListener {
+}
