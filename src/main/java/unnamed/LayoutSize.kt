@@ -25,6 +25,14 @@ class LayoutSize(@JvmField val value: Long) {
         @JvmField
         val unspecified: Long = Color.Unspecified.value.toLong()
 
+        /** The same packed Color.Unspecified, under DrawDefaults' name. */
+        @JvmField
+        val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+        /** Whether two packed colors are the same color. */
+        @JvmStatic
+        fun isSame(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
         /** Packed white. */
         @JvmField
         val WHITE: Long = Color.White.value.toLong()
