@@ -1,26 +1,33 @@
 package unnamed;
 
-public final class ScopedFlow implements xm0 {
-    public final xm0 upstream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public ScopedFlow(xm0 upstream) {
+public final class ScopedFlow implements Flow {
+    public final Flow upstream;
+
+    public ScopedFlow(Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public final Object a(ym0 cachedDevice, b70 configurationRef) {
-        u42 executorTask = new u42();
-        executorTask.i = f73.h;
+    public final Object collect(FlowCollector cachedDevice, Continuation configurationRef) {
+        Ref.ObjectRef executorTask = new Ref.ObjectRef();
+        executorTask.element = f73.h;
 
         s20 stateMonitor = new s20(this, executorTask, cachedDevice);
-        Object storedHelpers = this.upstream.a(stateMonitor, configurationRef);
+        Object storedHelpers = this.upstream.collect(stateMonitor, configurationRef);
         // A suspended upstream passes the marker through unchanged; otherwise collection finished,
         // and unit is returned.
-        if (storedHelpers == m80.COROUTINE_SUSPENDED) {
+        if (storedHelpers == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             Object revampResult = storedHelpers;
 
             return revampResult;
         }
-        return f03.a;
+        return Unit.INSTANCE;
     }
 }
