@@ -1,6 +1,10 @@
 package unnamed
 
-internal suspend fun animateTarget(value: AnimatedValue, target: Int) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableState
+
+internal suspend fun animateTarget(value: Animatable<Float, AnimationVector1D>, target: Int) {
     val spec = tweenSpec<Float>(
         durationMillis = 1600,
         easing = Easings.Standard
@@ -10,7 +14,7 @@ internal suspend fun animateTarget(value: AnimatedValue, target: Int) {
 }
 
 // Sets the flag once the delay has passed, unless it is already set
-internal suspend fun showAfterDelay(value: ValueHolder<Boolean>, delay: Int) {
+internal suspend fun showAfterDelay(value: MutableState<Boolean>, delay: Int) {
     // The flag is checked only before the delay, so a set during the wait is simply overwritten
     // with true.
     if (value.value.not()) {

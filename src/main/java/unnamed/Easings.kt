@@ -5,5 +5,6 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 
 /** Named easings; [Standard] is Compose's FastOutSlowInEasing. */
 object Easings {
+  @JvmField
   val Standard: Easing = FastOutSlowInEasing
 }
