@@ -138,3 +138,9 @@ fun primaryButton(
 ) {
     button(text, { onClick.invoke() }, modifier ?: Modifier, icon, trailingIcon, enabled, loading, compact, danger)
 }
+
+/** A reveal item that fades [content] in [delay] ms (plus [extraDelay]) after it first shows (ActionBanner's staggered header). */
+@Composable
+fun reveal(delay: Int = 0, modifier: Modifier? = null, extraDelay: Float = 0f, content: @Composable () -> Unit) {
+    Screen(0, modifier, delay + extraDelay, content)
+}

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-/** List sections built from the navigation by kind (LambdaBlock): 11 the results page's top row. */
+/** List sections built from the navigation by kind (LambdaBlock): 0 a circle page's top row, 11 the results page's top row. */
 public final class ControllerSection implements ComposeContentFunction {
     public final NavigationCallbacks navigation;
     public final int kind;
@@ -25,6 +25,9 @@ public final class ControllerSection implements ComposeContentFunction {
         switch (kind) {
             case 11:
                 ResultsSections.resultsBackLink(navigation, composer, 0);
+                return Unit.INSTANCE;
+            case 0:
+                CircleSections.circleBackLink(navigation, composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("No controller section " + kind);

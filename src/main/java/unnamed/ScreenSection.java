@@ -6,9 +6,12 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
+import java.util.List;
+
+import one.apexformz.app.core.data.Circle;
 import one.apexformz.app.core.data.ResultsView;
 
-/** List sections built from three captured values by kind (LambdaBlock): 10 the results page's header. */
+/** List sections built from three captured values by kind (LambdaBlock): 2 a circle page's header (colors, circle, navigation), 3 its leader card (sorted members, leader name, circle), 10 the results page's header. */
 public final class ScreenSection implements ComposeContentFunction {
     public final Object first;
     public final Object second;
@@ -33,6 +36,12 @@ public final class ScreenSection implements ComposeContentFunction {
         switch (kind) {
             case 10:
                 ResultsSections.resultsHeader((ApexColors) first, (ResultsView) second, (Context) third, composer, 0);
+                return Unit.INSTANCE;
+            case 2:
+                CircleSections.circleHeader((ApexColors) first, (Circle) second, composer, 0);
+                return Unit.INSTANCE;
+            case 3:
+                CircleSections.circleLeader((List) first, (String) second, composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("No screen section " + kind);

@@ -174,4 +174,9 @@ public final class TextUtil {
     public static String concat3(String first, int value, String last) {
         return first + value + last;
     }
+
+    /** The three texts joined ("No movements match “" query "”."). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
