@@ -52,4 +52,9 @@ public final class IconBuilder {
     public static ImageVector build(String name, String... paths) {
         return OutlineIcons.INSTANCE.build(name, paths);
     }
+
+    /** Whether a scroll delta is under half a pixel, too small to move anything (LambdaBlock 7). */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A navigation destination (LambdaBlock 8). */
+public interface Destination {
+}
