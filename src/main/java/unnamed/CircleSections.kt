@@ -51,14 +51,14 @@ fun circleRow(index: Int, member: CircleMember, navigation: NavigationCallbacks)
     }
 }
 
-/** A load that failed (ErrorRetryContent 0 on the list, ErrorSection 1 on a circle's page): the message and a way on. */
+/** A load that failed (ErrorRetryContent 0 on the list, ErrorSection 1 on a circle's page): the message and a way on ("Back to circles" is ScreenContentLambda 2). */
 @Composable
 fun circleLoadError(failed: FailedState, retry: LoadableState?, navigation: NavigationCallbacks?) {
     val colors = LocalApexColors.current
     Card(Modifier.fillMaxWidth()) {
         Text(failed.message, color = Color(colors.danger.toULong()), style = LocalApexTypography.current.body)
         if (retry != null) textButton("Try again", { retry.retry() })
-        if (navigation != null) textButton("Back to circles", NavigationAction(navigation, 7))
+        if (navigation != null) ScreenContentLambda(navigation, 2).invoke(currentComposer, 0)
     }
 }
 
@@ -68,30 +68,15 @@ fun circleBackLink(navigation: NavigationCallbacks) {
     textButton("Back to circles", NavigationAction(navigation, 7))
 }
 
-/** The circle page's header (ScreenSection 2): name, shared streak and circle health. */
+/**
+ * A circle page section whose body is TrainingScreenContent's (ScreenSection 2: the header with
+ * colors, circle, navigation; 3: the preview tiles and "Athletes" with members, leader name,
+ * circle): that body is column content, so the list item gives it a column.
+ */
 @Composable
-fun circleHeader(colors: ApexColors, circle: Circle) {
-    val type = LocalApexTypography.current
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text("YOUR TRAINING CIRCLE", color = Color(colors.secondary.toULong()), style = type.label)
-        Text(circle.circleName.orEmpty(), color = Color(colors.foreground.toULong()), style = type.headline)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            statusChip("${circle.sharedStreak} day shared streak", Modifier, AppIcons.streakIcon(), StatusTone.Energy, true)
-            statusChip("Circle health ${Math.round(circle.circleHealth)}%", Modifier, null, StatusTone.Neutral, true)
-        }
-    }
-}
-
-/** The leader's card (ScreenSection 3): who leads the circle and how many train in it. */
-@Composable
-fun circleLeader(members: List<*>, leaderName: String?) {
-    val colors = LocalApexColors.current
-    val type = LocalApexTypography.current
-    Card(Modifier.fillMaxWidth()) {
-        Text("Circle leader", color = Color(colors.muted.toULong()), style = type.caption)
-        Text(leaderName ?: "No leader yet", color = Color(colors.foreground.toULong()), style = type.bodyStrong)
-        Text(if (members.size == 1) "1 member" else "${members.size} members", color = Color(colors.muted.toULong()), style = type.body)
-    }
+fun circleSection(first: Any?, second: Any?, third: Any?, kind: Int) {
+    val body = TrainingScreenContent(first, second, third, kind)
+    Column(Modifier.fillMaxWidth()) { body.invoke(this, currentComposer, 0) }
 }
 
 /** The members (MemberListContent 1), in the given order: name, role and own training streak. */

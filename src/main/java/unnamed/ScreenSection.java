@@ -6,12 +6,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import java.util.List;
-
-import one.apexformz.app.core.data.Circle;
 import one.apexformz.app.core.data.ResultsView;
 
-/** List sections built from three captured values by kind (LambdaBlock): 2 a circle page's header (colors, circle, navigation), 3 its leader card (sorted members, leader name, circle), 10 the results page's header. */
+/** List sections built from three captured values by kind (LambdaBlock), the twin of TrainingScreenContent (same captures, same kinds): 2 a circle page's header (colors, circle, navigation) and 3 its tiles (sorted members, leader name, circle) are TrainingScreenContent's bodies in a column; 10 the results page's header (ResultsSections; TrainingScreenContent 10 is the first commit's own version of it). */
 public final class ScreenSection implements ComposeContentFunction {
     public final Object first;
     public final Object second;
@@ -38,10 +35,8 @@ public final class ScreenSection implements ComposeContentFunction {
                 ResultsSections.resultsHeader((ApexColors) first, (ResultsView) second, (Context) third, composer, 0);
                 return Unit.INSTANCE;
             case 2:
-                CircleSections.circleHeader((ApexColors) first, (Circle) second, composer, 0);
-                return Unit.INSTANCE;
             case 3:
-                CircleSections.circleLeader((List) first, (String) second, composer, 0);
+                CircleSections.circleSection(first, second, third, kind, composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("No screen section " + kind);
