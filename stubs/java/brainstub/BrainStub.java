@@ -518,7 +518,7 @@ public final class BrainStub implements Closeable {
         c.name = name;
         c.createdAt = Instant.now().toString();
         circles.put(c.id, c);
-        addMember(c, u, "leader");
+        addMember(c, u, "anchor_user");
         return circleJson(c, true);
     }
 
