@@ -139,9 +139,8 @@ class RemoteConfig(val app: ApexApplication, scope: CoroutineScope) {
 
     /** Stores a Brain-setup snapshot under "brain_setup_<section>", replacing any earlier one. */
     suspend fun saveBrainSetup(section: String, setup: BrainSetup) {
-        app.getDataStore().edit {
-            it[stringPreferencesKey("brain_setup_$section")] = json.encodeToString(BrainSetup.serializer(), setup)
-        }
+        @Suppress("UNCHECKED_CAST")
+        app.getDataStore().edit(SaveBrainSetup(section, this, setup, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /** Stores the flag behind [useLocalServer] (themeDarkKey). */
