@@ -71,6 +71,10 @@ object AppIcons {
     @JvmStatic
     fun checkIcon(): ImageVector = checkVector
 
+    /** The onboarding header's mark ("Training, with perspective"): an eye. */
+    @JvmStatic
+    fun headerIcon(): ImageVector = headerVector
+
     /** A pencil line: form corrections. */
     @JvmStatic
     fun correctionsIcon(): ImageVector = correctionsVector
@@ -92,6 +96,9 @@ object AppIcons {
     private val correctionsVector by lazy { OutlineIcons.build("PenLine", "M12 20h9", "M16.5 3.5a2.1 2.1 0 0 1 3 3L7 19l-4 1 1-4Z") }
     private val insightsVector by lazy { OutlineIcons.build("TrendingUp", "m22 7-8.5 8.5-5-5L2 17", "M16 7h6v6") }
     private val viewAllVector by lazy { OutlineIcons.build("ArrowRight", "M5 12h14", "m12 5 7 7-7 7") }
+    private val headerVector by lazy {
+        OutlineIcons.build("Eye", "M2 12s3-7 10-7 10 7 10 7-3 7-10 7-10-7-10-7Z", "M9 12a3 3 0 1 0 6 0a3 3 0 1 0 -6 0Z")
+    }
     private val checkVector by lazy { OutlineIcons.build("Check", "M20 6 9 17l-5-5") }
     private val scoreVector by lazy {
         OutlineIcons.build(

@@ -30,10 +30,13 @@ object TextStyleSpec {
         letterSpacing = if (mask and 64 != 0) style.letterSpacing else PackedUnits.textUnit(letterSpacing),
     )
 
-    /** The same copy with only the color (bit 0) and font size (bit 1) given; the rest is kept. */
+    /** The same copy with only the color (bit 0), font size (bit 1) and line height (bit 17) given; the rest is kept. */
     @JvmStatic
     fun copy(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,
         letterSpacing: Long, background: Long, textDecoration: Any?, defaults: Int,
-    ): TextStyle = copyOf(style, color, fontSize, null, null, null, 0L, 0L, null, defaults or 4 or 64)
+    ): TextStyle = copyOf(style, color, fontSize, null, null, null, 0L, 0L, null, defaults or 4 or 64).let {
+        // bit 17 clear: the eighth slot is the line height (packed TextUnit)
+        if (defaults and 0x20000 == 0) it.copy(lineHeight = PackedUnits.textUnit(background)) else it
+    }
 }

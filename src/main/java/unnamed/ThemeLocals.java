@@ -7,6 +7,7 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<ApexColors> colors = ApexThemeKt.getLocalApexColors();
     public static final ProvidableCompositionLocal<AppTypography> typography = ApexThemeKt.getLocalApexTypography();
     public static final ProvidableCompositionLocal<AppTypography> localTypography = typography;
+    public static final ProvidableCompositionLocal<AppTypography> LOCAL_TYPOGRAPHY = typography;
 
     private ThemeLocals() {
     }

@@ -1,6 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one composable body per classId and runs the matching one when invoked with a composer and
@@ -9,79 +24,79 @@ import java.util.List;
  */
 public final class TrainingScreenContent2 implements TwoArgFunction {
     public final int classId;
-    public final AppColors colors;
+    public final ApexColors colors;
 
-    public TrainingScreenContent2(int classId, AppColors colors) {
+    public TrainingScreenContent2(int classId, ApexColors colors) {
         this.classId = classId;
         this.colors = colors;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BaseModifier modifier;
-        UnitValue unit = UnitValue.INSTANCE;
-        modifier = BaseModifier.INSTANCE;
-        AppColors appColors = this.colors;
+        Modifier modifier;
+        Unit unit = Unit.INSTANCE;
+        modifier = Modifier.Companion;
+        ApexColors appColors = this.colors;
         switch (this.classId) {
             case 0:
-                // The first argument must be a ComposeContext and the second an Integer, or the
+                // The first argument must be a Composer and the second an Integer, or the
                 // casts throw ClassCastException. Every branch makes the same two casts.
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                // The body runs only when shouldExecute agrees, given the lowest flag bit and
-                // whether the low two bits differ from 2. Otherwise the composer skips to the end
+                // The body runs when the low two flag bits differ from 2 or the composer is not
+                // skipping. Otherwise the composer skips to the end
                 // of this group and emits nothing.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-                    SpacedArrangement arrangement = new SpacedArrangement(8.0f, new AlignLambda(3));
-                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0f, new SpacingAlignment(3));
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     // The key hash is read before the node starts so the check below can compare
                     // it with the value remembered from the previous composition.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier andThen = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier andThen = ComposedModifierKt.materializeModifier(composer, modifier);
+                    UiNode.companion.getClass();
+                    Function0<ComposeUiNode> factory = NodeSetters.constructor;
                     // Node set-up keeps a fixed order: start the node, create or reuse it, then
                     // set the measure policy, locals, key hash and modifier. After that the
                     // children are emitted and the node is closed with endGroup(true). A missing
                     // close leaves the composer's groups unbalanced.
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A new node is created only when this spot is being inserted. Later passes
                     // reuse the existing node and only update its properties.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                    KeyHashUpdate function = UiNodeCompanion.SET_KEY_HASH;
+                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, NodeSetters.setLocalMap, locals);
+                    Function2 function = NodeSetters.setCompositeKeyHash;
                     // The key hash is written on insertion or when it differs from the remembered
                     // one, so an unchanged row is not rewritten.
-                    if (composer.inserting || !LangUtils.areEqual(composer.rememberedValue(), hashCode)) {
-                        CompositeKeyHelper.updateKeyHash(hashCode, composer, hashCode, function);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        CompositeKeys.applyHash(hashCode, composer, hashCode, function);
                     }
-                    NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, andThen);
+                    NodeUpdater.set(composer, NodeSetters.setModifier, andThen);
                     // Header row: a 16 size icon and the label, both in the primary colour, placed
                     // 8 apart and centred vertically.
                     IconView.icon(AppIcons.headerIcon(), null, androidx.compose.foundation.layout.a.s(modifier, 16.0f), appColors.primary, composer, 432);
                     TextComposables.text("Training, with perspective", null, appColors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label, composer, 6, 0, 131066);
                     // Closes the row node opened above. The icon and text must stay before this
                     // line to become the row's children.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     // The newline in the first part forces the headline onto two lines before the
                     // second part begins.
-                    StyledString text = OnboardingParts.accentedText("A clearer path\nto your ", "personal best.", composer2);
-                    TextStyleSpec headline = ((AppTypography) composer2.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).headline;
+                    AnnotatedString text = Material.annotatedTitle("A clearer path\nto your ", "personal best.", composer2);
+                    TextStyle headline = ((AppTypography) composer2.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).headline;
                     long foreground = appColors.foreground;
                     TextComposables.annotatedText(text, null, foreground, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, headline, composer2, 0, 262138);
                 } else {
@@ -89,10 +104,10 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 2:
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    TextStyleSpec style = ((AppTypography) composer3.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodyLarge;
+                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
+                    TextStyle style = ((AppTypography) composer3.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
                     long muted = appColors.muted;
                     TextComposables.text("Understand your movement. Refine your technique. See the progress in every session.", null, muted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer3, 6, 0, 131066);
                 } else {
@@ -100,10 +115,10 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 3:
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    TextStyleSpec style2 = ((AppTypography) composer4.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
+                if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
+                    TextStyle style2 = ((AppTypography) composer4.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
                     long primary2 = appColors.primary;
                     TextComposables.text("A shared commitment", null, primary2, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer4, 6, 0, 131066);
                 } else {
@@ -111,10 +126,10 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 4:
-                ComposeContext composer5 = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    TextStyleSpec headline2 = ((AppTypography) composer5.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).headline;
+                if ((intValue5 & 3) != 2 || !composer5.getSkipping()) {
+                    TextStyle headline2 = ((AppTypography) composer5.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).headline;
                     long foreground = appColors.foreground;
                     TextComposables.text("Your training circles.", null, foreground, 0L, 0L, null, 0L, 0, false, 0, 0, headline2, composer5, 6, 0, 131066);
                 } else {
@@ -122,10 +137,10 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 5:
-                ComposeContext composer6 = (ComposeContext) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    TextStyleSpec style3 = ((AppTypography) composer6.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
+                if ((intValue6 & 3) != 2 || !composer6.getSkipping()) {
+                    TextStyle style3 = ((AppTypography) composer6.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
                     long muted2 = appColors.muted;
                     TextComposables.text("Bring your training team together. Find your people, share an invite, and follow their individual streaks.", null, muted2, 0L, 0L, null, 0L, 0, false, 0, 0, style3, composer6, 6, 0, 131066);
                 } else {
@@ -133,10 +148,10 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 6:
-                ComposeContext composer7 = (ComposeContext) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    TextStyleSpec style4 = ((AppTypography) composer7.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
+                if ((intValue7 & 3) != 2 || !composer7.getSkipping()) {
+                    TextStyle style4 = ((AppTypography) composer7.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
                     long primary3 = appColors.primary;
                     TextComposables.text("Your training overview", null, primary3, 0L, 0L, null, 0L, 0, false, 0, 0, style4, composer7, 6, 0, 131066);
                 } else {
@@ -144,10 +159,10 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 7:
-                ComposeContext composer8 = (ComposeContext) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    TextStyleSpec style5 = ((AppTypography) composer8.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
+                if ((intValue8 & 3) != 2 || !composer8.getSkipping()) {
+                    TextStyle style5 = ((AppTypography) composer8.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
                     long muted3 = appColors.muted;
                     TextComposables.text("Your progress, your next session, and everything in between.", null, muted3, 0L, 0L, null, 0L, 0, false, 0, 0, style5, composer8, 6, 0, 131066);
                 } else {
@@ -155,9 +170,9 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 8:
-                ComposeContext composer9 = (ComposeContext) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if ((intValue9 & 3) != 2 || !composer9.getSkipping()) {
                     TrainingScreenContent3 trainingScreenContent3 = new TrainingScreenContent3(3, appColors);
                     // The content lambda is remembered under this fixed key, so the same instance
                     // is reused across recompositions. The key must not collide with another
@@ -169,12 +184,12 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 9:
-                ComposeContext composer10 = (ComposeContext) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if ((intValue10 & 3) != 2 || !composer10.getSkipping()) {
                     // The style is copied from the theme's body style with 17 sp text and a 29 sp
                     // line height.
-                    TextStyleSpec style6 = TextStyleSpec.copy(((AppTypography) composer10.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body, 0L, TextUnits.sp(17), null, null, null, 0L, TextUnits.sp(29), null, 16646141);
+                    TextStyle style6 = TextStyleSpec.copy(((AppTypography) composer10.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body, 0L, TextUnits.sp(17), null, null, null, 0L, TextUnits.sp(29), null, 16646141);
                     long muted4 = appColors.muted;
                     TextComposables.text("Understand your form. Find your rhythm. Build lasting progress with coaching that moves with you.", null, muted4, 0L, 0L, null, 0L, 0, false, 0, 0, style6, composer10, 6, 0, 131066);
                 } else {
@@ -182,81 +197,81 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 10:
-                ComposeContext composer11 = (ComposeContext) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if ((intValue11 & 3) != 2 || !composer11.getSkipping()) {
                     // Outer row: feature items placed 18 apart and aligned to the top.
-                    SpacedArrangement arrangement2 = new SpacedArrangement(18.0f, new AlignLambda(3));
-                    RowMeasurePolicy measurePolicy2 = RowPolicies.rowMeasurePolicy(arrangement2, Alignments.TOP, composer11, 6);
-                    int hashCode2 = Long.hashCode(composer11.compoundKeyHash);
-                    LocalsMap locals2 = composer11.currentLocals();
-                    UiModifier andThen2 = ModifierMaterializer.materialize(composer11, modifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory2 = UiNodeCompanion.CONSTRUCTOR;
-                    composer11.startNode();
-                    if (composer11.inserting) {
+                    SpacedArrangement arrangement2 = new SpacedArrangement(18.0f, new SpacingAlignment(3));
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement2, Alignment.Companion.getTop(), composer11, 6);
+                    int hashCode2 = composer11.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer11.getCurrentCompositionLocalMap();
+                    Modifier andThen2 = ComposedModifierKt.materializeModifier(composer11, modifier);
+                    UiNode.companion.getClass();
+                    Function0<ComposeUiNode> factory2 = NodeSetters.constructor;
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
                         composer11.createNode(factory2);
                     } else {
                         composer11.useNode();
                     }
-                    NodeUpdater.set(composer11, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy2);
-                    NodeUpdater.set(composer11, UiNodeCompanion.SET_LOCALS, locals2);
-                    KeyHashUpdate function2 = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer11.inserting || !LangUtils.areEqual(composer11.rememberedValue(), hashCode2)) {
-                        CompositeKeyHelper.updateKeyHash(hashCode2, composer11, hashCode2, function2);
+                    NodeUpdater.set(composer11, NodeSetters.setMeasurePolicy, measurePolicy2);
+                    NodeUpdater.set(composer11, NodeSetters.setLocalMap, locals2);
+                    Function2 function2 = NodeSetters.setCompositeKeyHash;
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), hashCode2)) {
+                        CompositeKeys.applyHash(hashCode2, composer11, hashCode2, function2);
                     }
-                    NodeUpdater.set(composer11, UiNodeCompanion.SET_MODIFIER, andThen2);
+                    NodeUpdater.set(composer11, NodeSetters.setModifier, andThen2);
                     // The loop's items are wrapped in a replaceable group with this fixed key. It
                     // is closed by endGroup(false) after the loop and before the row node's own
                     // endGroup(true).
                     composer11.startReplaceGroup(-762967903);
                     // one icon-and-label row per highlighted feature
-                    for (String str : (List<String>) LangUtils.listOf(new String[]{"Live form feedback", "Just you and your camera"})) {
-                        VerticalAlignment alignment2 = Alignments.CENTER_VERTICALLY;
+                    for (String str : (List<String>) CollectionsKt.listOf(new String[]{"Live form feedback", "Just you and your camera"})) {
+                        Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                         // Each feature is its own row: a check icon and its label placed 6 apart
                         // and centred vertically.
-                        SpacedArrangement arrangement3 = new SpacedArrangement(6.0f, new AlignLambda(3));
-                        RowMeasurePolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(arrangement3, alignment2, composer11, 54);
-                        int hashCode3 = Long.hashCode(composer11.compoundKeyHash);
-                        LocalsMap locals3 = composer11.currentLocals();
-                        UiModifier andThen3 = ModifierMaterializer.materialize(composer11, modifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory3 = UiNodeCompanion.CONSTRUCTOR;
-                        composer11.startNode();
-                        if (composer11.inserting) {
+                        SpacedArrangement arrangement3 = new SpacedArrangement(6.0f, new SpacingAlignment(3));
+                        MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement3, alignment2, composer11, 54);
+                        int hashCode3 = composer11.getCompoundKeyHash();
+                        CompositionLocalMap locals3 = composer11.getCurrentCompositionLocalMap();
+                        Modifier andThen3 = ComposedModifierKt.materializeModifier(composer11, modifier);
+                        UiNode.companion.getClass();
+                        Function0<ComposeUiNode> factory3 = NodeSetters.constructor;
+                        composer11.startReusableNode();
+                        if (composer11.getInserting()) {
                             composer11.createNode(factory3);
                         } else {
                             composer11.useNode();
                         }
-                        NodeUpdater.set(composer11, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy3);
-                        NodeUpdater.set(composer11, UiNodeCompanion.SET_LOCALS, locals3);
-                        KeyHashUpdate function3 = UiNodeCompanion.SET_KEY_HASH;
-                        if (composer11.inserting || !LangUtils.areEqual(composer11.rememberedValue(), hashCode3)) {
-                            CompositeKeyHelper.updateKeyHash(hashCode3, composer11, hashCode3, function3);
+                        NodeUpdater.set(composer11, NodeSetters.setMeasurePolicy, measurePolicy3);
+                        NodeUpdater.set(composer11, NodeSetters.setLocalMap, locals3);
+                        Function2 function3 = NodeSetters.setCompositeKeyHash;
+                        if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), hashCode3)) {
+                            CompositeKeys.applyHash(hashCode3, composer11, hashCode3, function3);
                         }
-                        NodeUpdater.set(composer11, UiNodeCompanion.SET_MODIFIER, andThen3);
+                        NodeUpdater.set(composer11, NodeSetters.setModifier, andThen3);
                         // The check icon uses the success colour while its label uses muted.
                         IconView.icon(AppIcons.checkIcon(), null, androidx.compose.foundation.layout.a.s(modifier, 16.0f), appColors.success, composer11, 432);
                         // The caption style is copied with the text size set to 13 sp.
-                        TextStyleSpec captionStyle = TextStyleSpec.copy(((AppTypography) composer11.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).caption, 0L, TextUnits.sp(13), null, null, null, 0L, 0L, null, 16777213);
+                        TextStyle captionStyle = TextStyleSpec.copy(((AppTypography) composer11.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).caption, 0L, TextUnits.sp(13), null, null, null, 0L, 0L, null, 16777213);
                         TextComposables.text(str, null, appColors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer11, 0, 0, 131066);
                         // Closes this item's node. Each iteration must pair its startNode with
                         // exactly one endGroup(true).
-                        composer11.endGroup(true);
+                        composer11.endNode();
                     }
                     // The loop group closes first and then the outer row node; swapping these
                     // unbalances the groups.
-                    composer11.endGroup(false);
-                    composer11.endGroup(true);
+                    composer11.endReplaceGroup();
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                ComposeContext composer12 = (ComposeContext) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    TextStyleSpec style7 = ((AppTypography) composer12.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
+                if ((intValue12 & 3) != 2 || !composer12.getSkipping()) {
+                    TextStyle style7 = ((AppTypography) composer12.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
                     long primary4 = appColors.primary;
                     TextComposables.text("Your athlete space", null, primary4, 0L, 0L, null, 0L, 0, false, 0, 0, style7, composer12, 6, 0, 131066);
                 } else {
@@ -264,10 +279,10 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 12:
-                ComposeContext composer13 = (ComposeContext) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    TextStyleSpec headline3 = ((AppTypography) composer13.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).headline;
+                if ((intValue13 & 3) != 2 || !composer13.getSkipping()) {
+                    TextStyle headline3 = ((AppTypography) composer13.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).headline;
                     long foreground2 = appColors.foreground;
                     TextComposables.text("Your athlete profile.", null, foreground2, 0L, 0L, null, 0L, 0, false, 0, 0, headline3, composer13, 6, 0, 131066);
                 } else {
@@ -275,10 +290,10 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 13:
-                ComposeContext composer14 = (ComposeContext) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    TextStyleSpec style8 = ((AppTypography) composer14.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
+                if ((intValue14 & 3) != 2 || !composer14.getSkipping()) {
+                    TextStyle style8 = ((AppTypography) composer14.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
                     long muted5 = appColors.muted;
                     TextComposables.text("Your training identity, the work you’ve put in, and where you’re headed next.", null, muted5, 0L, 0L, null, 0L, 0, false, 0, 0, style8, composer14, 6, 0, 131066);
                 } else {
@@ -286,10 +301,10 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 14:
-                ComposeContext composer15 = (ComposeContext) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    TextStyleSpec style9 = ((AppTypography) composer15.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
+                if ((intValue15 & 3) != 2 || !composer15.getSkipping()) {
+                    TextStyle style9 = ((AppTypography) composer15.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
                     long primary5 = appColors.primary;
                     TextComposables.text("Your training library", null, primary5, 0L, 0L, null, 0L, 0, false, 0, 0, style9, composer15, 6, 0, 131066);
                 } else {
@@ -297,10 +312,10 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 15:
-                ComposeContext composer16 = (ComposeContext) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    TextStyleSpec headline4 = ((AppTypography) composer16.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).headline;
+                if ((intValue16 & 3) != 2 || !composer16.getSkipping()) {
+                    TextStyle headline4 = ((AppTypography) composer16.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).headline;
                     long foreground3 = appColors.foreground;
                     TextComposables.text("Choose your discipline.", null, foreground3, 0L, 0L, null, 0L, 0, false, 0, 0, headline4, composer16, 6, 0, 131066);
                 } else {
@@ -308,10 +323,10 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 }
                 return unit;
             case 16:
-                ComposeContext composer17 = (ComposeContext) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    TextStyleSpec style10 = ((AppTypography) composer17.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
+                if ((intValue17 & 3) != 2 || !composer17.getSkipping()) {
+                    TextStyle style10 = ((AppTypography) composer17.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
                     long muted6 = appColors.muted;
                     TextComposables.text("Different sports. The same attention to how you move. Find a technique to focus on, bring it into view, and make your next session more intentional.", null, muted6, 0L, 0L, null, 0L, 0, false, 0, 0, style10, composer17, 6, 0, 131066);
                 } else {
@@ -320,10 +335,10 @@ public final class TrainingScreenContent2 implements TwoArgFunction {
                 return unit;
             // Reached by id 17 and by any id outside 0 to 16.
             default:
-                ComposeContext composer18 = (ComposeContext) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    TextStyleSpec style11 = ((AppTypography) composer18.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
+                if ((intValue18 & 3) != 2 || !composer18.getSkipping()) {
+                    TextStyle style11 = ((AppTypography) composer18.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
                     long muted7 = appColors.muted;
                     TextComposables.text("From the way you hold a pose to the way you complete a kick, MoveScope helps turn what your camera sees into a clearer next step.", null, muted7, 0L, 0L, null, 0L, 0, false, 0, 0, style11, composer18, 6, 0, 131066);
                 } else {
