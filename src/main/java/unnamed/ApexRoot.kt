@@ -168,7 +168,12 @@ fun SettingsScreen(navigation: NavigationCallbacks) {
         navigation, LocalApexColors.current, address, rememberCoroutineScope(), container.brainClient,
         checking, status, passed, config, dark, voice,
     )
+    val updates = container.updateManager
+    val updateState = updates.stateHolder.collectAsState()
+    val updateCard = TrainingScreenContent(LocalApexColors.current, updates, updateState, 0)
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         items.invoke(this)
+        item { Column { updateCard.invoke(this, currentComposer, 0) } }
     }
+    UpdatePrompt(updates)
 }

@@ -1,0 +1,148 @@
+package unnamed
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.datastore.preferences.core.edit
+import brainstub.BrainStub
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import one.apexformz.app.MainActivity
+import one.apexformz.app.core.data.AuthData
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSigningInfo
+import java.io.File
+import java.security.MessageDigest
+import kotlin.random.Random
+
+/** The app-update card of the settings screen and its prompt, from MainActivity (profile, settings) against the Brain stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateCardTest {
+
+    @get:Rule(order = 0)
+    val folder = TemporaryFolder()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val brain = BrainStub.start(0)
+    private val apkName = "apexformz-2.apk"
+
+    @After
+    fun stop() = brain.close()
+
+    private fun waitForText(text: String, timeout: Long = 10_000) =
+        compose.waitUntil(timeout) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Signs in against the stand-in, opens Profile, then Settings, and taps "Check for updates". */
+    private fun checkFromSettings() {
+        brain.setUpdatesDir(folder.root.toPath())
+        val container = ComposeHelpers.container
+        val config = container.remoteConfig
+        runBlocking {
+            config.app.getDataStore().edit { it.clear(); it[ComposeHelpers.brainServerUrlKey] = brain.url() }
+            withTimeout(5_000) { config.brainUrl.first { it == brain.url() } }
+            val body = buildJsonObject {
+                put("name", "Ana Ruiz"); put("email", "ana@example.com"); put("password", "long-password"); put("preferred_sport", "yoga")
+            }
+            val auth = (container.brainClient.request("POST", "/api/auth/register", AuthData.serializer(), body, false) as Success).data
+            config.storeSession(auth.accessToken, auth.refreshToken)
+        }
+        waitForText("Profile")
+        compose.onNodeWithText("Profile").performClick()
+        waitForText("Ana Ruiz")
+        compose.onNodeWithContentDescription("Settings").performClick()
+        waitForText("Brain server address")
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Check for updates"))
+        compose.onNodeWithText("Check for updates").performClick()
+    }
+
+    @Test
+    fun checkSaysLatestVersionWhenNothingNewer() {
+        publish(versionCode = 1, version = "1.0.0")
+        checkFromSettings()
+        waitForText("You have the latest published version.")
+    }
+
+    @Test
+    fun newerReleasePromptsWithVersionAndNotesLaterHidesIt() {
+        publish(versionCode = 2, version = "2.0.0")
+        checkFromSettings()
+        waitForText("Update 2.0.0")
+        compose.onNodeWithText("Faster rep counting and clearer cues.").assertExists()
+        compose.onNodeWithText("Download update").assertExists()
+
+        compose.onNodeWithText("Later").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Update 2.0.0").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("View update 2.0.0").performClick()
+        waitForText("Update 2.0.0")
+    }
+
+    @Test
+    fun downloadShowsProgressThenInstall() {
+        publish(versionCode = 2, version = "2.0.0", size = 8_000_000)
+        checkFromSettings()
+        waitForText("Download update", 20_000)
+        describeArchive()
+
+        compose.onNodeWithText("Download update").performClick()
+        var sawProgress = false
+        compose.waitUntil(20_000) {
+            sawProgress = sawProgress || compose.onAllNodesWithText("Downloading ", substring = true).fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodesWithText("Install update").fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(sawProgress)
+        compose.onNodeWithText("Downloaded and verified. Ready to install.").assertExists()
+    }
+
+    /** Puts a release manifest and its APK into the stand-in's updates folder. */
+    private fun publish(versionCode: Long, version: String, size: Int = 200_000) {
+        val apk = Random.nextBytes(size)
+        File(folder.root, apkName).writeBytes(apk)
+        val digest = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+        File(folder.root, "latest.json").writeText(
+            """{"schemaVersion":1,"packageName":"one.apexformz.app","version":"$version","versionCode":$versionCode,"minSdk":24,
+              |"releaseNotes":"Faster rep counting and clearer cues.",
+              |"files":[{"abi":"universal","file":"$apkName","bytes":${apk.size},"sha256":"$digest"}]}""".trimMargin()
+        )
+    }
+
+    /** Robolectric can't parse an APK: describe the download as version 2 signed like the app. */
+    private fun describeArchive() {
+        val app = compose.activity.application
+        val pm = shadowOf(app.packageManager)
+        pm.getInternalMutablePackageInfo(app.packageName).signingInfo = signedBy("0a0b0c")
+        pm.setPackageArchiveInfo(File(File(app.cacheDir, "app-updates"), apkName).absolutePath, PackageInfo().apply {
+            packageName = "one.apexformz.app"
+            longVersionCode = 2
+            signingInfo = signedBy("0a0b0c")
+            applicationInfo = ApplicationInfo().apply { minSdkVersion = 24 }
+        })
+    }
+
+    private fun signedBy(hex: String): SigningInfo {
+        val info = Shadow.newInstanceOf(SigningInfo::class.java)
+        Shadow.extract<ShadowSigningInfo>(info).setSignatures(arrayOf(Signature(hex)))
+        return info
+    }
+}
