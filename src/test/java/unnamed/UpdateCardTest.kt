@@ -33,7 +33,15 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSigningInfo
 import java.io.File
 import java.security.MessageDigest
+import java.util.concurrent.TimeUnit
 import kotlin.random.Random
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 /** The app-update card of the settings screen and its prompt, from MainActivity (profile, settings) against the Brain stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,8 +56,22 @@ class UpdateCardTest {
     private val brain = BrainStub.start(0)
     private val apkName = "apexformz-2.apk"
 
+    /** A slow wire in front of the stand-in (64 KiB per 100 ms), so the download's progress stays in view. */
+    private val slowWire = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                OkHttpClient().newCall(Request.Builder().url(brain.url() + request.path).build()).execute().use {
+                    MockResponse().setResponseCode(it.code).setBody(Buffer().write(it.body!!.bytes())).throttleBody(65_536, 100, TimeUnit.MILLISECONDS)
+                }
+        }
+        start()
+    }
+
     @After
-    fun stop() = brain.close()
+    fun stop() {
+        brain.close()
+        slowWire.shutdown()
+    }
 
     private fun waitForText(text: String, timeout: Long = 10_000) =
         compose.waitUntil(timeout) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -100,10 +122,11 @@ class UpdateCardTest {
 
     @Test
     fun downloadShowsProgressThenInstall() {
-        publish(versionCode = 2, version = "2.0.0", size = 8_000_000)
+        publish(versionCode = 2, version = "2.0.0", size = 1_000_000)
         checkFromSettings()
         waitForText("Download update", 20_000)
         describeArchive()
+        runBlocking { compose.activity.application.getDataStore().edit { it[ComposeHelpers.brainServerUrlKey] = slowWire.url("/").toString().trimEnd('/') } }
 
         compose.onNodeWithText("Download update").performClick()
         var sawProgress = false
