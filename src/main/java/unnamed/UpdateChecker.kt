@@ -33,6 +33,7 @@ internal suspend fun AppUpdateManager.runUpdateCheck(force: Boolean) = coroutine
                 return@launch
             }
             val destination = File(cacheDir, asset.file)
+            stateFlow.value = stateFlow.value.copy(status = UpdateStatus.Downloading, release = release, artifact = asset, progress = 0)
             val ready = withContext(Dispatchers.IO) { downloadArtifact(release, asset, destination) }
             // A failed download leaves the state Available rather than Ready.
             downloadFile = if (ready) destination else null
