@@ -52,6 +52,7 @@ import unnamed.NavigationCallbacks.Companion.SIGN_UP
 import unnamed.NavigationCallbacks.Companion.SPORT
 import unnamed.NavigationCallbacks.Companion.SPORTS
 import unnamed.NavigationCallbacks.Companion.STUDIO
+import unnamed.NavigationCallbacks.Companion.WELCOME
 
 /**
  * The app's root composable, set as MainActivity's content: the app theme in the stored dark-theme
@@ -95,6 +96,7 @@ fun AppNavigation(signedIn: Boolean, navController: NavHostController = remember
                 composable(SPORTS) { SportsScreen(navigation) }
                 composable(SPORT) { SportTrainingScreen(navigation, it.arguments?.getString("sportId").orEmpty()) }
                 composable(SETTINGS) { SettingsScreen(navigation) }
+                composable(WELCOME) { WelcomeScreen(navigation) }
                 composable(STUDIO) {
                     val args = it.arguments
                     StudioScreen(navigation, args?.getString("sport").orEmpty(), args?.getString("kind").orEmpty(), args?.getString("id").orEmpty())
@@ -150,6 +152,22 @@ private fun CircleSetup(navigation: NavigationCallbacks) {
     )
     Box(Modifier.padding(20.dp)) {
         AnimatedContent(created.value) { circle -> screen.invoke(this, circle, currentComposer, 0) }
+    }
+}
+
+/**
+ * The welcome page, a signed-out user's start. LambdaBlock case 10 assembles it and is not
+ * compiled yet (README): until it is, the page holds the parts of that list which are, in its
+ * order: the hero (SearchScreenContentLambda 4), the technique context and the scroll section.
+ */
+@Composable
+private fun WelcomeScreen(navigation: NavigationCallbacks) {
+    val colors = LocalApexColors.current
+    val scope = rememberCoroutineScope()
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        item { SearchScreenContentLambda(colors, navigation, scope, null, 4).invoke(this, currentComposer, 0) }
+        item { OnboardingComposable(19, colors).invoke(this, currentComposer, 0) }
+        item { OnboardingComposable(21, colors).invoke(this, currentComposer, 0) }
     }
 }
 

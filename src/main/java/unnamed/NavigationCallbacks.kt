@@ -88,7 +88,7 @@ class NavigationCallbacks @JvmOverloads constructor(
          * (so links and tabs lead somewhere) until each screen is joined in its place.
          */
         @JvmField val PENDING = listOf(
-            WELCOME, RESULTS, CIRCLES, CIRCLE,
+            RESULTS, CIRCLES, CIRCLE,
             HOW_IT_WORKS, FEATURES,
         )
 
