@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import java.util.concurrent.CancellationException
 
 import androidx.compose.runtime.MutableState as StateFlowSource
@@ -55,7 +56,7 @@ class AuthCircleTask(private val repository: BrainClient, private val session: R
         when (responseData) {
             is ApiSuccess -> {
                 val authData: AuthData = responseData.data as AuthData
-                CoroutineUtils.edit(DataStoreAccess.get(session.context), SaveTokensLambda(authData.accessToken, authData.refreshToken, null, 2))
+                CoroutineUtils.edit(DataStoreAccess.get(session.context), PinSyncCoroutine(authData.accessToken, authData.refreshToken, null, 2) as suspend (MutablePreferences) -> Unit)
                 val user: UserBrief? = authData.user
                 // A missing user stores a null name through the same edit as a present one.
                 CoroutineUtils.edit(DataStoreAccess.get(session.context), SaveUserNameLambda(user?.userName, null, 0))

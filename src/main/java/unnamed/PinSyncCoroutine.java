@@ -1,14 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.List;
 import java.util.Set;
 
 /**
  * One class runs three coroutine bodies, picked by stateIndex: 0 completes pins, 1 starts two
- * jobs, 2 stores tokens. The fields mean different things per body, so every cast in m and o must
+ * jobs, 2 stores tokens. The fields mean different things per body, so every cast in create and invokeSuspend must
  * match the index set by the constructor.
  */
-public final class PinSyncCoroutine extends wp2 implements gr0 {
+public final class PinSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final Object repository;
     public final Object excluded;
@@ -18,7 +36,7 @@ public final class PinSyncCoroutine extends wp2 implements gr0 {
      * Builds body 0: state holds the observed set of entries, repository the gate and excluded the
      * entries to skip.
      */
-    public PinSyncCoroutine(vl1 coroutineKey, rd0 coroutineName, rk2 coroutineContext, b70 actionJob) {
+    public PinSyncCoroutine(MutableState coroutineKey, DialogNavigator coroutineName, SnapshotStateList coroutineContext, Continuation actionJob) {
         super(2, actionJob);
         this.stateIndex = 0;
         this.state = coroutineKey;
@@ -27,49 +45,49 @@ public final class PinSyncCoroutine extends wp2 implements gr0 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (this.stateIndex) {
 
             case 0: {
-                l80 interruptedLambda = (l80) obj;
-                // Each case makes a fresh instance through m for the new continuation and resumes
+                CoroutineScope interruptedLambda = (CoroutineScope) obj;
+                // Each case makes a fresh instance through create for the new continuation and resumes
                 // it with the unit value, so an instance's state is never reused across calls.
-                PinSyncCoroutine mainFavoriteSync = (PinSyncCoroutine) m((b70) obj2, interruptedLambda);
-                f03 commitResult = f03.a;
-                // Body 0 drops the value of o and always returns unit, unlike body 1.
-                mainFavoriteSync.o(commitResult);
+                PinSyncCoroutine mainFavoriteSync = (PinSyncCoroutine) create(interruptedLambda, (Continuation) obj2);
+                Unit commitResult = Unit.INSTANCE;
+                // Body 0 drops the value of invokeSuspend and always returns unit, unlike body 1.
+                mainFavoriteSync.invokeSuspend(commitResult);
                 return commitResult;
             }
 
             case 1: {
-                l80 interruptedLambda = (l80) obj;
-                PinSyncCoroutine mainInstantLambda = (PinSyncCoroutine) m((b70) obj2, interruptedLambda);
-                f03 commitResult = f03.a;
-                // Body 1 returns what o gives, that is, the job from the second launch.
-                return mainInstantLambda.o(commitResult);
+                CoroutineScope interruptedLambda = (CoroutineScope) obj;
+                PinSyncCoroutine mainInstantLambda = (PinSyncCoroutine) create(interruptedLambda, (Continuation) obj2);
+                Unit commitResult = Unit.INSTANCE;
+                // Body 1 returns what invokeSuspend gives, that is, the job from the second launch.
+                return mainInstantLambda.invokeSuspend(commitResult);
             }
 
             default: {
-                ml1 pinCacheStorage = (ml1) obj;
-                b70 continuation = (b70) obj2;
-                PinSyncCoroutine supplierLambda = (PinSyncCoroutine) m(continuation, pinCacheStorage);
-                supplierLambda.o(f03.a);
-                return f03.a;
+                MutablePreferences pinCacheStorage = (MutablePreferences) obj;
+                Continuation continuation = (Continuation) obj2;
+                PinSyncCoroutine supplierLambda = (PinSyncCoroutine) create(pinCacheStorage, continuation);
+                supplierLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final b70 m(b70 continuation, Object argument) {
+    public final Continuation create(Object argument, Continuation continuation) {
 
         switch (this.stateIndex) {
 
             case 0: {
                 return new PinSyncCoroutine(
-                        (vl1) this.state,
-                        (rd0) this.repository,
-                        (rk2) this.excluded,
+                        (MutableState) this.state,
+                        (DialogNavigator) this.repository,
+                        (SnapshotStateList) this.excluded,
                         continuation);
             }
 
@@ -77,8 +95,8 @@ public final class PinSyncCoroutine extends wp2 implements gr0 {
                 // Passes index 1 explicitly, because the four-argument constructor never sets
                 // state; the receiver is stored right after.
                 PinSyncCoroutine supplierLambda = new PinSyncCoroutine(
-                        (jy1) this.repository,
-                        (ss2) this.excluded,
+                        (PointerInputScope) this.repository,
+                        (TextDragObserver) this.excluded,
                         continuation,
                         1);
                 supplierLambda.state = argument;
@@ -99,27 +117,27 @@ public final class PinSyncCoroutine extends wp2 implements gr0 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         switch (this.stateIndex) {
 
             case 0: {
-                f03 unit = f03.a;
+                Unit unit = Unit.INSTANCE;
                 // Must run first on resume, before any field is read, so a failed result is raised
                 // rather than processed.
-                v62.m(obj);
+                ResultKt.throwOnFailure(obj);
 
-                Iterable emulatedFn = (Set) ((vl1) this.state).getValue();
-                no1 actionGate = (rd0) this.repository;
-                rk2 coroutineContext = (rk2) this.excluded;
+                Iterable emulatedFn = (Set) ((MutableState) this.state).getValue();
+                DialogNavigator actionGate = (DialogNavigator) this.repository;
+                SnapshotStateList coroutineContext = (SnapshotStateList) this.excluded;
 
                 // Complete every entry that is neither still in transition nor excluded.
-                for (pm1 sourceFn : (Iterable<pm1>) emulatedFn) {
+                for (NavBackStackEntry sourceFn : (Iterable<NavBackStackEntry>) emulatedFn) {
                     // The transition list is read afresh for each entry, so an entry that joins it
                     // during the loop is still skipped.
-                    if (!((List) actionGate.b().e.i.getValue()).contains(sourceFn)
+                    if (!((List) actionGate.getBackStack$navigation_compose_release().getValue()).contains(sourceFn)
                             && !coroutineContext.contains(sourceFn)) {
-                        actionGate.b().c(sourceFn);
+                        actionGate.onTransitionComplete$navigation_compose_release(sourceFn);
                     }
                 }
 
@@ -127,31 +145,31 @@ public final class PinSyncCoroutine extends wp2 implements gr0 {
             }
 
             case 1: {
-                v62.m(obj);
-                l80 interruptedLambda = (l80) this.state;
-                jy1 mainInstantLambda = (jy1) this.repository;
-                ss2 pinTitleSink = (ss2) this.excluded;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope interruptedLambda = (CoroutineScope) this.state;
+                PointerInputScope mainInstantLambda = (PointerInputScope) this.repository;
+                TextDragObserver pinTitleSink = (TextDragObserver) this.excluded;
                 // The two launches differ only in their last argument, 1 or 2, and both use the
                 // same receiver and sink.
                 t70 coroutineName = new t70(mainInstantLambda, pinTitleSink, null, 1);
-                f73.M(interruptedLambda, null, coroutineName, 1);
+                BuildersKt.launch(interruptedLambda, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, coroutineName);
                 t70 secondLaunch = new t70(mainInstantLambda, pinTitleSink, null, 2);
-                return f73.M(interruptedLambda, null, secondLaunch, 1);
+                return BuildersKt.launch(interruptedLambda, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, secondLaunch);
             }
 
             default: {
-                f03 unit = f03.a;
-                ml1 pinCacheStorage = (ml1) this.state;
-                v62.m(obj);
+                Unit unit = Unit.INSTANCE;
+                MutablePreferences pinCacheStorage = (MutablePreferences) this.state;
+                ResultKt.throwOnFailure(obj);
                 // serverUrlKey is read but never written here; only the access and refresh tokens
                 // are stored, in that order.
-                jz1 serverUrlKey = ComposeHelpers.brainServerUrlKey;
-                jz1 coroutineName = ComposeHelpers.accessTokenKey;
+                Preferences.Key serverUrlKey = ComposeHelpers.brainServerUrlKey;
+                Preferences.Key coroutineName = ComposeHelpers.accessTokenKey;
                 String sourceFn = (String) this.repository;
-                pinCacheStorage.e(coroutineName, sourceFn);
-                jz1 dispatchedWork = ComposeHelpers.refreshTokenKey;
+                pinCacheStorage.set(coroutineName, sourceFn);
+                Preferences.Key dispatchedWork = ComposeHelpers.refreshTokenKey;
                 String workItem = (String) this.excluded;
-                pinCacheStorage.e(dispatchedWork, workItem);
+                pinCacheStorage.set(dispatchedWork, workItem);
                 return unit;
             }
         }
@@ -159,9 +177,9 @@ public final class PinSyncCoroutine extends wp2 implements gr0 {
     }
 
     /**
-     * Used by bodies 1 and 2 and by m. It leaves state null until the caller assigns it.
+     * Used by bodies 1 and 2 and by create. It leaves state null until the caller assigns it.
      */
-    public PinSyncCoroutine(Object repository, Object excluded, b70 actionJob, int stateIndex) {
+    public PinSyncCoroutine(Object repository, Object excluded, Continuation actionJob, int stateIndex) {
         super(2, actionJob);
         this.stateIndex = stateIndex;
         this.repository = repository;
