@@ -1,6 +1,25 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.core.okio.OkioStorage;
+import androidx.datastore.core.okio.OkioStorageKt;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferencesSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import okio.FileSystem;
+import okio.Path;
 
 import java.util.List;
 
@@ -9,8 +28,8 @@ import java.util.List;
  */
 public abstract class DataStoreSingleton {
     public static final DataStoreHolder storeInstance;
-    public static final KProperty[] storeDelegates = {new PropertyReference1Impl("store",
-            "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", DataStoreSingleton.class)};
+    public static final KProperty[] storeDelegates = {new PropertyReference1Impl(DataStoreSingleton.class, "store",
+            "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)};
 
 
     public static final DataStore getDataStore(Context context) {
@@ -28,12 +47,12 @@ public abstract class DataStoreSingleton {
                     List migrations = (List) holder.produceMigrations.transform(applicationContext);
                     CoroutineScope scope = holder.scope;
                     ContextLambda fileProducer = new ContextLambda(8, applicationContext, holder);
-                    StorageWrapper storage = new StorageWrapper(new DelegatingLambda(fileProducer, 15));
-                    DefaultHandler handler = new DefaultHandler(6);
-                    List initializers = IconBuilder.listOf(new MigrationLambda(migrations, null, 17));
+                    OkioStorage storage = new OkioStorage(FileSystem.SYSTEM, PreferencesSerializer.INSTANCE, (path, fileSystem) -> OkioStorageKt.createSingleProcessCoordinator((Path) path), new DelegatingLambda(fileProducer, 15));
+                    NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
+                    List initializers = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
                     DataStoreImpl impl = new DataStoreImpl(storage, initializers, handler, scope);
-                    DataStore inner = new DataStore(impl, 18);
-                    holder.instance = new DataStore(inner, 18);
+                    DataStore inner = new PreferenceDataStore(impl);
+                    holder.instance = new PreferenceDataStore(inner);
                 }
                 created = holder.instance;
             }
@@ -45,10 +64,10 @@ public abstract class DataStoreSingleton {
     static {
         // The store scope runs on the IO dispatcher combined with a fresh context element.
         DefaultMigrations migrations = DefaultMigrations.INSTANCE;
-        TaskDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-        IoDispatcher io = IoDispatcher.INSTANCE;
-        ContextElement create = Contexts.create();
-        ScopeHandle coroutineScope = ComposeHelpers.CoroutineScope(Utils.plus(io, create));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher io = Dispatchers.getIO();
+        CompletableJob create = SupervisorKt.SupervisorJob(null);
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(io.plus(create));
         storeInstance = new DataStoreHolder(migrations, coroutineScope);
     }
 }
