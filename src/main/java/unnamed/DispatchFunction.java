@@ -198,7 +198,7 @@ public final class DispatchFunction implements ComposeContentFunction {
                     boolean layerChanged = composer.changedInstance(firstLayerValue) | composer.changedInstance(secondLayerValue);
                     Object layerBlock = composer.rememberedValue();
                     if (layerChanged || layerBlock == empty) {
-                        layerBlock = new MultiLambda(7, firstLayerValue, secondLayerValue);
+                        layerBlock = new CardTiltLayer(firstLayerValue, secondLayerValue);
                         composer.updateRememberedValue(layerBlock);
                     }
                     Modifier modifier3 = androidx.compose.ui.graphics.a.a(modifier2, (Collector) layerBlock);
@@ -207,7 +207,7 @@ public final class DispatchFunction implements ComposeContentFunction {
                     boolean drawChanged = composer.changedInstance(drawValue) | composer.changed(source);
                     Object drawBlock = composer.rememberedValue();
                     if (drawChanged || drawBlock == empty) {
-                        drawBlock = new MultiLambda(drawValue, source, pivotState);
+                        drawBlock = new CardTiltGlow(drawValue, source, pivotState);
                         composer.updateRememberedValue(drawBlock);
                     }
                     modifier = androidx.compose.ui.draw.a.c(modifier3, (Collector) drawBlock);
