@@ -20,10 +20,8 @@ import one.apexformz.app.core.data.User
 
 /**
  * The athlete's profile (the root's `profile` destination): the signed-in user from the Brain, as
- * the list UserDashboardContent builds: header, identity, progress, the details with sign out.
- * UserDashboardContent's stat tiles (DashboardLambda) and streak item (DispatchFunction) are not
- * compiled yet; once they are, the list body is `UserDashboardContent(colors, navigation, user,
- * tier, level, streak, stats, xp, 3).invoke(this)`.
+ * the list UserDashboardContent builds: header, identity, stat tiles, progress, the details with
+ * sign out, the streak item.
  */
 @Composable
 fun ProfileScreen(navigation: NavigationCallbacks) {
@@ -40,10 +38,7 @@ fun ProfileScreen(navigation: NavigationCallbacks) {
             val level = user.stats?.level ?: 1
             val xp = user.stats?.xp ?: 0
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                item { DashboardHeader(colors, navigation, 7).invoke(this, currentComposer, 0) }
-                item { ProfileTabContainer(user, colors, tier, level, 1).invoke(this, currentComposer, 0) }
-                item { UserTopicStats(3, colors, level, xp, streak, 1).invoke(this, currentComposer, 0) }
-                item { ProfileDetailsContent(colors, user, tier, navigation, 1).invoke(this, currentComposer, 0) }
+                UserDashboardContent(colors, navigation, user, tier, level, streak, user.stats, xp, 3).invoke(this)
             }
         }
     }
