@@ -120,15 +120,19 @@ class UpdateCardTest {
         waitForText("Update 2.0.0")
     }
 
-    @Test
-    fun downloadShowsProgressThenInstall() {
+    /** A newer release, checked from the settings card; then "Download update" through the slow wire. */
+    private fun downloadThroughSlowWire() {
         publish(versionCode = 2, version = "2.0.0", size = 1_000_000)
         checkFromSettings()
         waitForText("Download update", 20_000)
         describeArchive()
         runBlocking { compose.activity.application.getDataStore().edit { it[ComposeHelpers.brainServerUrlKey] = slowWire.url("/").toString().trimEnd('/') } }
-
         compose.onNodeWithText("Download update").performClick()
+    }
+
+    @Test
+    fun downloadShowsProgressThenInstall() {
+        downloadThroughSlowWire()
         var sawProgress = false
         compose.waitUntil(20_000) {
             sawProgress = sawProgress || compose.onAllNodesWithText("Downloading ", substring = true).fetchSemanticsNodes().isNotEmpty()
@@ -136,6 +140,16 @@ class UpdateCardTest {
         }
         assertTrue(sawProgress)
         compose.onNodeWithText("Downloaded and verified. Ready to install.").assertExists()
+    }
+
+    @Test
+    fun cancelStopsTheDownloadAndLeavesNoFile() {
+        downloadThroughSlowWire()
+        waitForText("Cancel download", 20_000)
+        compose.onNodeWithText("Cancel download").performClick()
+        waitForText("Download canceled.")
+        val cache = ComposeHelpers.container.updateManager.cacheDir
+        compose.waitUntil(5_000) { cache.listFiles().orEmpty().isEmpty() }
     }
 
     /** Puts a release manifest and its APK into the stand-in's updates folder. */
