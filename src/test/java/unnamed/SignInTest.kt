@@ -25,7 +25,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** Sign-in from MainActivity against the Brain stand-in: blank fields stay idle, a wrong password shows the server's message, the right one opens the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,17 +37,6 @@ class SignInTest {
 
     @After
     fun stop() = brain.close()
-
-    /** Runs the main looper (where the screen's coroutines resume) until [done], for up to 10 s. */
-    private fun awaitOnMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            compose.waitForIdle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun field(label: String) = hasSetTextAction() and hasText(label)
 
@@ -89,12 +77,12 @@ class SignInTest {
         type("Email address", "ada@example.com")
         type("Password", "wrong-password")
         signIn()
-        awaitOnMain { compose.onAllNodes(hasText("Invalid email or password.")).fetchSemanticsNodes().isNotEmpty() }
+        compose.awaitOnMain { compose.onAllNodes(hasText("Invalid email or password.")).fetchSemanticsNodes().isNotEmpty() }
         assertNull(config.accessToken.value)
 
         type("Password", "right-password")
         signIn()
-        awaitOnMain { config.accessToken.value != null && compose.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
+        compose.awaitOnMain { config.accessToken.value != null && compose.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
         compose.assertTabSelected("Home")
         compose.onNodeWithText("Welcome back.").assertDoesNotExist()
     }

@@ -21,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** Sign-up (the root's `sign_up` destination, from MainActivity) against the Brain stand-in: the form's rules show their messages, then the account is made and the session kept. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,16 +33,6 @@ class SignUpTest {
 
     @After
     fun stop() = brain.close()
-
-    /** Runs the main looper (where the screen's coroutines resume) until [done], for up to 10 s. */
-    private fun awaitOnMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     /** The page is a lazy list (the studio illustration first): brings [matcher]'s node into view. */
     private fun show(matcher: SemanticsMatcher) = compose.onNode(hasScrollToNodeAction()).performScrollToNode(matcher)
@@ -87,7 +76,7 @@ class SignUpTest {
         compose.onNodeWithText("Taekwondo").performClick()
         submit()
 
-        awaitOnMain { config.accessToken.value != null && config.refreshToken.value != null }
+        compose.awaitOnMain { config.accessToken.value != null && config.refreshToken.value != null }
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
         compose.assertTabSelected("Home")
         val user = runBlocking { ComposeHelpers.container.brainClient.fetchCurrentUser() } as Success
