@@ -245,4 +245,8 @@ object AppIcons {
     /** Play: a triangle pointing right. */
     @JvmField
     val play: Lazy<ImageVector> = lazy { OutlineIcons.build("Play", "M6 3l14 9-14 9z") }
+
+    /** A person: the account caption row of ScreenContent. */
+    @JvmStatic
+    fun account(): ImageVector = nameIcon.value
 }

@@ -77,4 +77,10 @@ object ComposeHelpers {
     @Suppress("UNUSED_PARAMETER")
     fun drawFooterSection(navigation: NavigationCallbacks) {
     }
+
+    /** The inlined layout's key-hash step (twin of [CompositeKeys.applyHash]). */
+    @JvmStatic
+    fun updateCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: (Any?, Any?) -> Any?) {
+        CompositeKeys.applyHash(remembered, composer, hash, setter)
+    }
 }
