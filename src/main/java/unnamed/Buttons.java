@@ -27,4 +27,15 @@ public final class Buttons {
             Composer composer, int changed, int defaults) {
         ApexComponents.textButton(text, onClick, modifier, icon, color, composer, changed, defaults);
     }
+
+    /** The outlined button under the name ComposableLambda calls (kit {@code hy2.z}). */
+    public static void drawSecondaryButton(String text, Function0 onClick, Modifier modifier, ImageVector icon, ImageVector trailingIcon,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        secondaryButton(text, onClick, modifier, icon, trailingIcon, enabled, composer, changed, defaults);
+    }
+
+    /** A label in a status tone (ComposableLambda case 1; body nowhere in the first commit). */
+    public static void drawButton(String text, Modifier modifier, StatusTone tone, Composer composer, int changed) {
+        ComposableLambdaTargets.toneLabel(text, modifier, tone, composer, changed);
+    }
 }

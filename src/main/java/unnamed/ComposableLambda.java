@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,6 +13,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,14 +40,14 @@ public final class ComposableLambda implements BiFunction {
      * This constructor and the next fix classId to 2 and 1 and store their arguments in different
      * slots than the generic constructors, so each case reads its args from matching slots.
      */
-    public ComposableLambda(Modifier modifier, ItemSpec icon, ScreenContent content, int unused) {
+    public ComposableLambda(Modifier modifier, ImageVector icon, ScreenContent content, int unused) {
         this.classId = 2;
         this.arg3 = modifier;
         this.arg1 = icon;
         this.arg2 = content;
     }
 
-    public ComposableLambda(String text, Modifier modifier, ButtonStyle content, int unused) {
+    public ComposableLambda(String text, Modifier modifier, StatusTone content, int unused) {
         this.classId = 1;
         this.arg2 = text;
         this.arg3 = modifier;
@@ -93,7 +97,7 @@ public final class ComposableLambda implements BiFunction {
             case 1: {
                 String scope = (String) this.arg2;
                 Modifier modifier = (Modifier) this.arg3;
-                ButtonStyle style = (ButtonStyle) this.arg1;
+                StatusTone style = (StatusTone) this.arg1;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 Buttons.drawButton(scope, modifier, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -102,7 +106,7 @@ public final class ComposableLambda implements BiFunction {
             }
             case 2: {
                 Modifier modifier = (Modifier) this.arg3;
-                ItemSpec icon = (ItemSpec) this.arg1;
+                ImageVector icon = (ImageVector) this.arg1;
                 ScreenContent title = (ScreenContent) this.arg2;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
@@ -113,7 +117,7 @@ public final class ComposableLambda implements BiFunction {
             case 3: {
                 NavigationCallbacks navigationCallbacks = (NavigationCallbacks) this.arg1;
                 User user = (User) this.arg2;
-                ContentPadding paddingValues = (ContentPadding) this.arg3;
+                PaddingValues paddingValues = (PaddingValues) this.arg3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ShaderBase.showProfile(navigationCallbacks, user, paddingValues, composer, RecomposeScopeImplKt.updateChangedFlags(521));
@@ -154,7 +158,7 @@ public final class ComposableLambda implements BiFunction {
             }
             case 6: {
                 PinnedItem pinned = (PinnedItem) this.arg1;
-                Insets padding = (Insets) this.arg2;
+                WindowInsets padding = (WindowInsets) this.arg2;
                 ScreenContent content = (ScreenContent) this.arg3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
@@ -230,7 +234,7 @@ public final class ComposableLambda implements BiFunction {
                 break;
             }
             case 12: {
-                ContentPadding paddingValues = (ContentPadding) this.arg1;
+                PaddingValues paddingValues = (PaddingValues) this.arg1;
                 Provider content3 = (Provider) this.arg2;
                 Modifier modifier = (Modifier) this.arg3;
                 Composer composer = (Composer) arg1;

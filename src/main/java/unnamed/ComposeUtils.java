@@ -72,4 +72,11 @@ public final class ComposeUtils {
             return context.getPackageManager().queryIntentActivities(intent, 0);
         }
     }
+
+    /** launch with the default start; a null context is the empty one. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }
