@@ -31,6 +31,16 @@ object ComposeHelpers {
         CompositeKeys.applyHash(remembered, composer, hash, setter)
     }
 
+    /** The same step under the name PageContentLambda calls. */
+    @JvmStatic
+    fun setKeyHash(remembered: Int, composer: Composer, hash: Int, setter: Function2<*, *, *>) =
+        applyKeyHash(remembered, composer, hash, setter)
+
+    /** The same step as [spacerThenConsume] under the name PageContentLambda calls. */
+    @JvmStatic
+    fun spaceAndConsume(modifier: Modifier, height: Float, composer: Composer, local: CompositionLocal<*>): Any? =
+        spacerThenConsume(modifier, height, composer, local)
+
     /** A spacer [height] dp high, then the current value of [local]. */
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
@@ -49,6 +59,11 @@ object ComposeHelpers {
     /** The same step under the name other screens call. */
     @JvmStatic
     fun endNodeWithSpacer(composer: Composer, endNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) =
+        endGroupThenSpacer(composer, endNode, modifier, height, spacerComposer)
+
+    /** The same step as [endGroupThenSpacer] under the name PageContentLambda calls. */
+    @JvmStatic
+    fun endAndSpace(composer: Composer, endNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) =
         endGroupThenSpacer(composer, endNode, modifier, height, spacerComposer)
 
     // The welcome page's sections as ScreenContentLambda (7 to 10) shows them. The first commit

@@ -6,11 +6,20 @@ import android.text.Spannable;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -101,42 +110,42 @@ public final class PageContentLambda implements ComposeContentFunction {
         scope.getClass();
         // When (changed & 0x11) == 16 the caller lets the group be skipped, so the else branch
         // calls skipToGroupEnd instead of emitting. Every kind in this class follows this gate.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            Modifier base = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.f(base, 1.0F);
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, fullWidth);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = NodeSetters.constructor;
             // Every layout node follows the same order: start a reusable node, create it while
             // inserting or reuse it otherwise, then set policy, locals, key hash and modifier.
             // Each start needs a matching end(true) or the slot table goes out of balance.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, boxPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a node update on every recomposition.
-            if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.setKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier illustration = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.b.a.a(base,
                     Alignments.TOP_END), 150.0F), 30.0F, -20.0F);
             // This layer lambda captures nothing, so it is remembered once and never rebuilt.
             Object layerBlock = composer.rememberedValue();
-            EmptyValue empty = Compositions.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (layerBlock == empty) {
                 layerBlock = new LayerLambda(23);
                 composer.updateRememberedValue(layerBlock);
@@ -155,53 +164,53 @@ public final class PageContentLambda implements ComposeContentFunction {
             // top-start box.
             Canvases.canvas(0, composer, (Invokable1) drawBlock, layered);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
-            Modifier columnModifier = Modifiers.materialize(composer, base);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.setKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
             VerticalAlignment top = Alignments.TOP;
             HorizontalArrangement startArrangement = Arrangements.START;
             RowPolicy rowPolicy = Rows.policy(startArrangement, top, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
-            Modifier rowModifier = Modifiers.materialize(composer, base);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeHelpers.setKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier iconBox = androidx.compose.foundation.layout.a.s(base, 96.0F);
             MeasurePolicy iconBoxPolicy = Boxes.measurePolicy(topStart, false);
-            int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap iconBoxLocals = composer.currentLocals();
-            Modifier iconBoxModifier = Modifiers.materialize(composer, iconBox);
+            int iconBoxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, iconBoxPolicy);
             NodeUpdater.set(composer, setLocals, iconBoxLocals);
-            if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), iconBoxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
                 ComposeHelpers.setKeyHash(iconBoxHash, composer, iconBoxHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, iconBoxModifier);
@@ -224,64 +233,64 @@ public final class PageContentLambda implements ComposeContentFunction {
             UiKit.illustration(telemetry.icon, androidx.compose.foundation.layout.a.j(base, 6.0F, 6.0F), 72.0F, 0.0F, null, false, composer, 432, 56);
             // Closes the 96-unit icon box; the weighted spacer that follows pushes the badge pill
             // to the row's end.
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, Weights.weight(1.0F));
             UiKit.pill(telemetry.badge, null, null, PillTone.Neutral, false, composer, 3072, 22);
             // Closes the icon row and then adds a 14-unit spacer before the title.
             ComposeHelpers.endAndSpace(composer, true, base, 14.0F, composer);
             String title = telemetry.title;
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
-            Texts.text(title, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
+            TextViews.text(title, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 6.0F));
             String description = telemetry.description;
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-            Texts.text(description, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
+            TextViews.text(description, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 18.0F));
             RowPolicy exploreRowPolicy = Rows.policy(startArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
-            int exploreHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap exploreLocals = composer.currentLocals();
-            Modifier exploreModifier = Modifiers.materialize(composer, base);
+            int exploreHash = composer.getCompoundKeyHash();
+            CompositionLocalMap exploreLocals = composer.getCurrentCompositionLocalMap();
+            Modifier exploreModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, exploreRowPolicy);
             NodeUpdater.set(composer, setLocals, exploreLocals);
-            if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), exploreHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), exploreHash)) {
                 ComposeHelpers.setKeyHash(exploreHash, composer, exploreHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, exploreModifier);
-            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).label;
+            TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
             long accent = apexColors.accent;
-            Texts.text("Explore movements", Weights.weight(1.0F), accent, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
+            TextViews.text("Explore movements", Weights.weight(1.0F), accent, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
             Modifier arrowCircle = androidx.compose.foundation.a.b(Clips.clip(Rotations.rotate(androidx.compose.foundation.layout.a.s(base, 40.0F),
                     -12.0F), Shapes.CIRCLE), apexColors.accent, rectangle);
             MeasurePolicy arrowPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int arrowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap arrowLocals = composer.currentLocals();
-            Modifier arrowModifier = Modifiers.materialize(composer, arrowCircle);
+            int arrowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier arrowModifier = ComposedModifierKt.materializeModifier(composer, arrowCircle);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, arrowPolicy);
             NodeUpdater.set(composer, setLocals, arrowLocals);
-            if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), arrowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), arrowHash)) {
                 ComposeHelpers.setKeyHash(arrowHash, composer, arrowHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, arrowModifier);
             IconViews.icon(AppIcons.arrowForward(), null, androidx.compose.foundation.layout.a.s(base, 18.0F), ColorUtils.WHITE, composer, 3504);
             // These four ends close, in order, the arrow circle, the explore row, the column and
             // the outer box opened at the top of this method.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -299,80 +308,80 @@ public final class PageContentLambda implements ComposeContentFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier materialized = Modifiers.materialize(composer, base);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, headerPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), hashCode)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.setKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).label;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+            TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
             long textColor = apexColors.text;
-            Texts.text("Follow the coaching loop", new LayoutWeightElement(1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text("Follow the coaching loop", new LayoutWeightElement(1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 131064);
             UiKit.pill("Interactive illustration", null, null, PillTone.Neutral, false, composer, 3078, 22);
             ComposeHelpers.endAndSpace(composer, true, base, 12.0F, composer);
             // The step labels, the icons passed to segmentedTabs and the hint list below each have
             // three entries, so section.index() must stay in 0..2. Any other index makes the hint
             // get() throw IndexOutOfBoundsException.
-            List steps = StdLib.listOf(new String[]{"Camera", "Landmarks", "Feedback"});
+            List steps = CollectionsKt.listOf(new String[]{"Camera", "Landmarks", "Feedback"});
             int index = section.index();
             boolean sectionChanged = composer.changed(section);
             Object onSelect = composer.rememberedValue();
-            EmptyValue empty = Compositions.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The selection callback captures section, so it is rebuilt when section changes.
             if (sectionChanged || onSelect == empty) {
                 onSelect = new StepLambda(section, 4);
                 composer.updateRememberedValue(onSelect);
             }
             UiKit.segmentedTabs(steps, index, (Invokable1) onSelect, null,
-                    StdLib.listOf(new IconImage[]{AppIcons.camera(), AppIcons.landmarks(), (IconImage) AppIcons.FEEDBACK.getValue()}), true,
+                    CollectionsKt.listOf(new IconImage[]{AppIcons.camera(), AppIcons.landmarks(), (IconImage) AppIcons.FEEDBACK.getValue()}), true,
                     composer, 196614, 8);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 12.0F));
             LoopDiagrams.diagram(section.index(), null, false, composer, 0, 6);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 8.0F));
             RowPolicy hintPolicy = Rows.policy(new SpacedArrangement(6.0F, new AlignLambda(3)), centerVertically, composer, 54);
-            int hintHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap hintLocals = composer.currentLocals();
-            Modifier hintModifier = Modifiers.materialize(composer, base);
+            int hintHash = composer.getCompoundKeyHash();
+            CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
+            Modifier hintModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, hintPolicy);
             NodeUpdater.set(composer, setLocals, hintLocals);
-            if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), hintHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintHash)) {
                 ComposeHelpers.setKeyHash(hintHash, composer, hintHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, hintModifier);
             IconViews.icon(AppIcons.landmarks(), null, androidx.compose.foundation.layout.a.s(base, 14.0F), apexColors.accent, composer, 432);
             // The hint follows the selected tab by position; index 1, for example, shows "Position
             // and visibility".
-            String hint = (String) StdLib.listOf(new String[]{"Full-body view", "Position and visibility", "Exercise-specific cues"})
+            String hint = (String) CollectionsKt.listOf(new String[]{"Full-body view", "Position and visibility", "Exercise-specific cues"})
                     .get(section.index());
-            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
-            Texts.text(hint, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+            TextViews.text(hint, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the hint row and adds a 14-unit spacer before the animated content.
             ComposeHelpers.endAndSpace(composer, true, base, 14.0F, composer);
             Integer targetState = section.index();
@@ -418,31 +427,31 @@ public final class PageContentLambda implements ComposeContentFunction {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier header = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.f(base, 1.0F),
                                 170.0F);
                         Alignment center = Alignments.CENTER;
                         MeasurePolicy headerPolicy = Boxes.measurePolicy(center, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier materialized = Modifiers.materialize(composer, header);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, header);
                         UiNode.COMPANION.getClass();
-                        NodeFactory constructor = NodeOps.CONSTRUCTOR;
+                        Function0<ComposeUiNode> constructor = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composer, setPolicy, headerPolicy);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), hashCode)) {
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeHelpers.setKeyHash(hashCode, composer, hashCode, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier sketch = androidx.compose.foundation.layout.a.t(base, 220.0F, 150.0F);
                         boolean colorsChanged = composer.changed(apexColors);
@@ -459,75 +468,75 @@ public final class PageContentLambda implements ComposeContentFunction {
                         Modifier leftFigure = Rotations.rotate(androidx.compose.foundation.layout.a.j(base, -58.0F, 14.0F), -9.0F);
                         Alignment topStart = Alignments.TOP_START;
                         MeasurePolicy leftPolicy = Boxes.measurePolicy(topStart, false);
-                        int leftHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap leftLocals = composer.currentLocals();
-                        Modifier leftModifier = Modifiers.materialize(composer, leftFigure);
+                        int leftHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier leftModifier = ComposedModifierKt.materializeModifier(composer, leftFigure);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(composer, setPolicy, leftPolicy);
                         NodeUpdater.set(composer, setLocals, leftLocals);
-                        if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), leftHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
                             ComposeHelpers.setKeyHash(leftHash, composer, leftHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, leftModifier);
                         UiKit.illustration(AppIcons.group(), null, 54.0F, 0.0F, null, false, composer, 384, 58);
                         // Each figure box is closed right after its illustration, so the next
                         // figure is a sibling inside the 170-unit header, not a child.
-                        composer.end(true);
+                        composer.endNode();
                         Modifier rightFigure = Rotations.rotate(androidx.compose.foundation.layout.a.j(base, 58.0F, 14.0F), 9.0F);
                         MeasurePolicy rightPolicy = Boxes.measurePolicy(topStart, false);
-                        int rightHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rightLocals = composer.currentLocals();
-                        Modifier rightModifier = Modifiers.materialize(composer, rightFigure);
+                        int rightHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rightModifier = ComposedModifierKt.materializeModifier(composer, rightFigure);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(composer, setPolicy, rightPolicy);
                         NodeUpdater.set(composer, setLocals, rightLocals);
-                        if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), rightHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
                             ComposeHelpers.setKeyHash(rightHash, composer, rightHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, rightModifier);
                         UiKit.illustration(AppIcons.group(), null, 54.0F, 0.0F, null, false, composer, 384, 58);
-                        composer.end(true);
+                        composer.endNode();
                         Modifier badgeBackground = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.a.s(base, 84.0F),
                                 Shapes.rounded(28.0F)), ColorUtils.withAlpha(apexColors.accent, 0.15F), ShapeDefaults.RECTANGLE);
                         Modifier badge = UiUtils.border(1.0F, ColorUtils.withAlpha(apexColors.accent, 0.3F), badgeBackground, Shapes.rounded(28.0F));
                         MeasurePolicy badgePolicy = Boxes.measurePolicy(center, false);
-                        int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap badgeLocals = composer.currentLocals();
-                        Modifier badgeModifier = Modifiers.materialize(composer, badge);
+                        int badgeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(composer, setPolicy, badgePolicy);
                         NodeUpdater.set(composer, setLocals, badgeLocals);
-                        if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), badgeHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                             ComposeHelpers.setKeyHash(badgeHash, composer, badgeHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, badgeModifier);
                         IconViews.icon(AppIcons.group(), null, androidx.compose.foundation.layout.a.s(base, 34.0F), apexColors.accent, composer, 432);
-                        composer.end(true);
+                        composer.endNode();
                         // The first end closes the badge and the second closes the header box
                         // opened at the top of this case.
-                        composer.end(true);
+                        composer.endNode();
                         Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 12.0F));
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                        TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headline;
-                        Texts.text("Build your training team.", null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0,
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+                        TextStyle headlineStyle = ((AppTypography) composer.consume(typographyKey)).headline;
+                        TextViews.text("Build your training team.", null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0,
                                 131066);
-                        TextStyle bodyStyle = ((Typography) ComposeHelpers.spaceAndConsume(base, 8.0F, composer, typographyKey)).body;
-                        Texts.text("Create a circle for your teammates or join with an invite code. A shared routine makes it easier to keep showing up.",
+                        TextStyle bodyStyle = ((AppTypography) ComposeHelpers.spaceAndConsume(base, 8.0F, composer, typographyKey)).body;
+                        TextViews.text("Create a circle for your teammates or join with an invite code. A shared routine makes it easier to keep showing up.",
                                 null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 18.0F));
                         UiKit.primaryButton("Find your circle", onFindTeam, androidx.compose.foundation.layout.a.f(base, 1.0F), AppIcons.search(), null,
@@ -547,12 +556,12 @@ public final class PageContentLambda implements ComposeContentFunction {
                     scope.getClass();
                     // The ternary's else operand is the constant false, so the gate works the same
                     // as in the other cases.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
-                        TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
+                    if ((changed & 0x11) != 16 ? true : otherwise || !composer.getSkipping()) {
+                        TextStyle bodyStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
                         long textSecondary = apexColors.textSecondary;
                         // Only the end padding of 18 is given; the other three padding values stay
                         // 0.
-                        Texts.text(entry, androidx.compose.foundation.layout.a.q(base, 0.0F, 0.0F, 18.0F, 7), textSecondary, 0L, 0L, null, 0L,
+                        TextViews.text(entry, androidx.compose.foundation.layout.a.q(base, 0.0F, 0.0F, 18.0F, 7), textSecondary, 0L, 0L, null, 0L,
                                 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -567,7 +576,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
+                    if ((changed & 0x11) != 16 ? true : otherwise || !composer.getSkipping()) {
                         // Wraps ProfileSections.metricSections with the captured layout and
                         // section list.
                         ProfileSections.metricSections(compactMetrics, sections, composer, 8);
@@ -586,43 +595,43 @@ public final class PageContentLambda implements ComposeContentFunction {
                     scope.getClass();
                     // Stats layout: one full-width reveal card, then a row of two weighted cards.
                     // The delays 0, 80 and 160 stagger their entry.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(12.0F, new AlignLambda(3)), Alignments.START, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier materialized = Modifiers.materialize(composer, base);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         UiNode.COMPANION.getClass();
-                        NodeFactory constructor = NodeOps.CONSTRUCTOR;
+                        Function0<ComposeUiNode> constructor = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), hashCode)) {
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeHelpers.setKeyHash(hashCode, composer, hashCode, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         UiKit.revealCard(0, null, 0.0F, Composables.rememberLambda(1272492907, new StatsLambda(stats, 0), composer), composer, 3078, 6);
                         RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, new AlignLambda(3)), Alignments.TOP, composer, 6);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
-                        Modifier rowModifier = Modifiers.materialize(composer, base);
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(composer, setPolicy, rowPolicy);
                         NodeUpdater.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeHelpers.setKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, rowModifier);
@@ -630,8 +639,8 @@ public final class PageContentLambda implements ComposeContentFunction {
                         UiKit.revealCard(160, Weights.weight(1.0F), 0.0F, Composables.rememberLambda(-107991226, new StatsCardLambda(9, stats, apexColors, false), composer),
                                 composer, 3078, 4);
                         // Closes the row, then the column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -645,7 +654,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
+                    if ((changed & 0x11) != 16 ? true : otherwise || !composer.getSkipping()) {
                         List badges = user.badges;
                         Object onBadge = composer.rememberedValue();
                         // The badge callback is remembered once, on first composition; later
@@ -668,7 +677,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
+                    if ((changed & 0x11) != 16 ? true : otherwise || !composer.getSkipping()) {
                         User.Companion companion = User.Companion;
                         ProfileSections.userSummary(compactMetrics, user, composer, 8);
                     } else {
@@ -724,16 +733,16 @@ public final class PageContentLambda implements ComposeContentFunction {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
+                    if ((changed & 0x11) != 16 ? true : otherwise || !composer.getSkipping()) {
                         // The title goes through displayName before display; the detail text is
                         // shown as given.
                         String title = UiUtils.displayName(detail.title);
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).label;
-                        Texts.text(title, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+                        TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
+                        TextViews.text(title, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         String detailText = detail.detail;
-                        TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
-                        Texts.text(detailText, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                        TextViews.text(detailText, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -747,20 +756,20 @@ public final class PageContentLambda implements ComposeContentFunction {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
+                    if ((changed & 0x11) != 16 ? true : otherwise || !composer.getSkipping()) {
                         String name = UiUtils.displayName(view.name);
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).label;
-                        Texts.text(name, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+                        TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
+                        TextViews.text(name, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         String reason = view.reason;
                         // The caption style is copied with a 13 sp size and an 18 sp line height;
                         // the remaining fields keep the theme's values.
-                        TextStyle reasonStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).caption, 0L, TextUnits.sp(13), null, null, null, 0L,
+                        TextStyle reasonStyle = TextStyle.copy(((AppTypography) composer.consume(typographyKey)).caption, 0L, TextUnits.sp(13), null, null, null, 0L,
                                 TextUnits.sp(18), null, 16646141);
-                        Texts.text(reason, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer, 0, 0, 131066);
+                        TextViews.text(reason, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer, 0, 0, 131066);
                         String hint = view.hint;
-                        TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
-                        Texts.text(hint, null, apexColors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                        TextViews.text(hint, null, apexColors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -774,18 +783,18 @@ public final class PageContentLambda implements ComposeContentFunction {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : otherwise)) {
+                    if ((changed & 0x11) != 16 ? true : otherwise || !composer.getSkipping()) {
                         String title = view.title;
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).label;
-                        Texts.text(title, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+                        TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
+                        TextViews.text(title, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         String name = UiUtils.displayName(view.name);
                         // view.title is shown as given, but view.name goes through displayName.
-                        TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
-                        Texts.text(name, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                        TextViews.text(name, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         String note = view.note;
-                        TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).caption;
-                        Texts.text(note, null, apexColors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                        TextStyle noteStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                        TextViews.text(note, null, apexColors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -845,16 +854,16 @@ public final class PageContentLambda implements ComposeContentFunction {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         // With nothing selected, a prompt is shown. A kind equal to "static" gets
                         // the hold text, and every other kind, including null, gets the dynamic
                         // text.
                         String headline = selected == null ? "Choose a training type and drill"
-                                : StdLib.areEqual(selected.kind, "static") ? "Static position \u00b7 hold the pose"
+                                : Intrinsics.areEqual(selected.kind, "static") ? "Static position \u00b7 hold the pose"
                                 : "Dynamic movement \u00b7 perform the sequence";
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).label;
-                        Texts.text(headline, null, apexColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+                        TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
+                        TextViews.text(headline, null, apexColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 6.0F));
                         String name;
                         // Falls back to the prompt when there is no selection or the name is null.
@@ -865,9 +874,9 @@ public final class PageContentLambda implements ComposeContentFunction {
                         // letters such as 'i' do not map by the user's locale.
                         String upperName = name.toUpperCase(Locale.ROOT);
                         upperName.getClass();
-                        TextStyle nameStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).headline, 0L, 0L, null, new FontStyle(1), null, 0L, 0L,
+                        TextStyle nameStyle = TextStyle.copy(((AppTypography) composer.consume(typographyKey)).headline, 0L, 0L, null, new FontStyle(1), null, 0L, 0L,
                                 null, 16777207);
-                        Texts.text(upperName, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
+                        TextViews.text(upperName, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                         if (selected != null) {
                             String shortPhases = selected.kind;
                             // Each conditional block opens a replace group with its own key on
@@ -875,11 +884,11 @@ public final class PageContentLambda implements ComposeContentFunction {
                             // structure stable when the selection or the note switches on or off.
                             composer.startReplaceGroup(-877415413);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 8.0F));
-                            String expression = StdLib.areEqual(shortPhases, "static")
+                            String expression = Intrinsics.areEqual(shortPhases, "static")
                                     ? "This drill checks a held position. To practise a swing or a moving sequence, choose Dynamic movements."
                                     : "Perform the movement, return to the starting position, and pause briefly after each attempt for feedback.";
-                            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-                            Texts.text(expression, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
+                            TextViews.text(expression, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                             String note = selected.note;
                             // A null note still opens a replace group (an empty one), so the
                             // end(false) below always has a group to close.
@@ -888,11 +897,11 @@ public final class PageContentLambda implements ComposeContentFunction {
                             } else {
                                 composer.startReplaceGroup(-877003175);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 6.0F));
-                                TextStyle noteStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).caption, 0L, TextUnits.sp(13), null, null, null, 0L,
+                                TextStyle noteStyle = TextStyle.copy(((AppTypography) composer.consume(typographyKey)).caption, 0L, TextUnits.sp(13), null, null, null, 0L,
                                         TextUnits.sp(19), null, 16646141);
-                                Texts.text(note, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                                TextViews.text(note, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 12.0F));
                             // The heading uses the phase pattern with underscores turned into
                             // spaces and falls back to the kind. For example, "load_drive" gives
@@ -904,8 +913,8 @@ public final class PageContentLambda implements ComposeContentFunction {
                                 shortPhases.getClass();
                             }
                             String phasesTitle = ComposeHelpers.concat("Phases (", shortPhases, ")");
-                            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
-                            Texts.text(phasesTitle, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                            TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                            TextViews.text(phasesTitle, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 6.0F));
                             Composables.flowRow(null, new SpacedArrangement(6.0F, new AlignLambda(3)), new SpacedArrangement(6.0F, new AlignLambda(3)), null, 0, 0,
                                     Composables.rememberLambda(376055491, new PhaseChipsLambda(selected, 1), composer), composer, 1573296, 57);
@@ -924,10 +933,10 @@ public final class PageContentLambda implements ComposeContentFunction {
                                             }
                                         } while (!((PhaseInfo) iterator.next()).estimated);
                                         composer.startReplaceGroup(-876350315);
-                                        TextStyle contactStyle = TextStyle.copy(((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).caption, 0L, TextUnits.sp(11), null, null, null, 0L, 0L,
+                                        TextStyle contactStyle = TextStyle.copy(((AppTypography) composer.consume(ThemeLocals.typography)).caption, 0L, TextUnits.sp(11), null, null, null, 0L, 0L,
                                                 null, 16777213);
                                         long textMuted = apexColors.textMuted;
-                                        Texts.text("* contact is estimated from body pose, never observed",
+                                        TextViews.text("* contact is estimated from body pose, never observed",
                                                 androidx.compose.foundation.layout.a.q(base, 0.0F, 6.0F, 0.0F, 13), textMuted, 0L,
                                                 0L, null, 0L, 0, false, 0, 0, contactStyle, composer, 54, 0, 131064);
                                         break contactNote;
@@ -935,29 +944,29 @@ public final class PageContentLambda implements ComposeContentFunction {
                                 }
                                 composer.startReplaceGroup(-876186945);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 10.0F));
                             // For example, 4 criteria, views [front, side] and tags [grip, tempo]
                             // give "4 criteria · views front/side · grip, tempo".
                             String summary = selected.criteriaCount + " criteria \u00b7 views "
                                     + Joins.joinToString(selected.views, "/", null, null, null, 62) + " \u00b7 "
                                     + Joins.joinToString(selected.tags, ", ", null, null, null, 62);
-                            TextStyle summaryStyle = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
-                            Texts.text(summary, null, apexColors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+                            TextStyle summaryStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
+                            TextViews.text(summary, null, apexColors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                             // Closes the replace group opened when the selection was non-null.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group for no selection keeps the group count the same on
                             // both branches.
                             composer.startReplaceGroup(-875950849);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 12.0F));
                         UiKit.divider(null, composer, 0, 1);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 10.0F));
                         // The divider and footer are shown whether or not a movement is selected.
-                        TextStyle footerStyle = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
-                        Texts.text("All thresholds in this pack are provisional engineering seeds pending coach validation.",
+                        TextStyle footerStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
+                        TextViews.text("All thresholds in this pack are provisional engineering seeds pending coach validation.",
                                 null, apexColors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -980,19 +989,19 @@ public final class PageContentLambda implements ComposeContentFunction {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         if (coach.showsMode) {
                             composer.startReplaceGroup(-1575883663);
                             // Only the mode "strict" gets the reviewed label and the Secondary
                             // tone; every other mode shows the preview label with the Energy tone.
-                            boolean strict = StdLib.areEqual(coach.settings().mode, "strict");
+                            boolean strict = Intrinsics.areEqual(coach.settings().mode, "strict");
                             String modeLabel = strict ? "reviewed coaching \u00b7 unvalidated verdicts withheld"
                                     : "coaching preview \u00b7 provisional corrections";
                             UiKit.pill(modeLabel, null, null, strict ? PillTone.Secondary : PillTone.Energy, true, composer, 24576, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1575605934);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (coach.isActive()) {
                             composer.startReplaceGroup(-1575529302);
@@ -1000,24 +1009,24 @@ public final class PageContentLambda implements ComposeContentFunction {
                                     Shapes.roundedFull()), ColorValues.color(2566914048L), ShapeDefaults.RECTANGLE), 10.0F, 5.0F);
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(6.0F, new AlignLambda(3)), centerVertically, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocals();
-                            Modifier materialized = Modifiers.materialize(composer, statusChip);
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, statusChip);
                             UiNode.COMPANION.getClass();
-                            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+                            Function0<ComposeUiNode> constructor = NodeSetters.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                            NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
-                            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                            if (composer.inserting || !StdLib.areEqual(composer.rememberedValue(), hashCode)) {
+                            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                            NodeUpdater.set(composer, NodeSetters.setLocalMap, locals);
+                            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                                 ComposeHelpers.setKeyHash(hashCode, composer, hashCode, setKeyHash);
                             }
-                            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                             UiKit.statusIndicator(StatusKind.LIVE, null, composer, 6, 2);
                             String status;
                             // The status falls back to "ACTIVE" when there is no message or it has
@@ -1028,15 +1037,15 @@ public final class PageContentLambda implements ComposeContentFunction {
                             // The chip text is the status, a middle dot, then the elapsed timer as
                             // formatted by formatElapsed.
                             String text = status + " \u00b7 " + UiUtils.formatElapsed(coach.timer.value());
-                            TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
-                            Texts.text(text, null, ColorUtils.WHITE, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 384, 24576, 114682);
+                            TextStyle captionStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
+                            TextViews.text(text, null, ColorUtils.WHITE, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 384, 24576, 114682);
                             // end(true) closes the chip's row node and end(false) closes the
                             // active replace group; reversing them would unbalance the slot table.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1575011726);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
