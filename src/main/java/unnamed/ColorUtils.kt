@@ -6,4 +6,12 @@ import androidx.compose.ui.graphics.Color
 object ColorUtils {
   @JvmStatic
   fun toLong(argb: Int): Long = Color(argb).value.toLong()
+
+  /** White, packed. */
+  @JvmField
+  val WHITE: Long = Color.White.value.toLong()
+
+  /** The packed color [color] with its alpha set to [alpha]. */
+  @JvmStatic
+  fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

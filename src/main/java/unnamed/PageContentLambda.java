@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -13,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -104,7 +107,7 @@ public final class PageContentLambda implements ComposeContentFunction {
     private final Object buildCoachingCard(Object scopeArg, Object composerArg, Object changedArg) {
         CoachingCard telemetry = (CoachingCard) captured;
         ApexColors apexColors = (ApexColors) palette;
-        VisibilityScope scope = (VisibilityScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -163,7 +166,7 @@ public final class PageContentLambda implements ComposeContentFunction {
             // The canvas is placed before the column, so it draws beneath the text in the
             // top-start box.
             Canvases.canvas(0, composer, (Invokable1) drawBlock, layered);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -179,9 +182,9 @@ public final class PageContentLambda implements ComposeContentFunction {
                 ComposeHelpers.setKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
-            VerticalAlignment top = Alignments.TOP;
-            HorizontalArrangement startArrangement = Arrangements.START;
-            RowPolicy rowPolicy = Rows.policy(startArrangement, top, composer, 48);
+            Alignment.Vertical top = Alignments.TOP;
+            Arrangement.Horizontal startArrangement = Arrangements.START;
+            MeasurePolicy rowPolicy = Rows.policy(startArrangement, top, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -219,7 +222,7 @@ public final class PageContentLambda implements ComposeContentFunction {
             Modifier backCard = Clips.clip(Rotations.rotate(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.s(base,
                     72.0F), 10.0F, 14.0F), -12.0F), Shapes.rounded(24.0F));
             long backColor = ColorUtils.withAlpha(apexColors.card, 0.8F);
-            RectShape rectangle = ShapeDefaults.RECTANGLE;
+            Shape rectangle = ShapeDefaults.RECTANGLE;
             Boxes.box(androidx.compose.foundation.a.b(backCard, backColor, rectangle), composer, 0);
             Modifier frontCard = Rotations.rotate(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.s(base, 72.0F),
                     14.0F, 6.0F), 8.0F);
@@ -247,7 +250,7 @@ public final class PageContentLambda implements ComposeContentFunction {
             TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
             TextViews.text(description, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 18.0F));
-            RowPolicy exploreRowPolicy = Rows.policy(startArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy exploreRowPolicy = Rows.policy(startArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
             int exploreHash = composer.getCompoundKeyHash();
             CompositionLocalMap exploreLocals = composer.getCurrentCompositionLocalMap();
             Modifier exploreModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -304,13 +307,13 @@ public final class PageContentLambda implements ComposeContentFunction {
     private final Object buildLoopSection(Object scopeArg, Object composerArg, Object changedArg) {
         StepState section = (StepState) captured;
         ApexColors apexColors = (ApexColors) palette;
-        VisibilityScope scope = (VisibilityScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -354,12 +357,12 @@ public final class PageContentLambda implements ComposeContentFunction {
                 composer.updateRememberedValue(onSelect);
             }
             UiKit.segmentedTabs(steps, index, (Invokable1) onSelect, null,
-                    CollectionsKt.listOf(new IconImage[]{AppIcons.camera(), AppIcons.landmarks(), (IconImage) AppIcons.FEEDBACK.getValue()}), true,
+                    CollectionsKt.listOf(new ImageVector[]{AppIcons.camera(), AppIcons.landmarks(), (ImageVector) AppIcons.FEEDBACK.getValue()}), true,
                     composer, 196614, 8);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 12.0F));
             LoopDiagrams.diagram(section.index(), null, false, composer, 0, 6);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 8.0F));
-            RowPolicy hintPolicy = Rows.policy(new SpacedArrangement(6.0F, new AlignLambda(3)), centerVertically, composer, 54);
+            MeasurePolicy hintPolicy = Rows.policy(new SpacedArrangement(6.0F, new AlignLambda(3)), centerVertically, composer, 54);
             int hintHash = composer.getCompoundKeyHash();
             CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
             Modifier hintModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -423,7 +426,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                 {
                     ApexColors apexColors = (ApexColors) paletteValue;
                     Invokable0 onFindTeam = (Invokable0) capturedValue;
-                    VisibilityScope scope = (VisibilityScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -550,7 +553,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                 {
                     ApexColors apexColors = (ApexColors) paletteValue;
                     String entry = (String) capturedValue;
-                    BoxContentScope scope = (BoxContentScope) first;
+                    BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -572,7 +575,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                 {
                     ProfileLayout compactMetrics = (ProfileLayout) paletteValue;
                     List sections = (List) capturedValue;
-                    ContentScope scope = (ContentScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -589,14 +592,14 @@ public final class PageContentLambda implements ComposeContentFunction {
                 {
                     UserStats stats = (UserStats) capturedValue;
                     ApexColors apexColors = (ApexColors) paletteValue;
-                    ContentScope scope = (ContentScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     // Stats layout: one full-width reveal card, then a row of two weighted cards.
                     // The delays 0, 80 and 160 stagger their entry.
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                        ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(12.0F, new AlignLambda(3)), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = Columns.policy(new SpacedArrangement(12.0F, new AlignLambda(3)), Alignments.START, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -619,7 +622,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         UiKit.revealCard(0, null, 0.0F, Composables.rememberLambda(1272492907, new StatsLambda(stats, 0), composer), composer, 3078, 6);
-                        RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, new AlignLambda(3)), Alignments.TOP, composer, 6);
+                        MeasurePolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, new AlignLambda(3)), Alignments.TOP, composer, 6);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -650,7 +653,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                 {
                     User user = (User) paletteValue;
                     ProfileActions coach = (ProfileActions) capturedValue;
-                    ContentScope scope = (ContentScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -673,7 +676,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                 {
                     ProfileLayout compactMetrics = (ProfileLayout) paletteValue;
                     User user = (User) capturedValue;
-                    ContentScope scope = (ContentScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -729,7 +732,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                 {
                     TitleDetail detail = (TitleDetail) capturedValue;
                     ApexColors apexColors = (ApexColors) paletteValue;
-                    VisibilityScope scope = (VisibilityScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -752,7 +755,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                 {
                     MissingView view = (MissingView) capturedValue;
                     ApexColors apexColors = (ApexColors) paletteValue;
-                    VisibilityScope scope = (VisibilityScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -764,7 +767,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                         String reason = view.reason;
                         // The caption style is copied with a 13 sp size and an 18 sp line height;
                         // the remaining fields keep the theme's values.
-                        TextStyle reasonStyle = TextStyle.copy(((AppTypography) composer.consume(typographyKey)).caption, 0L, TextUnits.sp(13), null, null, null, 0L,
+                        TextStyle reasonStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).caption, 0L, TextUnits.sp(13), null, null, null, 0L,
                                 TextUnits.sp(18), null, 16646141);
                         TextViews.text(reason, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer, 0, 0, 131066);
                         String hint = view.hint;
@@ -779,7 +782,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                 {
                     UnobservedView view = (UnobservedView) capturedValue;
                     ApexColors apexColors = (ApexColors) paletteValue;
-                    VisibilityScope scope = (VisibilityScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -850,7 +853,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                 {
                     CatalogMovement selected = (CatalogMovement) capturedValue;
                     ApexColors apexColors = (ApexColors) paletteValue;
-                    VisibilityScope scope = (VisibilityScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -874,7 +877,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                         // letters such as 'i' do not map by the user's locale.
                         String upperName = name.toUpperCase(Locale.ROOT);
                         upperName.getClass();
-                        TextStyle nameStyle = TextStyle.copy(((AppTypography) composer.consume(typographyKey)).headline, 0L, 0L, null, new FontStyle(1), null, 0L, 0L,
+                        TextStyle nameStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).headline, 0L, 0L, null, new FontStyle(1), null, 0L, 0L,
                                 null, 16777207);
                         TextViews.text(upperName, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                         if (selected != null) {
@@ -897,7 +900,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                             } else {
                                 composer.startReplaceGroup(-877003175);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 6.0F));
-                                TextStyle noteStyle = TextStyle.copy(((AppTypography) composer.consume(typographyKey)).caption, 0L, TextUnits.sp(13), null, null, null, 0L,
+                                TextStyle noteStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).caption, 0L, TextUnits.sp(13), null, null, null, 0L,
                                         TextUnits.sp(19), null, 16646141);
                                 TextViews.text(note, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                             }
@@ -933,7 +936,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                                             }
                                         } while (!((PhaseInfo) iterator.next()).estimated);
                                         composer.startReplaceGroup(-876350315);
-                                        TextStyle contactStyle = TextStyle.copy(((AppTypography) composer.consume(ThemeLocals.typography)).caption, 0L, TextUnits.sp(11), null, null, null, 0L, 0L,
+                                        TextStyle contactStyle = TextStyleSpec.copy(((AppTypography) composer.consume(ThemeLocals.typography)).caption, 0L, TextUnits.sp(11), null, null, null, 0L, 0L,
                                                 null, 16777213);
                                         long textMuted = apexColors.textMuted;
                                         TextViews.text("* contact is estimated from body pose, never observed",
@@ -1007,8 +1010,8 @@ public final class PageContentLambda implements ComposeContentFunction {
                             composer.startReplaceGroup(-1575529302);
                             Modifier statusChip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(Clips.clip(base,
                                     Shapes.roundedFull()), ColorValues.color(2566914048L), ShapeDefaults.RECTANGLE), 10.0F, 5.0F);
-                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                            RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(6.0F, new AlignLambda(3)), centerVertically, composer, 54);
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = Rows.policy(new SpacedArrangement(6.0F, new AlignLambda(3)), centerVertically, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, statusChip);

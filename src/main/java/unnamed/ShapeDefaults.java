@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 /** The rectangle shape, for Java screens. */
 public final class ShapeDefaults {
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+    public static final Shape RECTANGLE = rectangle;
 
     private ShapeDefaults() {
     }

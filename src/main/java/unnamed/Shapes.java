@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 /** Shapes for Java screens. */
 public final class Shapes {
     public static final Shape circle = RoundedCornerShapeKt.getCircleShape();
+    public static final Shape CIRCLE = circle;
 
     private Shapes() {
     }
@@ -18,5 +19,10 @@ public final class Shapes {
     /** Fully rounded ends. */
     public static Shape pill() {
         return RoundedCornerShapeKt.RoundedCornerShape(50);
+    }
+
+    /** Fully rounded ends, as PageContentLambda names them. */
+    public static Shape roundedFull() {
+        return pill();
     }
 }

@@ -115,6 +115,14 @@ object Alignments {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val badgeAlignment: Alignment = Alignment.TopStart
     @JvmField val logoAlignment: Alignment = Alignment.BottomEnd
+
+    // The names PageContentLambda reads.
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val TOP_END: Alignment = Alignment.TopEnd
+    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val TOP: Alignment.Vertical = Alignment.Top
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
 }
 
 object CornerRadius {

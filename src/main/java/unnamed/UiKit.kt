@@ -150,3 +150,39 @@ fun ProgressBar(progress: Float, modifier: Modifier? = null, height: Float = 8f,
 fun Chip(text: String, modifier: Modifier? = null, icon: ImageVector?, tone: StatusTone? = null, compact: Boolean = false) {
     statusChip(text, modifier ?: Modifier, icon, tone ?: StatusTone.Neutral, compact)
 }
+
+/** A status chip ([Chip]) under the name PageContentLambda calls. */
+@Composable
+fun pill(text: String, modifier: Modifier? = null, icon: ImageVector? = null, tone: StatusTone = StatusTone.Neutral, compact: Boolean = false) {
+    Chip(text, modifier, icon, tone, compact)
+}
+
+/** The segmented tab row ([tabs]) under the name PageContentLambda calls. */
+@Composable
+fun segmentedTabs(
+    labels: List<String>,
+    selectedIndex: Int,
+    onSelect: (Int) -> Unit,
+    modifier: Modifier? = null,
+    icons: List<ImageVector>? = null,
+    compact: Boolean = false,
+) {
+    tabs(labels, selectedIndex, onSelect, modifier ?: Modifier, icons, compact)
+}
+
+/** A reveal item ([reveal]) holding a [card] around [content] (a ComposableLambda: column scope, composer, flags). */
+@Composable
+fun revealCard(delay: Int = 0, modifier: Modifier? = null, extraDelay: Float = 0f, content: Any) {
+    reveal(delay, modifier, extraDelay) {
+        card(Modifier) {
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}
+
+/** The kit's divider under the name PageContentLambda calls. */
+@Composable
+@JvmName("divider")
+fun uiKitDivider(modifier: Modifier? = null) {
+    divider(modifier)
+}
