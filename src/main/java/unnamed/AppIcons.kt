@@ -245,4 +245,34 @@ object AppIcons {
     /** Play: a triangle pointing right. */
     @JvmField
     val play: Lazy<ImageVector> = lazy { OutlineIcons.build("Play", "M6 3l14 9-14 9z") }
+
+    /** Group: two people (the team invitation header). */
+    @JvmStatic
+    fun group(): ImageVector = groupVector
+
+    /** Search: a magnifier. */
+    @JvmStatic
+    fun search(): ImageVector = searchVector
+
+    /** Arrow to the right (the coaching card's "Explore movements"). */
+    @JvmStatic
+    fun arrowForward(): ImageVector = viewAllVector
+
+    /** Landmarks: a standing figure (the pose landmarks step). */
+    @JvmStatic
+    fun landmarks(): ImageVector = landmarksVector
+
+    /** Feedback: a speech square. */
+    @JvmField
+    val FEEDBACK: Lazy<ImageVector> = lazy { OutlineIcons.build("MessageSquare", "M21 15a2 2 0 0 1-2 2H7l-4 4V5a2 2 0 0 1 2-2h14a2 2 0 0 1 2 2z") }
+
+    private val groupVector by lazy {
+        OutlineIcons.build("Users", "M16 21v-2a4 4 0 0 0-4-4H6a4 4 0 0 0-4 4v2", "M5 7a4 4 0 1 0 8 0a4 4 0 1 0 -8 0",
+            "M22 21v-2a4 4 0 0 0-3-3.87", "M16 3.13a4 4 0 0 1 0 7.75")
+    }
+    private val searchVector by lazy { OutlineIcons.build("Search", "M3 11a8 8 0 1 0 16 0a8 8 0 1 0 -16 0", "m21 21-4.3-4.3") }
+    private val landmarksVector by lazy {
+        OutlineIcons.build("PersonStanding", "M11 5a1 1 0 1 0 2 0a1 1 0 1 0 -2 0", "m9 20 3-6 3 6", "m6 8 6 2 6-2", "M12 10v4")
+    }
 }
+

@@ -41,6 +41,10 @@ object ComposeHelpers {
     fun spaceAndConsume(modifier: Modifier, height: Float, composer: Composer, local: CompositionLocal<*>): Any? =
         spacerThenConsume(modifier, height, composer, local)
 
+    /** The three texts joined (TextUtil.concat), as PageContentLambda calls it. */
+    @JvmStatic
+    fun concat(first: String?, second: String?, third: String?): String = TextUtil.concat(first, second, third)
+
     /** A spacer [height] dp high, then the current value of [local]. */
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)

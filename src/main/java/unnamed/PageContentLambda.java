@@ -221,7 +221,7 @@ public final class PageContentLambda implements ComposeContentFunction {
             // squares fan out behind the 72-unit illustration.
             Modifier backCard = Clips.clip(Rotations.rotate(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.s(base,
                     72.0F), 10.0F, 14.0F), -12.0F), Shapes.rounded(24.0F));
-            long backColor = ColorUtils.withAlpha(apexColors.card, 0.8F);
+            long backColor = ColorUtils.withAlpha(apexColors.surface, 0.8F);
             Shape rectangle = ShapeDefaults.RECTANGLE;
             Boxes.box(androidx.compose.foundation.a.b(backCard, backColor, rectangle), composer, 0);
             Modifier frontCard = Rotations.rotate(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.s(base, 72.0F),
@@ -232,7 +232,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                 composer.updateRememberedValue(frontLayer);
             }
             Boxes.box(androidx.compose.foundation.a.a(Clips.clip(androidx.compose.ui.graphics.a.a(frontCard, (Invokable1) frontLayer), Shapes.rounded(24.0F)),
-                    apexColors.gradient(), null, 6), composer, 0);
+                    apexColors.buildGradient(), null, 6), composer, 0);
             UiKit.illustration(telemetry.icon, androidx.compose.foundation.layout.a.j(base, 6.0F, 6.0F), 72.0F, 0.0F, null, false, composer, 432, 56);
             // Closes the 96-unit icon box; the weighted spacer that follows pushes the badge pill
             // to the row's end.
@@ -658,7 +658,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                     int changed = (Integer) third;
                     scope.getClass();
                     if ((changed & 0x11) != 16 ? true : otherwise || !composer.getSkipping()) {
-                        List badges = user.badges;
+                        List badges = user.achievements;
                         Object onBadge = composer.rememberedValue();
                         // The badge callback is remembered once, on first composition; later
                         // recompositions keep the first instance even if coach changes.
@@ -760,17 +760,17 @@ public final class PageContentLambda implements ComposeContentFunction {
                     int changed = (Integer) third;
                     scope.getClass();
                     if ((changed & 0x11) != 16 ? true : otherwise || !composer.getSkipping()) {
-                        String name = UiUtils.displayName(view.name);
+                        String name = UiUtils.displayName(view.title);
                         ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
                         TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
                         TextViews.text(name, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        String reason = view.reason;
+                        String reason = view.explanation;
                         // The caption style is copied with a 13 sp size and an 18 sp line height;
                         // the remaining fields keep the theme's values.
                         TextStyle reasonStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).caption, 0L, TextUnits.sp(13), null, null, null, 0L,
                                 TextUnits.sp(18), null, 16646141);
                         TextViews.text(reason, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer, 0, 0, 131066);
-                        String hint = view.hint;
+                        String hint = view.detail;
                         TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
                         TextViews.text(hint, null, apexColors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     } else {
@@ -791,7 +791,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                         ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
                         TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
                         TextViews.text(title, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        String name = UiUtils.displayName(view.name);
+                        String name = UiUtils.displayName(view.names);
                         // view.title is shown as given, but view.name goes through displayName.
                         TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
                         TextViews.text(name, null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -862,7 +862,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                         // the hold text, and every other kind, including null, gets the dynamic
                         // text.
                         String headline = selected == null ? "Choose a training type and drill"
-                                : Intrinsics.areEqual(selected.kind, "static") ? "Static position \u00b7 hold the pose"
+                                : Intrinsics.areEqual(selected.movementType, "static") ? "Static position \u00b7 hold the pose"
                                 : "Dynamic movement \u00b7 perform the sequence";
                         ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
                         TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
@@ -870,7 +870,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 6.0F));
                         String name;
                         // Falls back to the prompt when there is no selection or the name is null.
-                        if (selected == null || (name = selected.name) == null) {
+                        if (selected == null || (name = selected.movementName) == null) {
                             name = "Select a movement";
                         }
                         // Locale.ROOT keeps upper-casing the same on every device locale, so
@@ -881,7 +881,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                                 null, 16777207);
                         TextViews.text(upperName, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                         if (selected != null) {
-                            String shortPhases = selected.kind;
+                            String shortPhases = selected.movementType;
                             // Each conditional block opens a replace group with its own key on
                             // both branches and closes it with end(false). This keeps the slot
                             // structure stable when the selection or the note switches on or off.
@@ -910,7 +910,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                             // spaces and falls back to the kind. For example, "load_drive" gives
                             // "Phases (load drive)", and a missing pattern with kind "static"
                             // gives "Phases (static)".
-                            String phasePattern = selected.phasePattern;
+                            String phasePattern = selected.phaseKind;
                             if (phasePattern != null) {
                                 shortPhases = phasePattern.replace('_', ' ');
                                 shortPhases.getClass();
@@ -934,7 +934,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                                             if (!iterator.hasNext()) {
                                                 break noEstimated;
                                             }
-                                        } while (!((PhaseInfo) iterator.next()).estimated);
+                                        } while (!((PhaseInfo) iterator.next()).contact);
                                         composer.startReplaceGroup(-876350315);
                                         TextStyle contactStyle = TextStyleSpec.copy(((AppTypography) composer.consume(ThemeLocals.typography)).caption, 0L, TextUnits.sp(11), null, null, null, 0L, 0L,
                                                 null, 16777213);
@@ -951,7 +951,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                             Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 10.0F));
                             // For example, 4 criteria, views [front, side] and tags [grip, tempo]
                             // give "4 criteria · views front/side · grip, tempo".
-                            String summary = selected.criteriaCount + " criteria \u00b7 views "
+                            String summary = selected.criteria + " criteria \u00b7 views "
                                     + Joins.joinToString(selected.views, "/", null, null, null, 62) + " \u00b7 "
                                     + Joins.joinToString(selected.tags, ", ", null, null, null, 62);
                             TextStyle summaryStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
@@ -1034,7 +1034,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                             String status;
                             // The status falls back to "ACTIVE" when there is no message or it has
                             // no status.
-                            if (live == null || (status = live.status) == null) {
+                            if (live == null || (status = live.state) == null) {
                                 status = "ACTIVE";
                             }
                             // The chip text is the status, a middle dot, then the elapsed timer as

@@ -162,12 +162,12 @@ fun pill(text: String, modifier: Modifier? = null, icon: ImageVector? = null, to
 fun segmentedTabs(
     labels: List<String>,
     selectedIndex: Int,
-    onSelect: (Int) -> Unit,
+    onSelect: Function1<Any?, Any?>,
     modifier: Modifier? = null,
     icons: List<ImageVector>? = null,
     compact: Boolean = false,
 ) {
-    tabs(labels, selectedIndex, onSelect, modifier ?: Modifier, icons, compact)
+    tabs(labels, selectedIndex, { onSelect(it) }, modifier ?: Modifier, icons, compact)
 }
 
 /** A reveal item ([reveal]) holding a [card] around [content] (a ComposableLambda: column scope, composer, flags). */
