@@ -542,7 +542,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                         TextViews.text("Create a circle for your teammates or join with an invite code. A shared routine makes it easier to keep showing up.",
                                 null, apexColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.a.g(base, 18.0F));
-                        UiKit.primaryButton("Find your circle", onFindTeam, androidx.compose.foundation.layout.a.f(base, 1.0F), AppIcons.search(), null,
+                        ApexComponents.primaryButton("Find your circle", onFindTeam, androidx.compose.foundation.layout.a.f(base, 1.0F), AppIcons.search(), null,
                                 false, false, false, false, composer, 390, 496);
                     } else {
                         composer.skipToGroupEnd();
