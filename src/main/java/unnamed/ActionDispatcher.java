@@ -5,20 +5,25 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
 public final class ActionDispatcher implements BiFunction {
     /**
      * Selects the helper: 0 is the screen wrapper, 1 the screen content, 2 the frame, 3 the
      * section wrapper, and any other value the section panel.
      */
     public final int kind;
-    public final CompositionLocalMap2 modifier;
+    public final Modifier modifier;
     public final ContentLambda content;
     /**
      * Reused on every call. The changed value passed by the caller never reaches the helpers.
      */
     public final int flags;
 
-    public ActionDispatcher(CompositionLocalMap2 modifier, ContentLambda content, int flags, int kind) {
+    public ActionDispatcher(Modifier modifier, ContentLambda content, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -31,7 +36,7 @@ public final class ActionDispatcher implements BiFunction {
         Unit unit = Unit.INSTANCE;
         int flags;
         ContentLambda content;
-        CompositionLocalMap2 modifier;
+        Modifier modifier;
         Composer composer;
         switch (kind) {
             case 0:

@@ -1,10 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -101,5 +115,41 @@ object ComposeHelpers {
     @JvmStatic
     fun updateCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: (Any?, Any?) -> Any?) {
         CompositeKeys.applyHash(remembered, composer, hash, setter)
+    }
+
+    /** A screen's backdrop: [content] on the background color, filling the screen. */
+    @JvmStatic
+    @Composable
+    fun drawScreenWrapper(modifier: Modifier, content: @Composable () -> Unit) {
+        Box(modifier.fillMaxSize().background(Color(LocalApexColors.current.background.toULong()))) { content() }
+    }
+
+    /** A screen's body: [content] in a scrolling column, 20 dp in from the sides, 16 dp apart. */
+    @JvmStatic
+    @Composable
+    fun drawScreenContent(modifier: Modifier, content: @Composable () -> Unit) {
+        Column(
+            modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) { content() }
+    }
+
+    /** A detail row: [icon] on a tile, [text] over [label], then [hint] over [annotation] at the end. */
+    @JvmStatic
+    @Composable
+    fun drawDetailRow(text: String, icon: ImageVector, label: String, hint: String, modifier: Modifier = Modifier, annotation: String) {
+        val colors = LocalApexColors.current
+        val typography = LocalApexTypography.current
+        Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(14.dp)) {
+            iconTile(icon, size = 40f)
+            Column(Modifier.weight(1f)) {
+                Text(text, color = Color(colors.foreground.toULong()), style = typography.bodyStrong)
+                Text(label, color = Color(colors.muted.toULong()), style = typography.caption)
+            }
+            Column(horizontalAlignment = Alignment.End) {
+                Text(hint, color = Color(colors.foreground.toULong()), style = typography.bodyStrong)
+                Text(annotation, color = Color(colors.muted.toULong()), style = typography.caption)
+            }
+        }
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Restart block that calls contentBlock again with the captured arguments, in the constructor's
  * order.
+ * contentBlock is the kit's segmented tabs, FormComponents.tabs (labels, selected index, onSelect,
+ * modifier, icons, compact).
  */
 public final class ContentBlockLambda implements BiFunction {
     public final boolean $animate;
@@ -14,9 +22,9 @@ public final class ContentBlockLambda implements BiFunction {
     public final List $fling;
     public final Collector $gravity;
     public final List $items;
-    public final ComposeModifier $measurePolicy;
+    public final Modifier $measurePolicy;
 
-    public ContentBlockLambda(List fling, int applyOthersBits, Collector collector, ComposeModifier composeModifier, List items, boolean animate, int changed, int borderWidth) {
+    public ContentBlockLambda(List fling, int applyOthersBits, Collector collector, Modifier composeModifier, List items, boolean animate, int changed, int borderWidth) {
         this.$fling = fling;
         this.$applyOthersBits = applyOthersBits;
         this.$gravity = collector;
@@ -32,7 +40,7 @@ public final class ContentBlockLambda implements BiFunction {
         ((Integer) changedArg).getClass();
         // The changed argument is only type-checked. The captured flags, with bit 0 forced on, are
         // passed instead.
-        Composables.contentBlock(this.$fling, this.$applyOthersBits, this.$gravity, this.$measurePolicy, this.$items, this.$animate, (Composer) composer, ComposeFlags.updateChangedFlags(this.$changed | 1), this.$borderWidth);
+        FormComponents.tabs(this.$fling, this.$applyOthersBits, (Function1) this.$gravity, this.$measurePolicy, this.$items, this.$animate, (Composer) composer, ChangedFlags.update(this.$changed | 1), this.$borderWidth);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
 /**
  * Restart block that calls progressIndicator again with the captured values.
+ * progressIndicator is the kit's progress bar, UiKit.ProgressBar (progress, modifier, height, color).
  */
 public final class ProgressLambda implements BiFunction {
     public final float $color;
     public final int $strokeCap;
-    public final SpacingPolicy $strokeWidth;
+    public final LayoutSize $strokeWidth;
     public final float $trackColor;
     public final int $xPos;
-    public final ComposeModifier $yPos;
+    public final Modifier $yPos;
 
-    public ProgressLambda(float color, ComposeModifier modifier, float trackColor, SpacingPolicy dp, int strokeCap, int xPos) {
+    public ProgressLambda(float color, Modifier modifier, float trackColor, LayoutSize dp, int strokeCap, int xPos) {
         this.$color = color;
         this.$yPos = modifier;
         this.$trackColor = trackColor;
@@ -25,7 +31,7 @@ public final class ProgressLambda implements BiFunction {
         ((Integer) changedArg).getClass();
         // $strokeCap, with bit 0 forced on, supplies the changed flags, and $xPos fills the final
         // argument.
-        Composables.progressIndicator(this.$color, this.$yPos, this.$trackColor, this.$strokeWidth, (Composer) composer, ComposeFlags.updateChangedFlags(this.$strokeCap | 1), this.$xPos);
+        UiKit.ProgressBar(this.$color, this.$yPos, this.$trackColor, this.$strokeWidth, (Composer) composer, ChangedFlags.update(this.$strokeCap | 1), this.$xPos);
         return Unit.INSTANCE;
     }
 }

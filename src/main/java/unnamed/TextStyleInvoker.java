@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+
 /**
  * Captures arguments for drawDetailRow so it can be re-invoked on recomposition.
  */
 public final class TextStyleInvoker implements Invokable2 {
     public final String text;
     public final String label;
-    public final ComposeModifier textSpan;
+    public final Modifier textSpan;
     public final String hint;
     public final String annotation;
     public final int overflowMode;
-    public final RowIcon fontFamily;
+    public final ImageVector fontFamily;
     public final int maxLines;
 
-    public TextStyleInvoker(String str, RowIcon rowIcon, String str2, String str3, ComposeModifier modifier, String str4, int i, int i2) {
+    public TextStyleInvoker(String str, ImageVector rowIcon, String str2, String str3, Modifier modifier, String str4, int i, int i2) {
         this.text = str;
         this.fontFamily = rowIcon;
         this.label = str2;
