@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of two actions picked by classId: 0 emits a default sync event, any other value reports
  * whether the repository is not running.

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TfContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TfContinuation extends ContinuationImpl {
     public SyncRequest request;
     public SyncResult syncResult;
     public int label;
     public final SyncRepository owner;
     public Object result;
 
-    public TfContinuation(SyncRepository owner, SuspendFrame completion) {
+    public TfContinuation(SyncRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

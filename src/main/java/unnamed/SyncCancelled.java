@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The drag was cancelled. */
+public final class SyncCancelled extends SyncEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The drag finished. */
+public final class SyncFinished extends SyncEvent {
+}
