@@ -22,8 +22,6 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import one.apexformz.app.core.data.BrainClient
-import one.apexformz.app.core.data.GatewayHealth
-import one.apexformz.app.core.data.GatewayHealthCheck
 import one.apexformz.app.core.data.RemoteConfig
 
 // The settings screen's sections (ItemBlock, ContentItemBlock, ActionItemBlock, UiHelpers).
@@ -70,26 +68,7 @@ fun serverSection(
         )
         button(
             text = if (checking.value) "Testing…" else "Test connection",
-            onClick = {
-                checking.value = true
-                status.value = null
-                scope.launch {
-                    @Suppress("UNCHECKED_CAST")
-                    val check = GatewayHealthCheck(address.value.trim(), client, null) as suspend (Any?) -> Any?
-                    when (val result = check(null)) {
-                        is Success<*> -> {
-                            val health = result.data as GatewayHealth
-                            passed.value = true
-                            status.value = "Brain gateway reachable (${health.service})."
-                        }
-                        is Failure -> {
-                            passed.value = false
-                            status.value = result.message
-                        }
-                    }
-                    checking.value = false
-                }
-            },
+            onClick = { ValueApplier(address, scope, checking, status, passed, client, 0).invoke() },
             modifier = Modifier.fillMaxWidth(),
             loading = checking.value,
         )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import one.apexformz.app.core.data.BrainClient;
 
 /**
@@ -7,15 +10,15 @@ import one.apexformz.app.core.data.BrainClient;
  * value rather than the one seen at construction.
  */
 public final class ValueApplier implements Provider {
-    public final StateFlowSource textState;
+    public final MutableState textState;
     public final CoroutineScope scope;
-    public final StateFlowSource firstState;
+    public final MutableState firstState;
     public final int mode;
-    public final StateFlowSource secondState;
-    public final StateFlowSource thirdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final BrainClient client;
 
-    public ValueApplier(StateFlowSource stateFlowSource, CoroutineScope coroutineScope, StateFlowSource stateFlowSource2, StateFlowSource stateFlowSource3, StateFlowSource stateFlowSource4, BrainClient brainClient, int i) {
+    public ValueApplier(MutableState stateFlowSource, CoroutineScope coroutineScope, MutableState stateFlowSource2, MutableState stateFlowSource3, MutableState stateFlowSource4, BrainClient brainClient, int i) {
         this.mode = i;
         this.textState = stateFlowSource;
         this.scope = coroutineScope;
