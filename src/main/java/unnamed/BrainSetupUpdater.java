@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import one.apexformz.app.core.data.BrainSetup;
-import one.apexformz.app.core.data.Settings;
+import one.apexformz.app.core.data.BrainSetupRepository;
 
 /**
  * Function reference wrapper over the setup update. Both classId branches do the same thing, so
@@ -9,14 +12,14 @@ import one.apexformz.app.core.data.Settings;
  */
 public final class BrainSetupUpdater extends FunctionRefBase implements Collector {
     public final int classId;
-    public final AppCoroutineScope scope;
-    public final StateFlowSource state;
-    public final Settings settings;
+    public final CoroutineScope scope;
+    public final MutableState state;
+    public final BrainSetupRepository settings;
     public final String key;
 
-    public BrainSetupUpdater(AppCoroutineScope scope, StateFlowSource state, Settings settings, String key, int classId) {
+    public BrainSetupUpdater(CoroutineScope scope, MutableState state, BrainSetupRepository settings, String key, int classId) {
         // Arity 1 matches the single BrainSetup argument that invoke takes.
-        super(1, BrainSetupScreen.class, "update", "BrainSetupBody$update(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lone/apexformz/app/core/data/Settings;Ljava/lang/String;Lone/apexformz/app/core/data/BrainSetup;)V", 0);
+        super(1, TrainingUiUtils.class, "applySetupAndSave", "applySetupAndSave(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lone/apexformz/app/core/data/BrainSetupRepository;Ljava/lang/String;Lone/apexformz/app/core/data/BrainSetup;)V", 0);
         this.classId = classId;
         this.scope = scope;
         this.state = state;
@@ -26,11 +29,11 @@ public final class BrainSetupUpdater extends FunctionRefBase implements Collecto
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String key = this.key;
-        Settings settings = this.settings;
-        StateFlowSource state = this.state;
-        AppCoroutineScope scope = this.scope;
+        BrainSetupRepository settings = this.settings;
+        MutableState state = this.state;
+        CoroutineScope scope = this.scope;
         switch (this.classId) {
             case 0:
                 BrainSetup brainSetup = (BrainSetup) obj;

@@ -142,7 +142,8 @@ fun LazyListScope.movementPickerItems(
     settingsExpanded: MutableState<Boolean>,
     guidance: MutableState<Guidance?>,
 ) {
-    val onSetupChange: (BrainSetup) -> Unit = { applySetupAndSave(scope, setup, brainSetupRepository, sportId, it) }
+    val setupUpdater = BrainSetupUpdater(scope, setup, brainSetupRepository, sportId, 0)
+    val onSetupChange: (BrainSetup) -> Unit = { setupUpdater.invoke(it) }
     item { Heading(catalog.pack?.name ?: sportId, catalog.pack?.description) }
     item { textField("", query.value, { query.value = it }, leadingIcon = ApexIcons.search, placeholder = "Search movements") }
     item {
