@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,12 +34,12 @@ public final class MovementFamilyList implements ComposeContentFunction {
     public final Collector selectedFilter;
     public final Collector favoriteFilter;
     public final CatalogMovement selectedMovement;
-    public final ActionScope onMovementClick;
+    public final CoroutineScope onMovementClick;
     public final RemoteConfig onDismiss;
     public final String query;
-    public final StateFlowSource analytics;
+    public final MutableState analytics;
 
-    public MovementFamilyList(MovementFamily movementFamily, ApexColors colors, Map movements, Collector selectedFilter, Collector favoriteFilter, CatalogMovement selectedMovement, ActionScope onMovementClick, RemoteConfig onDismiss, String query, StateFlowSource analytics) {
+    public MovementFamilyList(MovementFamily movementFamily, ApexColors colors, Map movements, Collector selectedFilter, Collector favoriteFilter, CatalogMovement selectedMovement, CoroutineScope onMovementClick, RemoteConfig onDismiss, String query, MutableState analytics) {
         this.movementFamily = movementFamily;
         this.colors = colors;
         this.movements = movements;
@@ -43,24 +56,24 @@ public final class MovementFamilyList implements ComposeContentFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            Modifier modifier = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a.q(modifier, 0.0f, 10.0f, 0.0f, 13);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(3)), Alignments.start, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(3)), Alignment.Companion.getStart(), composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             Updater.set(composer, UiNodeSetters.setCompositionLocalMap, currentCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -70,7 +83,7 @@ public final class MovementFamilyList implements ComposeContentFunction {
             Iterator<MovementGroup> it = ((List<MovementGroup>) this.movementFamily.groups).iterator();
             while (it.hasNext()) {
                 MovementGroup group = it.next();
-                Iterable groupIds = group.movementIds;
+                Iterable groupIds = group.movements;
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = groupIds.iterator();
                 while (it2.hasNext()) {
@@ -96,16 +109,16 @@ public final class MovementFamilyList implements ComposeContentFunction {
                 // groups after it.
                 if (!arrayList2.isEmpty()) {
                     composer.startReplaceGroup(-1175864545);
-                    String label = group.label;
+                    String label = group.groupName;
                     TextStyle labelStyle = ((AppTypography) composer.consume(ThemeLocals.localTypography)).label;
-                    long labelColor = this.colors.sectionLabel;
+                    long labelColor = this.colors.accent;
                     TextComponents.text(label, androidx.compose.foundation.layout.a.q(modifier, 0.0f, 6.0f, 0.0f, 13), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                     Iterator it5 = arrayList2.iterator();
                     while (it5.hasNext()) {
                         CatalogMovement movement = (CatalogMovement) it5.next();
                         CatalogMovement catalogMovement2 = this.selectedMovement;
                         // Selection is matched by id, not by object identity.
-                        boolean selected = Equality.areEqual(catalogMovement2 != null ? catalogMovement2.id : null, movement.id);
+                        boolean selected = Equality.areEqual(catalogMovement2 != null ? catalogMovement2.movementId : null, movement.movementId);
                         Modifier rowModifier = androidx.compose.foundation.layout.a.f(modifier, 1.0f);
                         // The non-short-circuit | makes every changed call run, and each call
                         // stores its argument for the next comparison.
@@ -118,17 +131,17 @@ public final class MovementFamilyList implements ComposeContentFunction {
                             onClick = new MovementClickAction(movement, this.analytics, this.onMovementClick, this.onDismiss, this.query);
                             composer.updateRememberedValue(onClick);
                         }
-                        MovementRows.movementRow(movement, selected, rowModifier, null, (Callback) onClick, composer, 384, 8);
+                        TrainingUiUtils.MovementCard(movement, selected, rowModifier, null, (Function0) onClick, composer, 384, 8);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1175444588);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -157,23 +158,16 @@ fun LazyListScope.movementPickerItems(
     if (selectableMovements.isEmpty()) {
         item { Heading("No movements match", "Try another name or training type.") }
     }
-    val selectable = selectableMovements.map { it.id }.toSet()
+    // The rows: each family's groups and movements (MovementFamilyList), among the movements that can be picked.
+    val selectable = selectableMovements.associateBy { it.id }
+    val typeFilter = Collector { matchesType(it as CatalogMovement) }
+    val queryFilter = Collector { matchesQuery(it as CatalogMovement) }
     for (family in catalog.familyList) {
-        val groups = family.groupList.map { group -> group to group.movementIds.filter { it in selectable }.mapNotNull { movementsById[it] } }
-            .filter { it.second.isNotEmpty() }
-        if (groups.isEmpty()) continue
+        if (family.groupList.none { group -> group.movementIds.any { it in selectable } }) continue
         item("family-${family.id}") { Heading(family.name, family.description) }
-        for ((group, movements) in groups) {
-            item("group-${family.id}-${group.groupId}") {
-                Text(group.groupName, color = colors.accent, style = LocalApexTypography.current.label)
-            }
-            for (item in movements) {
-                item("movement-${item.id}") {
-                    MovementCard(item, item.id == movement?.id, Modifier.fillMaxWidth()) {
-                        onSetupChange(setup.value.copy(movementId = item.id))
-                    }
-                }
-            }
+        item("movements-${family.id}") {
+            MovementFamilyList(family, LocalApexColors.current, selectable, typeFilter, queryFilter, movement, scope, container.remoteConfig, sportId, setup)
+                .invoke(this, currentComposer, 0)
         }
     }
     if (movement != null) {

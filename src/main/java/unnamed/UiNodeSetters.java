@@ -17,6 +17,7 @@ public final class UiNodeSetters {
     public static final Function0<ComposeUiNode> nodeConstructor = NodeSetters.constructor;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = NodeSetters.setMeasurePolicy;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = NodeSetters.setLocalMap;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap = NodeSetters.setLocalMap;
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = NodeSetters.setCompositeKeyHash;
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = NodeSetters.setModifier;
 }
