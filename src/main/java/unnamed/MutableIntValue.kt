@@ -7,6 +7,8 @@ import androidx.compose.runtime.mutableIntStateOf
 class MutableIntValue(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
     fun get(): Int = intValue
 
+    fun value(): Int = intValue
+
     fun set(value: Int) {
         intValue = value
     }

@@ -892,7 +892,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                                     : "Perform the movement, return to the starting position, and pause briefly after each attempt for feedback.";
                             TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
                             TextViews.text(expression, null, apexColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                            String note = selected.note;
+                            String note = selected.description;
                             // A null note still opens a replace group (an empty one), so the
                             // end(false) below always has a group to close.
                             if (note == null) {
@@ -953,7 +953,7 @@ public final class PageContentLambda implements ComposeContentFunction {
                             // give "4 criteria · views front/side · grip, tempo".
                             String summary = selected.criteria + " criteria \u00b7 views "
                                     + Joins.joinToString(selected.views, "/", null, null, null, 62) + " \u00b7 "
-                                    + Joins.joinToString(selected.tags, ", ", null, null, null, 62);
+                                    + Joins.joinToString(selected.capabilities, ", ", null, null, null, 62);
                             TextStyle summaryStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
                             TextViews.text(summary, null, apexColors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                             // Closes the replace group opened when the selection was non-null.

@@ -4,6 +4,10 @@ package unnamed
 class PointerChange(val pressed: Boolean, val previousPressed: Boolean) {
     private var consumed = false
 
+    /** Where the pointer is (a packed offset). */
+    @JvmField
+    var position = 0L
+
     fun isConsumed() = consumed
 
     fun consume() {

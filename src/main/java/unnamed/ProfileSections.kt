@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,7 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import one.apexformz.app.core.data.Achievement
 import one.apexformz.app.core.data.EnhancedStreak
+import one.apexformz.app.core.data.Metric
 import one.apexformz.app.core.data.User
 
 // The profile list's sections that UserDashboardContent names but the first commit does not hold
@@ -81,6 +85,47 @@ fun progressSummary(offset: Int, colors: ApexColors, level: Int, xp: Int, streak
                     color = color(colors.muted), style = typography.caption,
                 )
             }
+        }
+    }
+}
+
+/** The profile's [sections] of metrics (PageContentLambda kind 2): label over value, two to a row when [layout] is compact. */
+@Composable
+fun metricSections(layout: ProfileLayout, sections: List<Metric>) {
+    val colors = LocalApexColors.current
+    val typography = LocalApexTypography.current
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        for (row in sections.chunked(if (layout.compact) 2 else 1)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                for (metric in row) {
+                    Column(Modifier.weight(1f)) {
+                        Text(metric.label, color = color(colors.muted), style = typography.caption)
+                        Text(metric.value, color = color(colors.foreground), style = typography.title)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Who the athlete is, in short (PageContentLambda kind 5): name and email, the email left out when [layout] is compact. */
+@Composable
+fun userSummary(layout: ProfileLayout, user: User) {
+    val colors = LocalApexColors.current
+    val typography = LocalApexTypography.current
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(user.name, color = color(colors.foreground), style = typography.title)
+        if (!layout.compact) Text(user.email, color = color(colors.muted), style = typography.caption)
+    }
+}
+
+/** The athlete's [badges] as chips (PageContentLambda kind 4); tapping one runs [onBadge]. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun badgeGrid(badges: List<Achievement>, onBadge: Function0<Any?>) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (badge in badges) {
+            statusChip(StringFormats.prettify(badge.id), Modifier.clickable { onBadge() }, compact = true)
         }
     }
 }

@@ -30,7 +30,7 @@ object TextStyleSpec {
         letterSpacing = if (mask and 64 != 0) style.letterSpacing else PackedUnits.textUnit(letterSpacing),
     )
 
-    /** The same copy with only the color (bit 0), font size (bit 1) and line height (bit 17) given; the rest is kept. */
+    /** The same copy with only the color (bit 0), font size (bit 1), font style (bit 3) and line height (bit 17) given; the rest is kept. */
     @JvmStatic
     fun copy(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,
@@ -38,5 +38,8 @@ object TextStyleSpec {
     ): TextStyle = copyOf(style, color, fontSize, null, null, null, 0L, 0L, null, defaults or 4 or 64).let {
         // bit 17 clear: the eighth slot is the line height (packed TextUnit)
         if (defaults and 0x20000 == 0) it.copy(lineHeight = PackedUnits.textUnit(background)) else it
+    }.let {
+        // bit 3 clear: the style slot is given (a FontStyle, 1 italic)
+        if (defaults and 8 == 0 && fontStyle is FontStyle) it.copy(fontStyle = androidx.compose.ui.text.font.FontStyle(fontStyle.value)) else it
     }
 }

@@ -186,3 +186,23 @@ fun revealCard(delay: Int = 0, modifier: Modifier? = null, extraDelay: Float = 0
 fun uiKitDivider(modifier: Modifier? = null) {
     divider(modifier)
 }
+
+/** An [icon] in a rounded accent tile [size] dp across; the last three slots are not used by the callers. */
+@Composable
+fun illustration(icon: ImageVector, modifier: Modifier? = null, size: Float, slot3: Float = 0f, slot4: Any? = null, slot5: Boolean = false) {
+    val colors = LocalApexColors.current
+    val accent = Color(colors.accent.toULong())
+    Box(
+        (modifier ?: Modifier).size(size.dp).clip(RoundedCornerShape((size / 3).dp)).background(accent.copy(alpha = 0.14f)),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(icon, null, Modifier.size((size / 2).dp), tint = accent)
+    }
+}
+
+/** A status dot; [kind] LIVE (the only kind) is in the danger color. */
+@Composable
+fun statusIndicator(kind: StatusKind, modifier: Modifier? = null) {
+    val colors = LocalApexColors.current
+    Box((modifier ?: Modifier).size(8.dp).clip(RoundedCornerShape(50)).background(Color(colors.danger.toULong())))
+}
