@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Person
@@ -46,6 +47,7 @@ import unnamed.NavigationCallbacks.Companion.CIRCLE_SETUP
 import unnamed.NavigationCallbacks.Companion.DASHBOARD
 import unnamed.NavigationCallbacks.Companion.PENDING
 import unnamed.NavigationCallbacks.Companion.PROFILE
+import unnamed.NavigationCallbacks.Companion.RESULTS
 import unnamed.NavigationCallbacks.Companion.SETTINGS
 import unnamed.NavigationCallbacks.Companion.SIGN_IN
 import unnamed.NavigationCallbacks.Companion.SIGN_UP
@@ -102,6 +104,9 @@ fun AppNavigation(signedIn: Boolean, navController: NavHostController = remember
                     StudioScreen(navigation, args?.getString("sport").orEmpty(), args?.getString("kind").orEmpty(), args?.getString("id").orEmpty())
                 }
                 composable(PROFILE) { ProfileScreen(navigation) }
+                composable(RESULTS) {
+                    ResultsScreen(navigation, it.arguments?.getString("kind").orEmpty(), it.arguments?.getString("sessionId").orEmpty())
+                }
                 composable(SIGN_IN) { ScreenHelpers.AuthScreen(navigation, currentComposer, 0) }
                 composable(SIGN_UP) { ScreenHelpers.ProfileScreen(navigation, currentComposer, 0) }
                 PENDING.forEach { pending(it) }
@@ -164,8 +169,11 @@ private fun CircleSetup(navigation: NavigationCallbacks) {
 private fun WelcomeScreen(navigation: NavigationCallbacks) {
     val colors = LocalApexColors.current
     val scope = rememberCoroutineScope()
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        item { SearchScreenContentLambda(colors, navigation, scope, null, 4).invoke(this, currentComposer, 0) }
+    // "See how it works" (the hero's last button) scrolls to the sections after the hero.
+    val list = rememberLazyListState()
+    val handler = remember(list) { ScreenState(list, 1) }
+    LazyColumn(Modifier.fillMaxSize(), list, PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        item { SearchScreenContentLambda(colors, navigation, scope, handler, 4).invoke(this, currentComposer, 0) }
         item { OnboardingComposable(19, colors).invoke(this, currentComposer, 0) }
         item { OnboardingComposable(21, colors).invoke(this, currentComposer, 0) }
     }

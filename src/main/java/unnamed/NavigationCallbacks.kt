@@ -24,7 +24,9 @@ class NavigationCallbacks @JvmOverloads constructor(
             navController.navigate(route) {
                 popUpTo(navController.graph.startDestinationId) { saveState = true }
                 launchSingleTop = true
-                restoreState = true
+                // The start section's own saved stack is not restored: going back to it from a
+                // screen stacked on it would bring that screen back.
+                restoreState = route != navController.graph.startDestinationRoute
             }
         } else {
             navController.navigate(route) { launchSingleTop = true }
@@ -88,7 +90,7 @@ class NavigationCallbacks @JvmOverloads constructor(
          * (so links and tabs lead somewhere) until each screen is joined in its place.
          */
         @JvmField val PENDING = listOf(
-            RESULTS, CIRCLES, CIRCLE,
+            CIRCLES, CIRCLE,
             HOW_IT_WORKS, FEATURES,
         )
 

@@ -286,7 +286,7 @@ public final class SearchScreenContentLambda implements ComposeContentFunction {
                     Spacers.spacer(composer4, androidx.compose.foundation.layout.a.g(Modifier.Companion, 14.0f));
                     UiComponents.FadeInItem(300, null, 0.0f, ComposableLambdas.remember(-843339432, new nh(17, colors2), composer4), composer4, 3078, 6);
                     Spacers.spacer(composer4, androidx.compose.foundation.layout.a.g(Modifier.Companion, 20.0f));
-                    UiComponents.FadeInItem(380, null, 0.0f, ComposableLambdas.remember(-1410251465, new ComposableLambda((NavigationCallbacks) obj6, (CoroutineScope) obj5, obj4, 13), composer4), composer4, 3078, 6);
+                    UiKit.Screen(0, null, 380.0f, (Function2) ComposableLambdas.remember(-1410251465, new ComposableLambda((NavigationCallbacks) obj6, (CoroutineScope) obj5, obj4, 13), composer4), composer4, 3078, 2);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();

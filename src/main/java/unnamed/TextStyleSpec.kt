@@ -40,6 +40,6 @@ object TextStyleSpec {
         if (defaults and 0x20000 == 0) it.copy(lineHeight = PackedUnits.textUnit(background)) else it
     }.let {
         // bit 3 clear: the style slot is given (a FontStyle, 1 italic)
-        if (defaults and 8 == 0 && fontStyle is FontStyle) it.copy(fontStyle = androidx.compose.ui.text.font.FontStyle(fontStyle.value)) else it
+        if (defaults and 8 == 0 && fontStyle is FontStyle) it.copy(fontStyle = if (fontStyle.value == 1) androidx.compose.ui.text.font.FontStyle.Italic else androidx.compose.ui.text.font.FontStyle.Normal) else it
     }
 }

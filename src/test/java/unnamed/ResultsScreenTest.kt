@@ -1,0 +1,114 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.datastore.preferences.core.edit
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import brainstub.BrainStub
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import one.apexformz.app.MainActivity
+import one.apexformz.app.core.data.AuthData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The results of a finished session at the root's `results/{kind}/{sessionId}`, against the Brain stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ResultsScreenTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val server = BrainStub.start(0)
+    private val container get() = ComposeHelpers.container
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.close()
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun finishedSessionShowsScoreCorrectionsAndSummaryAndLeadsOn() {
+        runBlocking {
+            container.remoteConfig.app.getDataStore().edit { it.clear(); it[ComposeHelpers.brainServerUrlKey] = server.url() }
+            withTimeout(5_000) { container.remoteConfig.brainUrl.first { it == server.url() } }
+            val auth = container.brainClient.request("POST", "/api/auth/register", AuthData.serializer(), JsonObject(mapOf(
+                "name" to JsonPrimitive("Ada"), "email" to JsonPrimitive("ada@example.com"),
+                "password" to JsonPrimitive("secret-pass"), "preferred_sport" to JsonPrimitive("squash"))), false) as Success<AuthData>
+            container.remoteConfig.storeSession(auth.data.accessToken, auth.data.refreshToken)
+        }
+        waitFor("signed in") { container.remoteConfig.accessToken.value != null }
+
+        // A squash drill trained without pinning the athlete, then finished.
+        val vm = LiveSessionViewModel(container.app, "squash", "ghost_front_right", null, scope)
+        waitFor("the socket online") { vm.isLive() }
+        vm.starting.value = true
+        runBlocking { vm.getStartedMsg() }
+        waitFor("a second of training") { vm.timer.get() >= 1 }
+        val event = scope.async { vm.eventChannel.first() }
+        waitFor("listening for the results") { vm.eventChannel.subscriptionCount.value > 0 }
+        vm.finish()
+        val (kind, id) = runBlocking { withTimeout(10_000) { event.await() } }
+        vm.liveSocket.closed = true
+        val score = ResultsCache.entries[id]!!.score!!
+        // Opened in a later run of the app: neither in memory nor on the phone, so from the server.
+        ResultsCache.entries.clear()
+        runBlocking { container.remoteConfig.app.getDataStore().edit { it.remove(ComposeHelpers.localResultsKey) } }
+
+        lateinit var nav: NavHostController
+        compose.activity.setContent {
+            ApexTheme(darkTheme = true) { nav = rememberNavController().also { AppNavigation(signedIn = true, it) } }
+        }
+        compose.runOnIdle { nav.navigate("results/$kind/$id") }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Form score")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("$score").assertExists()
+        val list = compose.onNode(hasScrollToNodeAction())
+        list.performScrollToNode(hasText("Pin the athlete at the start so tracking stays on them."))
+        list.performScrollToNode(hasText("Technical summary"))
+        list.performScrollToNode(hasText("Tracked", substring = true))
+
+        list.performScrollToNode(hasText("Train again"))
+        compose.onNodeWithText("Train again").performClick()
+        compose.runOnIdle {
+            val args = nav.currentBackStackEntry!!.arguments!!
+            assertEquals(NavigationCallbacks.STUDIO, nav.currentDestination!!.route)
+            assertEquals("squash/movement/ghost_front_right",
+                "${args.getString("sport")}/${args.getString("kind")}/${args.getString("id")}")
+            nav.popBackStack()
+        }
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Return to overview"))
+        compose.onNodeWithText("Return to overview").performClick()
+        compose.runOnIdle { assertEquals(NavigationCallbacks.DASHBOARD, nav.currentDestination!!.route) }
+    }
+}
