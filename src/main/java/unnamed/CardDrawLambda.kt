@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /** The coaching card's background illustration (kind 29): three faint rings in the accent. */
-class CardDrawLambda(private val kind: Int, private val card: CoachingCard, private val colors: ApexColors) : Invokable1 {
+class CardDrawLambda(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") card: CoachingCard, private val colors: ApexColors) : Invokable1 {
     override fun invoke(scope: Any?): Any? {
         scope as DrawScope
         val accent = Color(colors.accent.toULong())

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** The team header's backdrop (kind 3): two overlapping soft discs in the accent behind the two figures. */
-class TeamDrawLambda(private val kind: Int, private val colors: ApexColors) : Invokable1 {
+class TeamDrawLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val colors: ApexColors) : Invokable1 {
     override fun invoke(scope: Any?): Any? {
         scope as DrawScope
         val accent = Color(colors.accent.toULong()).copy(alpha = 0.08f)
