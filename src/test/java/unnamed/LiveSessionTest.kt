@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import android.speech.tts.TextToSpeech
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -65,14 +64,6 @@ class LiveSessionTest {
         server.close()
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Opens the studio for a movement and taps Start once the Brain is connected. */
     private fun start(sport: String, movement: String?): LiveSessionViewModel {

@@ -13,3 +13,13 @@ fun ComposeTestRule.awaitOnMain(done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Idles the main looper until [check] holds, for up to 15 s; [what] names it in the failure. */
+fun waitFor(what: String, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!check()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+}

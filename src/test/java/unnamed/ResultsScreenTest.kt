@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -30,7 +29,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The results of a finished session at the root's `results/{kind}/{sessionId}`, against the Brain stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +47,6 @@ class ResultsScreenTest {
         server.close()
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun finishedSessionShowsScoreCorrectionsAndSummaryAndLeadsOn() {
