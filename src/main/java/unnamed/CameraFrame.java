@@ -7,4 +7,7 @@ public interface CameraFrame {
     int getHeight();
 
     ImageInfo getImageInfo();
+
+    /** Gives the frame back to its reader. */
+    void close();
 }
