@@ -5,7 +5,7 @@ import java.util.UUID;
 /**
  * Capture configuration for repeating metering requests with input format 34.
  */
-public final class MeteringConfig implements CaptureConfig {
+public final class MeteringConfig implements UseCaseConfig {
     public final MutableOptions options;
 
     public MeteringConfig() {
@@ -23,7 +23,7 @@ public final class MeteringConfig implements CaptureConfig {
     }
 
     @Override
-    public final Options getConfig() {
+    public final OptionsHolder getConfig() {
         return options;
     }
 
