@@ -44,7 +44,7 @@ public final class ListenerAdapter extends CaptureResultListener {
 
                while (entries.hasNext()) {
                   CallbackEntry entry = (CallbackEntry)entries.next();
-                  ConfigHolder holder = entry.holder;
+                  SessionConfig holder = entry.holder;
                   Iterator callbacks = holder.config.callbacks.iterator();
 
                   while (callbacks.hasNext()) {
