@@ -4,16 +4,16 @@ public final class CaptureDefaults {
     public static final CaptureConfig defaults;
 
     static {
-        CaptureMode captureMode = CaptureMode.STILL_CAPTURE;
-        Alignments captureDefault = Alignments.captureDefault;
+        CaptureType captureMode = CaptureType.STILL_CAPTURE;
+        CameraProfile captureDefault = CameraProfile.captureDefault;
         Integer zero = 0;
-        RecompositionMode recompositionMode = RecompositionMode.defaultMode;
-        ValueHolder valueHolder = new ValueHolder(captureDefault, recompositionMode);
+        ResolutionSpec recompositionMode = ResolutionSpec.defaultMode;
+        ResolutionRequest valueHolder = new ResolutionRequest(captureDefault, recompositionMode);
         // The initial capacity of 4 is only a sizing hint; the map takes six entries.
-        MapBuilder mapBuilder = new MapBuilder(4);
-        ConfigOption occupancyKey = CaptureKeys.occupancyPriority;
+        CaptureRequestSink mapBuilder = new CaptureRequestSink(4);
+        CaptureOption occupancyKey = CaptureKeys.occupancyPriority;
         Integer four = 4;
-        OptionMap map = mapBuilder.map;
+        MutableOptions map = mapBuilder.options;
         map.put(occupancyKey, four);
         map.put(CaptureKeys.captureMode, captureMode);
         // The boxed zero is used both for the aspect ratio and for the format option.
@@ -21,6 +21,6 @@ public final class CaptureDefaults {
         map.put(ImageKeys.selector, valueHolder);
         map.put(CaptureConfig.formatKey, zero);
         map.put(RangeKeys.dynamicRange, DefaultValues.standardRange);
-        defaults = new CaptureConfig(OptionsSnapshot.from(map));
+        defaults = new CaptureConfig(OptionsBundle.from(map));
     }
 }
