@@ -53,6 +53,19 @@ open class CallbackAdapter(@JvmField val target: Any?, @JvmField val index: Int)
         }
     }
 
+    /**
+     * A camera frame handed to the analysis callback: 5 hands it on to the wrapped callback; 8 is
+     * the camera controller's own analysis, whose body the first commit does not hold, so the frame
+     * is only taken (it is closed when the analysis ends).
+     */
+    fun accept(image: Any?) {
+        when (index) {
+            5 -> (target as CallbackAdapter).accept(image)
+            8 -> Unit
+            else -> throw IllegalStateException("CallbackAdapter $index takes no frames")
+        }
+    }
+
     private companion object {
         /**
          * The wire types started, live, pin, error and finished (BrainStub's header); the other

@@ -11,17 +11,20 @@ package unnamed;
 import android.os.Trace;
 import android.util.Size;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.text.StringsKt;
+
 import java.util.concurrent.ExecutorService;
 
 public final class CameraOpenTask implements Runnable {
 
     public final CameraController cameraController;
-    public final CameraFuture cameraFuture;
+    public final ListenableFuture cameraFuture;
     public final boolean frontFacing;
     public final ScopeOwner callback;
     public final SurfaceSource surfaceProvider;
 
-    public CameraOpenTask(CameraController cameraController, CameraFuture cameraFuture, boolean frontFacing, ScopeOwner callback, SurfaceSource surfaceProvider) {
+    public CameraOpenTask(CameraController cameraController, ListenableFuture cameraFuture, boolean frontFacing, ScopeOwner callback, SurfaceSource surfaceProvider) {
         this.cameraController = cameraController;
         this.cameraFuture = cameraFuture;
         this.frontFacing = frontFacing;
@@ -32,7 +35,7 @@ public final class CameraOpenTask implements Runnable {
     @Override
     public void run() {
         CameraController controller = this.cameraController;
-        CameraFuture future = this.cameraFuture;
+        ListenableFuture future = this.cameraFuture;
         
         try {
             // Queued before the blocking get, so it runs on the executor while this thread waits;
@@ -66,7 +69,7 @@ public final class CameraOpenTask implements Runnable {
             // factory and executor change as one step; initialize runs only while factory is still
             // unset, just before it is assigned.
             synchronized (session.lock) {
-                CaptureSessionImpl impl = session.impl;
+                ImageAnalyzerBase impl = session.impl;
                 if (impl != null) {
                     CallbackAdapter wrappedPipeline = new CallbackAdapter(pipeline, 5);
                     synchronized (impl.lock) {
@@ -107,7 +110,7 @@ public final class CameraOpenTask implements Runnable {
             String errorMsg = e.getMessage();
             // A message that matches "No available camera" through StringMatcher.contains gets the
             // no-camera wording; a null message or any other failure gets the in-use wording.
-            String message = (errorMsg != null && StringMatcher.contains(errorMsg, "No available camera", true)) ? "No camera was found. Connect a camera and try again." : "Your camera could not start. Check that it is not in use by another app.";
+            String message = (errorMsg != null && StringsKt.contains(errorMsg, "No available camera", true)) ? "No camera was found. Connect a camera and try again." : "Your camera could not start. Check that it is not in use by another app.";
             errorSink.report(message);
         }
     }

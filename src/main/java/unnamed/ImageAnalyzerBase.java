@@ -14,7 +14,7 @@ public abstract class ImageAnalyzerBase {
     public int relativeRotation;
     // The analysis callback and its executor, set together under the lock.
     public final Object lock = new Object();
-    public ImageConsumer callback;
+    public CallbackAdapter callback;
     public Executor executor;
 
     /** The frame to analyze next from the reader. */
@@ -32,7 +32,7 @@ public abstract class ImageAnalyzerBase {
      */
     public ListenableFuture<Object> analyze(CameraFrame image) {
         Executor executor;
-        ImageConsumer callback;
+        CallbackAdapter callback;
         synchronized (this.lock) {
             executor = this.executor;
             callback = this.callback;
@@ -53,7 +53,7 @@ public abstract class ImageAnalyzerBase {
                     completer.setException(error);
                 }
             };
-            executor.execute(new ImageAnalysisTask(this, image, new Matrix(), image, new Rect(), callback, result));
+            executor.execute(new ImageAnalysisTask(this, image, new Matrix(), image, new Rect(), callback::accept, result));
             return "analyze";
         });
     }
