@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+
 public abstract class ProgressDefaults {
-    public static final n82 alignStart = xh2.d;
-    public static final n82 alignCenter = xh2.h;
-    public static final n82 alignEnd = xh2.g;
-    public static final n82 fillWidth = xh2.e;
-    public static final n82 fillHeight = xh2.f;
-    public static final n82 fillBoth = xh2.b;
-    public static final n82 spaceAround = xh2.c;
-    public static final n82 spaceBetween = xh2.a;
-    public static final we0 defaultAnimation = xh2.i;
+    public static final CornerBasedShape alignStart = xh2.d;
+    public static final CornerBasedShape alignCenter = xh2.h;
+    public static final CornerBasedShape alignEnd = xh2.g;
+    public static final CornerBasedShape fillWidth = xh2.e;
+    public static final CornerBasedShape fillHeight = xh2.f;
+    public static final CornerBasedShape fillBoth = xh2.b;
+    public static final CornerBasedShape spaceAround = xh2.c;
+    public static final CornerBasedShape spaceBetween = xh2.a;
+    public static final CornerSize defaultAnimation = xh2.i;
 
     static {
         // Both operands are constants, so this range check can never report an error.

@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class ShapeTokens {
     /**
      * Shapes are read from this local; without a provider the default from qm1(26) applies.
      */
-    public static final pm2 ShapeLocal = new pm2(new qm1(26));
+    public static final ProvidableCompositionLocal ShapeLocal = CompositionLocalKt.staticCompositionLocalOf(new qm1(26));
 
     /**
      * The two nulls keep shape's own values and the last two values become vh2.i.
      */
-    public static n82 clipToDefault(n82 shape) {
-        return n82.b(shape, null, null, vh2.i, vh2.i, 3);
+    public static CornerBasedShape clipToDefault(CornerBasedShape shape) {
+        return shape.copy(shape.getTopStart(), shape.getTopEnd(), ProgressDefaults.defaultAnimation, ProgressDefaults.defaultAnimation);
     }
 
-    public static final uh2 resolveShape(wh2 key, q40 composer) {
-        yh2 shapes = (yh2) composer.j(ShapeLocal);
+    public static final Shape resolveShape(wh2 key, Composer composer) {
+        yh2 shapes = (yh2) composer.consume(ShapeLocal);
         // The mapping follows wh2's ordinal order, so reordering that enum changes which shape
         // each key gets. An unknown ordinal calls m81.a() and returns null.
         switch (key.ordinal()) {
@@ -37,11 +43,11 @@ public abstract class ShapeTokens {
             case 8:
                 // Both derived shapes start from shapes.d but replace different positions with
                 // vh2.i.
-                return n82.b(shapes.d, vh2.i, null, null, vh2.i, 6);
+                return shapes.d.copy(ProgressDefaults.defaultAnimation, shapes.d.getTopEnd(), shapes.d.getBottomEnd(), ProgressDefaults.defaultAnimation);
             case 9:
                 return shapes.f;
             case 10:
-                return n82.b(shapes.d, null, vh2.i, vh2.i, null, 9);
+                return shapes.d.copy(shapes.d.getTopStart(), ProgressDefaults.defaultAnimation, ProgressDefaults.defaultAnimation, shapes.d.getBottomStart());
             case 11:
                 return clipToDefault(shapes.d);
             case 12:
