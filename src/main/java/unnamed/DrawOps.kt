@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.asComposePath
+import androidx.compose.ui.unit.dp
 
 /**
  * A draw scope as Java draw blocks use it: [getSize] packed (width in the high, height in the low
@@ -17,9 +19,12 @@ import androidx.compose.ui.graphics.drawscope.Fill
  * a call's mask takes that parameter's default, numbered as in the DrawScope call. Every caller
  * keeps the default blend mode.
  */
-class DrawOps(@JvmField val scope: DrawScope) {
+open class DrawOps(@JvmField val scope: DrawScope) {
 
     fun getSize(): Long = pack(scope.size.width, scope.size.height)
+
+    /** [dp] in pixels at this scope's density. */
+    fun toPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
 
     companion object {
         private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -86,6 +91,30 @@ class DrawOps(@JvmField val scope: DrawScope) {
                 if (mask and 16 != 0) Offset.Zero else offset(topLeft),
                 if (mask and 32 != 0) draw.scope.size else size(size),
                 style = style(style, mask and 128 != 0),
+            )
+        }
+
+        /** A rectangle filled with [color]; bits 1 and 2 of [mask] take the defaults of topLeft (origin) and size (the whole scope). */
+        @JvmStatic
+        fun drawRect(draw: DrawOps, color: Long, topLeft: Long, size: Long, alpha: Float, style: StrokeStyle?, blendMode: Int, mask: Int) {
+            draw.scope.drawRect(
+                color(color),
+                if (mask and 2 != 0) Offset.Zero else offset(topLeft),
+                if (mask and 4 != 0) draw.scope.size else size(size),
+                if (mask and 8 != 0) 1f else alpha,
+                style(style, mask and 16 != 0),
+            )
+        }
+
+        /** [path] drawn with [brush]; bits 2 and 3 of [mask] take the defaults of alpha (1) and style (fill). */
+        @JvmStatic
+        fun drawPath(draw: DrawOps, path: OvalDrawState, brush: Brush, alpha: Float, style: StrokeStyle?, colorFilter: ColorFilter?, blendMode: Int, mask: Int) {
+            draw.scope.drawPath(
+                path.path.asComposePath(),
+                brush,
+                if (mask and 4 != 0) 1f else alpha,
+                style(style, mask and 8 != 0),
+                if (mask and 16 != 0) null else colorFilter,
             )
         }
     }

@@ -67,4 +67,14 @@ public final class IconBuilder {
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 0.5f;
     }
+
+    /** The array as a fixed-size list (Kotlin's listOf(vararg)). */
+    public static java.util.List asList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** An indexed loop's counter overflowed (Kotlin's checkIndexOverflow). */
+    public static void checkIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,13 +21,13 @@ public final class SceneDrawer implements Collector {
     }
 
     @Override
-    public final Object collect(Object value) {
+    public final Object invoke(Object value) {
         ApexColors palette = this.palette;
         FloatState progress = this.progress;
         switch (this.styleIndex) {
             case 0:
             {
-                DrawScope $this$Canvas = (DrawScope) value;
+                DrawScope $this$Canvas = DrawScope.of(value);
                 $this$Canvas.getClass();
                 OvalDrawState curve = PathFactory.create();
                 // Points are fractions of canvas width and height, forming a pulse-like polyline.
@@ -73,11 +76,11 @@ public final class SceneDrawer implements Collector {
                 float dashOffset = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32)) * offsetProgress * 2.0F + startOffset;
                 float lengthProgress = ((Number) progress.getValue()).floatValue();
                 float dashLength = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32)) * lengthProgress * 2.0F;
-                DrawScope.drawPath$default($this$Canvas, curve, SharedHelpers.createSpacedList(lineColors, dashOffset, dashLength, 8), 0.0F, new StrokeStyle($this$Canvas.toPx(4.0F), 0.0F, 1, 0, null, 26), null, 0, 52);
+                DrawScope.drawPath$default($this$Canvas, curve, Gradients.linear(lineColors, dashOffset, dashLength, 8), 0.0F, new StrokeStyle($this$Canvas.toPx(4.0F), 0.0F, 1, 0, null, 26), null, 0, 52);
                 return Unit.INSTANCE;
             }
             case 1: {
-                DrawScope $this$Canvas = (DrawScope) value;
+                DrawScope $this$Canvas = DrawScope.of(value);
                 $this$Canvas.getClass();
                 DrawScope.DrawShadow$default($this$Canvas, LayoutSize.withAlpha(palette.primary, 0.08F), 0L, 0L, 0.0F, null, 0, 126);
                 long transparent = LayoutSize.TRANSPARENT;
@@ -88,11 +91,11 @@ public final class SceneDrawer implements Collector {
                 float dashOffset = (((Number) progress.getValue()).floatValue() - 0.5F) * startWidth;
                 float endWidth = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32));
                 float dashLength = (((Number) progress.getValue()).floatValue() + 0.5F) * endWidth;
-                DrawScope.DrawFill$default($this$Canvas, SharedHelpers.createSpacedList(gradientColors, dashOffset, dashLength, 8), 0L, 0L, 0.0F, null, null, 0, 126);
+                DrawScope.DrawFill$default($this$Canvas, Gradients.linear(gradientColors, dashOffset, dashLength, 8), 0L, 0L, 0.0F, null, null, 0, 126);
                 return Unit.INSTANCE;
             }
             default: {
-                DrawScope $this$Canvas = (DrawScope) value;
+                DrawScope $this$Canvas = DrawScope.of(value);
                 $this$Canvas.getClass();
                 // Nothing is drawn at zero progress; glow alpha scales up to 0.15.
                 if (((Number) progress.getValue()).floatValue() > 0.0F) {
