@@ -55,3 +55,9 @@ private fun textOverflow(value: Int): TextOverflow = when (value) {
 fun materialAnnotatedText(text: AnnotatedString, modifier: Modifier, color: Long, style: TextStyle?) {
     Text(text = text, modifier = modifier, color = PackedUnits.color(color), style = style ?: LocalTextStyle.current)
 }
+
+/** The same with [textAlign] (a boxed TextAlign or null). */
+@Composable
+fun materialAnnotatedText(text: AnnotatedString, modifier: Modifier, color: Long, textAlign: Any?, style: TextStyle?) {
+    Text(text = text, modifier = modifier, color = PackedUnits.color(color), textAlign = textAlign as TextAlign?, style = style ?: LocalTextStyle.current)
+}
