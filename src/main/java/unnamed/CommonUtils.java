@@ -19,4 +19,9 @@ public final class CommonUtils {
     public static long colorFromInt(int argb) {
         return ColorUtil.fromArgb(argb & 0xffffffffL);
     }
+
+    /** A fixed-size list over [items] (Kotlin's listOf(vararg)). */
+    public static java.util.List toList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

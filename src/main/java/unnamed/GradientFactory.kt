@@ -38,4 +38,10 @@ object GradientFactory {
         endY = if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
         tileMode = TileMode.Clamp,
     )
+
+    /** A vertical gradient over the whole height through [stops] (offset to boxed color). */
+    @JvmStatic
+    fun verticalGradient(stops: Array<Pair<Float, Any>>): Brush = Brush.verticalGradient(
+        *stops.map { (offset, color) -> offset to (if (color is LayoutSize) color.color else color as Color) }.toTypedArray(),
+    )
 }

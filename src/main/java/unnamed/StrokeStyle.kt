@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
  * round, square; miter, round, bevel); bits 0 to 4 of [mask] take the defaults of width, miter,
  * cap, join and path effect.
  */
-class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) {
+open class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) {
     @JvmField
     val stroke = Stroke(
         width = if (mask and 1 != 0) Stroke.HairlineWidth else width,

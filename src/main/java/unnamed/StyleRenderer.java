@@ -5,6 +5,10 @@ import android.graphics.Path;
 
 import java.util.List;
 
+import androidx.compose.ui.graphics.Brush;
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Draws one of seven styles chosen by styleId; any id outside 0 to 6 takes the default branch.
  * Every branch returns the same VoidResult.
@@ -20,21 +24,21 @@ public final class StyleRenderer implements Collector {
 
    // sizes and offsets are two floats packed into a long: x in the high 32 bits, y in the low 32 bits
    @Override
-   public final Object draw(Object source) {
+   public final Object invoke(Object source) {
       int styleId = this.styleId;
       // Styles 2 and 6 use this alpha for their shade when the colors are dark.
       float darkAlpha = 0.06F;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ApexColors colors = this.style;
       switch (styleId) {
          case 0: {
-            DrawScope scope = (DrawScope) source;
+            DrawScope scope = DrawScope.of(source);
             Color[] glowColors = new Color[2];
             long primaryTint = Color.copy(colors.primary, 0.25F);
             glowColors[0] = new Color(primaryTint);
             long transparent = Color.FALLBACK_COLOR;
             glowColors[1] = new Color(transparent);
-            RadialBrush glow = SharedHelpers.createSpan(CommonUtils.toList(glowColors), 0L, 0.0F, 14);
+            Brush glow = Gradients.radial(CommonUtils.toList(glowColors), 0L, 0.0F, 14);
             // Radius is half the width. A 400x800 size gives radius 200, centred at (40, 80).
             float radius = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.5F;
             float centerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.1F;
@@ -42,7 +46,7 @@ public final class StyleRenderer implements Collector {
             DrawScope.drawCircle(scope, glow, radius,
                   (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 120);
             long secondaryTint = Color.copy(colors.secondary, 0.18F);
-            RadialBrush secondGlow = SharedHelpers.createSpan(
+            Brush secondGlow = Gradients.radial(
                   CommonUtils.toList(new Color[]{new Color(secondaryTint), new Color(transparent)}), 0L, 0.0F, 14);
             float secondRadius = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.5F;
             // For a 400x800 size, the second glow is centred at (380, 720) with the same 200
@@ -54,23 +58,23 @@ public final class StyleRenderer implements Collector {
             return result;
          }
          case 1: {
-            DrawScope scope = (DrawScope) source;
-            FaqItem[] stops = new FaqItem[3];
+            DrawScope scope = DrawScope.of(source);
+            Pair[] stops = new Pair[3];
             Float first = 0.0F;
             long background = colors.background;
             // Fully opaque background at 0, 85% alpha at 0.55, ending in the fallback color at 1.
-            stops[0] = new FaqItem(first, new Color(background));
+            stops[0] = new Pair(first, new Color(background));
             Float middle = 0.55F;
             long fadedBackground = Color.copy(colors.background, 0.85F);
-            stops[1] = new FaqItem(middle, new Color(fadedBackground));
+            stops[1] = new Pair(middle, new Color(fadedBackground));
             Float last = 1.0F;
             long transparent = Color.FALLBACK_COLOR;
-            stops[2] = new FaqItem(last, new Color(transparent));
-            DrawScope.drawRect(scope, SharedHelpers.buildSizedItemsDefault(stops), 0L, 0L, 0.0F, null, null, 0, 126);
+            stops[2] = new Pair(last, new Color(transparent));
+            DrawScope.drawRect(scope, GradientFactory.verticalGradient(stops), 0L, 0L, 0.0F, null, null, 0, 126);
             return result;
          }
          case 2: {
-            DrawScope scope = (DrawScope) source;
+            DrawScope scope = DrawScope.of(source);
             long base = Color.BASE_COLOR;
             // The shade alpha is 0.35 on light colors and 0.06 on dark ones.
             float baseAlpha = !colors.isDark ? 0.35F : darkAlpha;
@@ -80,13 +84,13 @@ public final class StyleRenderer implements Collector {
             long transparent = Color.FALLBACK_COLOR;
             shadeColors[1] = new Color(transparent);
             DrawScope.drawRect(scope,
-                  SharedHelpers.createPaddedList(CommonUtils.toList(shadeColors), 0.0F,
+                  GradientFactory.verticalGradient(CommonUtils.toList(shadeColors), 0.0F,
                         Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.5F, 10),
                   0L, 0L, 0.0F, null, null, 0, 126);
             return result;
          }
          case 3: {
-            DrawScope scope = (DrawScope) source;
+            DrawScope scope = DrawScope.of(source);
             // The dash pattern is 10 on and 10 off, starting at phase 0.
             NativePathEffect dash = new NativePathEffect(new DashPathEffect(new float[]{10.0F, 10.0F}, 0.0F));
             long border = colors.border;
@@ -126,7 +130,7 @@ public final class StyleRenderer implements Collector {
             return result;
          }
          case 4: {
-            DrawScope scope = (DrawScope) source;
+            DrawScope scope = DrawScope.of(source);
             Color[] sweepColors = new Color[3];
             long transparent = Color.FALLBACK_COLOR;
             sweepColors[0] = new Color(transparent);
@@ -141,14 +145,14 @@ public final class StyleRenderer implements Collector {
             return result;
          }
          case 5: {
-            DrawScope scope = (DrawScope) source;
+            DrawScope scope = DrawScope.of(source);
             // The arc sweeps 110 degrees from 0.
             DrawScope.drawColorArc(scope, Color.copy(colors.secondary, 0.55F), 0.0F, 110.0F, 0L, 0L,
                   new StrokeParams(scope.toPx(2.0F), 0.0F, 1, 0, null, 26), 880);
             return result;
          }
          case 6: {
-            DrawScope scope = (DrawScope) source;
+            DrawScope scope = DrawScope.of(source);
             long base = Color.BASE_COLOR;
             float baseAlpha = !colors.isDark ? 0.5F : darkAlpha;
             Color[] shadeColors = new Color[2];
@@ -156,7 +160,7 @@ public final class StyleRenderer implements Collector {
             shadeColors[0] = new Color(shade);
             long transparent = Color.FALLBACK_COLOR;
             shadeColors[1] = new Color(transparent);
-            DrawScope.drawRect(scope, SharedHelpers.createPaddedList(CommonUtils.toList(shadeColors), 0.0F, 0.0F, 14),
+            DrawScope.drawRect(scope, GradientFactory.verticalGradient(CommonUtils.toList(shadeColors), 0.0F, 0.0F, 14),
                   0L, 0L, 0.0F, null, null, 0, 126);
             float badgeWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.4F;
             Brush gradient = colors.buildGradient();
@@ -176,7 +180,7 @@ public final class StyleRenderer implements Collector {
             return result;
          }
          default: {
-            DrawScope scope = (DrawScope) source;
+            DrawScope scope = DrawScope.of(source);
             Color[] spotColors = new Color[2];
             long primaryTint = Color.copy(colors.primary, 0.22F);
             spotColors[0] = new Color(primaryTint);

@@ -3,6 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.Timeout;
+
 /**
  * kind 0 wraps another source with timeout enter and exit calls on wk2, and any other kind reads
  * straight from an InputStream.
@@ -77,7 +81,7 @@ public final class TimeoutSource implements cl2 {
     }
 
     @Override
-    public final long s(long j, lo loVar) {
+    public final long s(long j, Buffer loVar) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -105,26 +109,26 @@ public final class TimeoutSource implements cl2 {
                 default:
                     try {
                         int read;
-                        ((sv2) this.other).f();
-                        gd2 gd2Var = loVar.w(1);
+                        ((Timeout) this.other).throwIfReached();
+                        Segment gd2Var = loVar.writableSegment$okio(1);
                         // The read is capped at the free space left in the segment, for example
                         // 8192 minus 100 used bytes gives 8092.
-                        int min = (int) Math.min(8192L, 8192 - gd2Var.c);
-                        int read2 = ((InputStream) this.source).read(gd2Var.a, gd2Var.c, min);
+                        int min = (int) Math.min(8192L, 8192 - gd2Var.limit);
+                        int read2 = ((InputStream) this.source).read(gd2Var.data, gd2Var.limit, min);
                         if (read2 == -1) {
                             // On end of stream, a segment that was taken but stayed empty is
                             // unlinked and recycled, so no empty tail remains in the buffer.
-                            if (gd2Var.b == gd2Var.c) {
-                                loVar.i = gd2Var.a();
+                            if (gd2Var.pos == gd2Var.limit) {
+                                loVar.head = gd2Var.pop();
                                 jd2.a(gd2Var);
                             }
                             read = -1;
                         } else {
                             // The segment limit and the buffer size both grow by the bytes just
                             // read.
-                            gd2Var.c += read2;
+                            gd2Var.limit += read2;
                             long j2 = read2;
-                            loVar.n += j2;
+                            loVar.setSize$okio(loVar.size() + j2);
                             read = read2;
                         }
                         return read;
@@ -143,12 +147,12 @@ public final class TimeoutSource implements cl2 {
     }
 
     @Override
-    public final sv2 b() {
+    public final Timeout b() {
         switch (this.kind) {
             case 0:
                 return (wk2) this.source;
             default:
-                return (sv2) this.other;
+                return (Timeout) this.other;
         }
     }
 

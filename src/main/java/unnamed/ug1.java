@@ -7,5 +7,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class ug1 {
     public static final KSerializer<?>[] e = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
+    /** Whether an AssertionError is Android's "getsockname failed" (okio's isAndroidGetsocknameError). */
+    public static boolean J(AssertionError e) {
+        return okio.Okio.isAndroidGetsocknameError(e);
+    }
+
     private ug1() {}
 }
