@@ -191,6 +191,17 @@ object AppIcons {
     @JvmStatic
     fun camera(): ImageVector = cameraVector
 
+    /** A crossed-out picture: a reference image that can't be shown. */
+    @JvmStatic
+    fun imageOffIcon(): ImageVector = imageOffVector
+
+    private val imageOffVector by lazy {
+        OutlineIcons.build(
+            "ImageOff", "M2 2l20 20", "M10.41 10.41a2 2 0 1 1-2.83-2.83", "M13.5 13.5L6 21", "M18 12l3 3",
+            "M3.59 3.59A1.99 1.99 0 0 0 3 5v14a2 2 0 0 0 2 2h14c.55 0 1.052-.22 1.41-.59", "M21 15V5a2 2 0 0 0-2-2H9",
+        )
+    }
+
     /** A chain link: links to another page. */
     @JvmStatic
     fun link(): ImageVector = linkVector

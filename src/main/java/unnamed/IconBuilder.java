@@ -22,6 +22,11 @@ public final class IconBuilder {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.areEqual under the coaching item's name for it. */
+    public static boolean isEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /** Kotlin's lateinit read before assignment. */
     public static void throwUninitializedProperty(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);

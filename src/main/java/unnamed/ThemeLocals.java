@@ -8,6 +8,7 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<AppTypography> typography = ApexThemeKt.getLocalApexTypography();
     public static final ProvidableCompositionLocal<AppTypography> localTypography = typography;
     public static final ProvidableCompositionLocal<AppTypography> LOCAL_TYPOGRAPHY = typography;
+    public static final ProvidableCompositionLocal<AppTypography> textStyleLocal = typography;
 
     private ThemeLocals() {
     }
