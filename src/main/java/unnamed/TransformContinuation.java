@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class TransformContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation extends ContinuationImpl {
     public final UpdateSource owner;
     public LockHandle mutex;
     public boolean locked;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A local that SuspendState keeps across a suspension; nothing calls a member of it. */
+public interface StateStep {
+}
