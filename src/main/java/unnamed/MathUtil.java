@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
 
 /** Shared helper class; members are added where callers need them. */
@@ -18,5 +19,10 @@ public final class MathUtil {
             out.append('0');
         }
         out.append(value);
+    }
+
+    /** a then b (Modifier.then). */
+    public static Modifier chain(Modifier a, Modifier b) {
+        return a.then(b);
     }
 }

@@ -131,14 +131,24 @@ object BoxGroup {
 }
 
 /** Modifier.composed with a factory taking the composer explicitly. */
-fun ComposeHelpers.modifierWith(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
-    modifier.composed { factory.invoke(this, currentComposer, 0) }
+fun ComposeHelpers.modifierWith(modifier: Modifier, factory: Function3<Modifier, Composer, Int, *>): Modifier =
+    modifier.composed { factory.invoke(this, currentComposer, 0) as Modifier }
 
 fun ComposeHelpers.materializeModifier(q: Composer, modifier: Modifier): Modifier =
     ComposeUtils.materialize(q, modifier)
 
-/** Composed-modifier bodies by case: 4 = a tap outside the fields clears the focus (hides the keyboard). */
-class ClickLambda(private val index: Int) : Function3<Modifier, Composer, Int, Modifier> {
+/**
+ * Composed-modifier bodies by case: 4 = a tap outside the fields clears the focus (hides the keyboard).
+ * With two captured values it is a click handler (invoke()): 16 = ShimmerModifier's click, running
+ * the provider [second] (the indication [first] is only its remember key).
+ */
+class ClickLambda(private val index: Int, private val first: Any? = null, private val second: Any? = null) :
+    Function3<Modifier, Composer, Int, Any?>, Provider<Any?> {
+    override fun invoke(): Any? = when (index) {
+        16 -> (second as Function0<*>).invoke()
+        else -> throw IllegalArgumentException("ClickLambda click case $index")
+    }
+
     override fun invoke(modifier: Modifier, q: Composer, changed: Int): Modifier = when (index) {
         4 -> {
             val focus = q.consume(LocalFocusManager)

@@ -1,5 +1,6 @@
 package androidx.compose.foundation
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -17,4 +18,9 @@ object a {
     /** background(color, shape). */
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** clickable(interactionSource, indication, enabled, onClick), no click label or role. */
+    @JvmStatic
+    fun d(modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClick: Function0<*>): Modifier =
+        modifier.clickable(source, indication, enabled) { onClick.invoke() }
 }
