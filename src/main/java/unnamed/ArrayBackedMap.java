@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
@@ -10,10 +12,10 @@ import java.util.Set;
  * Map view over CompactMap's parallel arrays; the three collection views are created lazily and
  * cached.
  */
-public final class ArrayBackedMap extends CompactMap implements Map {
+public final class ArrayBackedMap extends ArrayMap implements Map {
     public MapView entrySetView;
     public MapKeySet keySetView;
-    public MapValues valuesView;
+    public IndexedCollectionView valuesView;
 
     public final boolean containsAll(Collection collection) {
         for (Object key : collection) {
@@ -46,26 +48,22 @@ public final class ArrayBackedMap extends CompactMap implements Map {
 
     public final boolean removeAll(Collection collection) {
         // Change is detected from count, so removing absent keys reports false.
-        int sizeBefore = count;
+        int sizeBefore = size();
         for (Object key : collection) {
             super.remove(key);
         }
-        return sizeBefore != count;
+        return sizeBefore != size();
     }
 
     @Override
     public final void putAll(Map map) {
-        int sizeBefore = count;
+        int sizeBefore = size();
         int size = map.size() + sizeBefore;
         // Grows the storage up front by the incoming size; keys and values share one array at two
         // slots per entry.
-        if (this.hashes.length < size) {
-            int[] hashArray = this.hashes;
-            this.hashes = Arrays.copyOf(hashArray, size);
-            this.keysAndValues = Arrays.copyOf(this.keysAndValues, size * 2);
-        }
+        ensureCapacity(size);
         // Count must not have moved during the resize; any change means concurrent modification.
-        if (sizeBefore != count) {
+        if (sizeBefore != size()) {
             throw new ConcurrentModificationException();
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -75,9 +73,9 @@ public final class ArrayBackedMap extends CompactMap implements Map {
 
     @Override
     public final Collection values() {
-        MapValues mapValues = this.valuesView;
+        IndexedCollectionView mapValues = this.valuesView;
         if (mapValues == null) {
-            mapValues = new MapValues(this);
+            mapValues = new IndexedCollectionView(this);
             this.valuesView = mapValues;
         }
         return mapValues;

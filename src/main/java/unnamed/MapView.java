@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
@@ -69,7 +71,7 @@ public class MapView extends AbstractSet {
       Object source = this.source;
       switch (mode) {
          case 0:
-            return new CompactMapIterator((CompactMap)source);
+            return new MapEntryIterator((ArrayMap)source);
          default:
             return new SortedArrayMapIterator((SortedArrayMap)source);
       }
@@ -102,8 +104,7 @@ public class MapView extends AbstractSet {
       Object source = this.source;
       switch (mode) {
          case 0:
-            // Reads the count field directly rather than calling size on the CompactMap.
-            return ((CompactMap)source).count;
+            return ((ArrayMap)source).size();
          default:
             return ((SortedArrayMap)source).size();
       }
