@@ -145,7 +145,8 @@ fun LazyListScope.movementPickerItems(
 ) {
     val setupUpdater = BrainSetupUpdater(scope, setup, brainSetupRepository, sportId, 0)
     val onSetupChange: (BrainSetup) -> Unit = { setupUpdater.invoke(it) }
-    item { Heading(catalog.pack?.name ?: sportId, catalog.pack?.description) }
+    item { PackInfoContent(catalog, LocalApexColors.current).invoke(this, currentComposer, 0) }
+    item { PackInfoContent(LocalApexColors.current, catalog).invoke(this, currentComposer, 0) }
     item { textField("", query.value, { query.value = it }, leadingIcon = ApexIcons.search, placeholder = "Search movements") }
     item {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

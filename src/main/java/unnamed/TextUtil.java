@@ -143,6 +143,11 @@ public final class TextUtil {
         applyHash(remembered, composer, hash, setter);
     }
 
+    /** The same step under the pack section's name for it. */
+    public static void updateKeyHash(int remembered, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        applyHash(remembered, composer, hash, setter);
+    }
+
     /** Closes the open layout node when {@code closeNode}, then adds a spacer {@code height} dp tall. */
     public static void verticalSpacer(androidx.compose.runtime.Composer composer, boolean closeNode, androidx.compose.ui.Modifier modifier, float height,
             androidx.compose.runtime.Composer spacerComposer) {

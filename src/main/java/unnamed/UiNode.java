@@ -7,6 +7,7 @@ public final class UiNode {
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion setters = companion;
     public static final ComposeUiNode.Companion COMPANION = companion;
+    public static final ComposeUiNode.Companion Companion = companion;
 
     private UiNode() {
     }
