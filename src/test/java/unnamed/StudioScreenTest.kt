@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -69,8 +72,9 @@ class StudioScreenTest {
         compose.activity.setContent { ApexTheme(darkTheme = true) { nav = rememberNavController(); AppNavigation(true, nav) } }
         compose.waitForIdle()
         compose.runOnUiThread { nav.navigate(NavigationCallbacks.sportRoute("squash")) }
-        waitFor("the catalog") { shown("Forehand drive") }
+        waitFor("the catalog") { shown("Choose your Movement") }
         compose.onNode(hasSetTextAction()).performTextReplacement("ghost")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Ghost to front right"))
         compose.onNodeWithText("Ghost to front right").performClick()
         compose.onNodeWithText("Enter studio").performClick()
 
