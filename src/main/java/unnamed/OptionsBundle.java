@@ -12,6 +12,11 @@ public class OptionsBundle implements OptionsHolder {
         this.options = Collections.unmodifiableMap(new LinkedHashMap<>(options));
     }
 
+    /** Keeps [options] itself, so a writable subclass writes through it. */
+    protected OptionsBundle(Map<Object, Object> options, boolean writable) {
+        this.options = options;
+    }
+
     public static OptionsBundle from(MutableOptions options) {
         return new OptionsBundle(options.options);
     }
