@@ -2,10 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-
 /** A circle page's actions (LambdaBlock case 2), kind 2: {@link CircleSections#circleActions}. */
-public final class ActionsSection implements ComposeContentFunction {
+public final class ActionsSection extends SkippableSection {
     public final ApexColors colors;
     public final NavigationCallbacks navigation;
     public final int kind;
@@ -17,17 +15,10 @@ public final class ActionsSection implements ComposeContentFunction {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
+    protected void content(Composer composer) {
         if (kind != 2) {
             throw new IllegalArgumentException("No ActionsSection " + kind);
         }
         CircleSections.circleActions(navigation, composer, 0);
-        return Unit.INSTANCE;
     }
 }

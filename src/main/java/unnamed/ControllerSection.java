@@ -2,10 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-
 /** List sections built from the navigation by kind (LambdaBlock): 0 a circle page's top row, 11 the results page's top row. */
-public final class ControllerSection implements ComposeContentFunction {
+public final class ControllerSection extends SkippableSection {
     public final NavigationCallbacks navigation;
     public final int kind;
 
@@ -15,20 +13,14 @@ public final class ControllerSection implements ComposeContentFunction {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
+    protected void content(Composer composer) {
         switch (kind) {
             case 11:
                 ResultsSections.resultsBackLink(navigation, composer, 0);
-                return Unit.INSTANCE;
+                return;
             case 0:
                 CircleSections.circleBackLink(navigation, composer, 0);
-                return Unit.INSTANCE;
+                return;
             default:
                 throw new IllegalArgumentException("No controller section " + kind);
         }

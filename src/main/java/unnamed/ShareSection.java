@@ -2,14 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-
 import android.content.Context;
 
 import one.apexformz.app.core.data.Circle;
 
 /** A circle page's invite code (LambdaBlock case 2), kind 0: {@link CircleSections#circleShare}. */
-public final class ShareSection implements ComposeContentFunction {
+public final class ShareSection extends SkippableSection {
     public final ApexColors colors;
     public final Circle circle;
     public final Context context;
@@ -23,17 +21,10 @@ public final class ShareSection implements ComposeContentFunction {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
+    protected void content(Composer composer) {
         if (kind != 0) {
             throw new IllegalArgumentException("No ShareSection " + kind);
         }
         CircleSections.circleShare(colors, circle, context, composer, 0);
-        return Unit.INSTANCE;
     }
 }
