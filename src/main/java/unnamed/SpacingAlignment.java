@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Where a spaced arrangement puts its children in the room left over: (size left, layout
  * direction) -> offset. Case 3, the only one callers build, is start (top) alignment.
  */
-public final class SpacingAlignment implements Function2<Integer, LayoutDirection, Integer> {
+public class SpacingAlignment implements Function2<Integer, LayoutDirection, Integer> {
     public final int which;
 
     public SpacingAlignment(int which) {

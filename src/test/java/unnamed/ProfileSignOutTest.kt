@@ -7,15 +7,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.datastore.preferences.core.edit
 import brainstub.BrainStub
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import one.apexformz.app.MainActivity
-import one.apexformz.app.core.data.AuthData
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -40,17 +35,8 @@ class ProfileSignOutTest {
 
     @Test
     fun detailRowsThenSignOut() {
-        val container = ComposeHelpers.container
-        val config = container.remoteConfig
-        runBlocking {
-            config.app.getDataStore().edit { it.clear(); it[ComposeHelpers.brainServerUrlKey] = brain.url() }
-            withTimeout(5_000) { config.brainUrl.first { it == brain.url() } }
-            val body = buildJsonObject {
-                put("name", "Ana Ruiz"); put("email", "ana@example.com"); put("password", "long-password"); put("preferred_sport", "table_tennis")
-            }
-            val auth = (container.brainClient.request("POST", "/api/auth/register", AuthData.serializer(), body, false) as Success).data
-            config.storeSession(auth.accessToken, auth.refreshToken)
-        }
+        signUpAt(brain.url(), "Ana Ruiz", "ana@example.com", "long-password", "table_tennis")
+        val config = ComposeHelpers.container.remoteConfig
 
         waitForText("Profile")
         compose.onNodeWithText("Profile").performClick()

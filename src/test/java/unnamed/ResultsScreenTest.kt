@@ -19,10 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import one.apexformz.app.MainActivity
-import one.apexformz.app.core.data.AuthData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -50,14 +47,7 @@ class ResultsScreenTest {
 
     @Test
     fun finishedSessionShowsScoreCorrectionsAndSummaryAndLeadsOn() {
-        runBlocking {
-            container.remoteConfig.app.getDataStore().edit { it.clear(); it[ComposeHelpers.brainServerUrlKey] = server.url() }
-            withTimeout(5_000) { container.remoteConfig.brainUrl.first { it == server.url() } }
-            val auth = container.brainClient.request("POST", "/api/auth/register", AuthData.serializer(), JsonObject(mapOf(
-                "name" to JsonPrimitive("Ada"), "email" to JsonPrimitive("ada@example.com"),
-                "password" to JsonPrimitive("secret-pass"), "preferred_sport" to JsonPrimitive("squash"))), false) as Success<AuthData>
-            container.remoteConfig.storeSession(auth.data.accessToken, auth.data.refreshToken)
-        }
+        signUpAt(server.url(), "Ada", "ada@example.com", "secret-pass", "squash")
         waitFor("signed in") { container.remoteConfig.accessToken.value != null }
 
         // A squash drill trained without pinning the athlete, then finished.

@@ -14,13 +14,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.datastore.preferences.core.edit
 import brainstub.BrainStub
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import one.apexformz.app.MainActivity
-import one.apexformz.app.core.data.AuthData
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -79,17 +74,7 @@ class UpdateCardTest {
     /** Signs in against the stand-in, opens Profile, then Settings, and taps "Check for updates". */
     private fun checkFromSettings() {
         brain.setUpdatesDir(folder.root.toPath())
-        val container = ComposeHelpers.container
-        val config = container.remoteConfig
-        runBlocking {
-            config.app.getDataStore().edit { it.clear(); it[ComposeHelpers.brainServerUrlKey] = brain.url() }
-            withTimeout(5_000) { config.brainUrl.first { it == brain.url() } }
-            val body = buildJsonObject {
-                put("name", "Ana Ruiz"); put("email", "ana@example.com"); put("password", "long-password"); put("preferred_sport", "yoga")
-            }
-            val auth = (container.brainClient.request("POST", "/api/auth/register", AuthData.serializer(), body, false) as Success).data
-            config.storeSession(auth.accessToken, auth.refreshToken)
-        }
+        signUpAt(brain.url(), "Ana Ruiz", "ana@example.com", "long-password", "yoga")
         waitForText("Profile")
         compose.onNodeWithText("Profile").performClick()
         waitForText("Ana Ruiz")
