@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -24,8 +22,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowSigningInfo
 import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
@@ -160,11 +156,5 @@ class UpdateCardTest {
             signingInfo = signedBy("0a0b0c")
             applicationInfo = ApplicationInfo().apply { minSdkVersion = 24 }
         })
-    }
-
-    private fun signedBy(hex: String): SigningInfo {
-        val info = Shadow.newInstanceOf(SigningInfo::class.java)
-        Shadow.extract<ShadowSigningInfo>(info).setSignatures(arrayOf(Signature(hex)))
-        return info
     }
 }

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import brainstub.BrainStub
@@ -30,14 +28,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowSigningInfo
 import unnamed.AppUpdateManager
 import unnamed.ComposeHelpers
 import unnamed.UpdateStatus
 import unnamed.UpdateUiState
 import unnamed.getDataStore
+import unnamed.signedBy
 import java.io.File
 import java.security.MessageDigest
 import kotlin.random.Random
@@ -189,11 +186,5 @@ class AppUpdatesTest {
             signingInfo = signedBy("0a0b0c")
             applicationInfo = ApplicationInfo().apply { minSdkVersion = 24 }
         })
-    }
-
-    private fun signedBy(hex: String): SigningInfo {
-        val info = Shadow.newInstanceOf(SigningInfo::class.java)
-        Shadow.extract<ShadowSigningInfo>(info).setSignatures(arrayOf(Signature(hex)))
-        return info
     }
 }
