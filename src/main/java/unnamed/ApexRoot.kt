@@ -78,6 +78,8 @@ fun ApexRoot() {
         Surface(Modifier.fillMaxSize(), color = Color(LocalApexColors.current.background.toULong())) {
             AppNavigation(signedIn = token != null)
         }
+        // The update prompt, over whatever screen is open when a check finds a newer release.
+        UpdatePrompt(ComposeHelpers.container.updateManager)
     }
 }
 
@@ -201,5 +203,4 @@ fun SettingsScreen(navigation: NavigationCallbacks) {
         items.invoke(this)
         item { Column { updateCard.invoke(this, currentComposer, 0) } }
     }
-    UpdatePrompt(updates)
 }
