@@ -317,7 +317,7 @@ final class LiveConnection extends WebSocketListener {
                 "withheld_note", s.late > 0 ? "Late updates are left out of the score." : null,
                 "score", score, "created_at", created, "level", u == null ? null : "Level " + BrainStub.level(u.xp),
                 "duration", time, "xp", "+" + xp + " XP",
-                "consistency", consistency >= 90 ? "Steady" : consistency >= 60 ? "Uneven" : "Sparse", "consistency_value", consistency,
+                "consistency", consistency + "%", "consistency_value", consistency,
                 "frames_note", plural(s.beats, "update") + " analysed.", "summary", summary, "summary_empty", "Nothing to summarise yet.",
                 "corrections", corrections, "share_text", "Trained " + title + " for " + time + " and scored " + score + ".");
 

@@ -50,8 +50,8 @@ class ResultsScreenTest {
         signUpAt(server.url(), "Ada", "ada@example.com", "secret-pass", "squash")
         waitFor("signed in") { container.remoteConfig.accessToken.value != null }
 
-        // A squash drill trained without pinning the athlete, then finished.
-        val vm = LiveSessionViewModel(container.app, "squash", "ghost_front_right", null, scope)
+        // A taekwondo kick trained without pinning the athlete, then finished.
+        val vm = LiveSessionViewModel(container.app, "taekwondo", "ap_chagi_front_kick", null, scope)
         waitFor("the socket online") { vm.isLive() }
         vm.starting.value = true
         runBlocking { vm.getStartedMsg() }
@@ -62,6 +62,7 @@ class ResultsScreenTest {
         val (kind, id) = runBlocking { withTimeout(10_000) { event.await() } }
         vm.liveSocket.closed = true
         val score = ResultsCache.entries[id]!!.score!!
+        val consistency = ResultsCache.entries[id]!!.consistencyValue!!
         // Opened in a later run of the app: neither in memory nor on the phone, so from the server.
         ResultsCache.entries.clear()
         runBlocking { container.remoteConfig.app.getDataStore().edit { it.remove(ComposeHelpers.localResultsKey) } }
@@ -77,13 +78,14 @@ class ResultsScreenTest {
         list.performScrollToNode(hasText("Pin the athlete at the start so tracking stays on them."))
         list.performScrollToNode(hasText("Technical summary"))
         list.performScrollToNode(hasText("Tracked", substring = true))
+        list.performScrollToNode(hasText("$consistency% of frames scored 70+"))
 
         list.performScrollToNode(hasText("Train again"))
         compose.onNodeWithText("Train again").performClick()
         compose.runOnIdle {
             val args = nav.currentBackStackEntry!!.arguments!!
             assertEquals(NavigationCallbacks.STUDIO, nav.currentDestination!!.route)
-            assertEquals("squash/movement/ghost_front_right",
+            assertEquals("taekwondo/movement/ap_chagi_front_kick",
                 "${args.getString("sport")}/${args.getString("kind")}/${args.getString("id")}")
             nav.popBackStack()
         }

@@ -44,7 +44,7 @@ class SportTrainingScreenTest {
     /** The app's storage outlives a test here: start each from the default setups. */
     @Before
     fun resetSetups() = runBlocking {
-        for (sport in listOf("squash", "badminton")) ComposeHelpers.container.brainSetupRepository.save(sport, BrainSetup())
+        for (sport in listOf("squash", "taekwondo")) ComposeHelpers.container.brainSetupRepository.save(sport, BrainSetup())
     }
 
     @After
@@ -159,9 +159,12 @@ class SportTrainingScreenTest {
         assertEquals(true, saved.floorVisible)
         assertEquals("validated", saved.recognition)
         assertEquals("development", saved.mode)
-        assertNull(runBlocking { repository.load("badminton") }.movementId)
+        assertNull(runBlocking { repository.load("taekwondo") }.movementId)
 
-        show("badminton")
+        show("taekwondo")
+        scrollTo("Ap Chagi")
+        compose.onNode(hasText("Ap Chagi") and hasClickAction()).performClick()
+        scrollTo("Stand the phone 4 m in front of the athlete at hip height, with room for the kicking leg.")
         show("squash")
         scrollTo("Camera placement")
         compose.onNodeWithText("Enter studio").assertIsEnabled()
