@@ -482,7 +482,7 @@ public final class BrainStub implements Closeable {
             if (withMembers) members.add(memberJson(c, m, false));
         }
         return obj("id", c.id, "name", c.name, "shared_streak", c.members.isEmpty() ? 0 : shared,
-                "circle_health", c.members.isEmpty() ? 0.0 : (double) alive / c.members.size(),
+                "circle_health", c.members.isEmpty() ? 0.0 : 100.0 * alive / c.members.size(),
                 "created_at", c.createdAt, "members", withMembers ? members : null);
     }
 

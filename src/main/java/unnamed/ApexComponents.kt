@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -56,4 +57,13 @@ fun numberBadge(text: String, modifier: Modifier = Modifier, size: Float = 36f) 
 @Composable
 fun divider(modifier: Modifier? = Modifier) {
     HorizontalDivider(modifier ?: Modifier, color = Color(LocalApexColors.current.border.toULong()))
+}
+
+/** A load in progress: a small spinner beside [text]. */
+@Composable
+fun loadingRow(text: String, modifier: Modifier? = Modifier) {
+    Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        CircularProgressIndicator(Modifier.size(22.dp), strokeWidth = 2.dp)
+        Text(text, style = LocalApexTypography.current.body)
+    }
 }

@@ -43,6 +43,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import one.apexformz.app.core.data.Circle
+import unnamed.NavigationCallbacks.Companion.CIRCLE
+import unnamed.NavigationCallbacks.Companion.CIRCLES
 import unnamed.NavigationCallbacks.Companion.CIRCLE_SETUP
 import unnamed.NavigationCallbacks.Companion.DASHBOARD
 import unnamed.NavigationCallbacks.Companion.PENDING
@@ -96,7 +98,13 @@ fun AppNavigation(signedIn: Boolean, navController: NavHostController = remember
                 composable(DASHBOARD) {
                     if (!signedIn) SignedInOnly(navigation) else DashboardScreen(navigation)
                 }
-                composable(CIRCLE_SETUP) { CircleSetup(navigation) }
+                composable(CIRCLES) { CirclesScreen(navigation) }
+                composable(CIRCLE) { CirclePageScreen(navigation, it.arguments?.getString("circleId").orEmpty()) }
+                composable(CIRCLE_SETUP) {
+                    // A joined or created circle: back to the circles list, which loads it anew.
+                    val toList = Provider<Unit> { if (!navController.popBackStack(CIRCLES, false)) navigation.open(CIRCLES) }
+                    CircleSetup(toList, Provider<Unit> { })
+                }
                 composable(SPORTS) { SportsScreen(navigation) }
                 composable(SPORT) { SportTrainingScreen(navigation, it.arguments?.getString("sportId").orEmpty()) }
                 composable(SETTINGS) { SettingsScreen(navigation) }
@@ -144,17 +152,16 @@ private fun SignedInOnly(navigation: NavigationCallbacks) {
 /** A route whose screen is not in the build yet: it takes its place in the graph, empty. */
 private fun NavGraphBuilder.pending(route: String) = composable(route) { }
 
-/** Joining or creating a circle; either way the user comes back to where they came from. */
+/** Joining or creating a circle: [onCircleReady] then [onDone] once a circle is joined, or after "Done" on a created one. */
 @Composable
-private fun CircleSetup(navigation: NavigationCallbacks) {
+fun CircleSetup(onDone: Provider<Unit>, onCircleReady: Provider<Unit>) {
     val input = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
     val loading = remember { mutableStateOf(false) }
     val created = remember { mutableStateOf<Circle?>(null) }
     val tab = remember { mutableIntStateOf(0) }
-    val back = Provider<Unit> { navigation.back() }
     val screen = CircleSetupScreen(
-        LocalApexColors.current, rememberCoroutineScope(), back, back,
+        LocalApexColors.current, rememberCoroutineScope(), onDone, onCircleReady,
         input, error, loading, created, tab, LocalContext.current, ComposeHelpers.container.brainClient,
     )
     Box(Modifier.padding(20.dp)) {

@@ -25,6 +25,10 @@ object AppIcons {
     @JvmField
     val healthIcon: Lazy<ImageVector> = lazy { OutlineIcons.build("Activity", "M22 12h-4l-3 9L9 3l-3 9H2") }
 
+    /** A circled "i": notes on the circles pages. */
+    @JvmField
+    val infoIcon: Lazy<ImageVector> = lazy { OutlineIcons.build("Info", "M2 12a10 10 0 1 0 20 0a10 10 0 1 0 -20 0Z", "M12 16v-4", "M12 8h.01") }
+
     /** A ticket: invite codes. */
     @JvmField
     val inviteIcon: Lazy<ImageVector> = lazy {

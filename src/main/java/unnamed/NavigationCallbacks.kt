@@ -18,9 +18,14 @@ class NavigationCallbacks @JvmOverloads constructor(
     /** Signed out: the screens leave out what needs an account. */
     @JvmField val limited: Boolean = !signedIn
 
-    /** Goes to [route]; a top-level section replaces the back stack down to the start. */
+    /**
+     * Goes to [route]; a top-level section replaces the back stack down to the start. From within a
+     * section other than the start, its own first screen is gone back to (its saved stack would
+     * bring back the screen left).
+     */
     fun open(route: String) {
         if (route in TOP_LEVEL) {
+            if (route != navController.graph.startDestinationRoute && navController.popBackStack(route, false)) return
             navController.navigate(route) {
                 popUpTo(navController.graph.startDestinationId) { saveState = true }
                 launchSingleTop = true
@@ -89,10 +94,7 @@ class NavigationCallbacks @JvmOverloads constructor(
          * The destinations whose screens are not in the build yet: the graph holds them empty
          * (so links and tabs lead somewhere) until each screen is joined in its place.
          */
-        @JvmField val PENDING = listOf(
-            CIRCLES, CIRCLE,
-            HOW_IT_WORKS, FEATURES,
-        )
+        @JvmField val PENDING = listOf(HOW_IT_WORKS, FEATURES)
 
         @JvmStatic fun sportRoute(sportId: String) = "sport/$sportId"
 

@@ -19,7 +19,6 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -60,12 +59,7 @@ private fun Heading(title: String, subtitle: String?) {
 }
 
 fun LazyListScope.loadingItems() {
-    item {
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            CircularProgressIndicator(Modifier.size(22.dp), strokeWidth = 2.dp)
-            Text("Loading the movement catalog\u2026", style = LocalApexTypography.current.body)
-        }
-    }
+    item { loadingRow("Loading the movement catalog\u2026") }
 }
 
 /** The load's error with a retry, and a way back. */
