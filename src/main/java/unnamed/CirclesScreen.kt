@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import one.apexformz.app.core.data.Circle
 import one.apexformz.app.core.data.CircleMember
+import one.apexformz.app.core.data.User
 
 /*
  * The root's circles destinations: the user's circles (`circles`, LambdaBlock case 1) and a
@@ -41,8 +42,7 @@ fun CirclesScreen(navigation: NavigationCallbacks) {
             is FailedState -> item { ErrorRetryContent(loaded, state, 0).invoke(this, currentComposer, 0) }
             is LoadedState -> {
                 // Only memberships that have a circle are listed.
-                val joined = ArrayList(((loaded.value as one.apexformz.app.core.data.User).circleMembers as List<*>)
-                    .map { it as CircleMember }.filter { it.circle != null })
+                val joined = ArrayList((loaded.value as User).circleMembers.map { it as CircleMember }.filter { it.circle != null })
                 if (joined.isEmpty()) {
                     item { EmptyStateContent(showSetup, 4).invoke(this, currentComposer, 0) }
                 } else {

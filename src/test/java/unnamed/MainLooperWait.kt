@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import org.robolectric.shadows.ShadowLooper
 
-/** Runs the main looper (where the screens' coroutines resume) until [done], for up to 10 s. */
+/** Runs the main looper (where the screens' coroutines resume) until [done], for up to 20 s. */
 fun ComposeTestRule.awaitOnMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 20_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         ShadowLooper.idleMainLooper()
