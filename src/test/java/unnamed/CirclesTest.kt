@@ -34,8 +34,6 @@ class CirclesTest {
     @After
     fun stop() = brain.close()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     /** Scrolls the list to [text], waiting for it to appear. */
     private fun scrollTo(text: String) = compose.waitUntil(10_000) {
@@ -45,12 +43,12 @@ class CirclesTest {
     /** Signs [name] up, opens the Circles tab (empty) and its setup. */
     private fun emptyCirclesThenSetup(name: String, email: String) {
         signUpAt(brain.url(), name, email, "long-password", "squash")
-        waitForText("Profile")
+        compose.waitForText("Profile")
         compose.onNodeWithText("Profile").performClick()
         compose.onNodeWithText("Circles").performClick()
-        waitForText("No circles yet")
+        compose.waitForText("No circles yet")
         compose.onNodeWithText("Find your circle").performClick()
-        waitForText("Join a circle")
+        compose.waitForText("Join a circle")
     }
 
     @Test
@@ -64,7 +62,7 @@ class CirclesTest {
         compose.onNodeWithText("Create a circle").performClick()
         compose.onNode(hasSetTextAction()).performTextReplacement("Morning Crew")
         compose.onNodeWithText("Create circle").performClick()
-        waitForText("Done")
+        compose.waitForText("Done")
         val code = runBlocking { (ComposeHelpers.container.brainClient.fetchCurrentUser() as Success).data }
             .circleMembers.map { (it as CircleMember).circle!!.circleId }.single()
         compose.onNodeWithText("Done").performClick()
@@ -80,7 +78,7 @@ class CirclesTest {
         compose.runOnIdle { assertEquals(NavigationCallbacks.CIRCLES, nav.currentDestination!!.route) }
 
         compose.onNodeWithText("Morning Crew").performClick()
-        waitForText("Led by Ana Ruiz")
+        compose.waitForText("Led by Ana Ruiz")
         compose.onNodeWithText("Back to circles").assertExists()
         scrollTo("Shared metrics are in preview.")
         scrollTo("Ben Okoro")
@@ -93,7 +91,7 @@ class CirclesTest {
         compose.runOnIdle { assertEquals(NavigationCallbacks.CIRCLES, nav.currentDestination!!.route) }
 
         compose.runOnIdle { nav.navigate("circle/NOPE42") }
-        waitForText("Circle not found.")
+        compose.waitForText("Circle not found.")
         compose.onNodeWithText("All training circles").assertDoesNotExist()
         compose.onAllNodes(hasText("Back to circles"))[1].performClick()
         scrollTo("Your circles")

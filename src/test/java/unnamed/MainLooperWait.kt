@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import org.robolectric.shadows.ShadowLooper
 
 /** Runs the main looper (where the screens' coroutines resume) until [done], for up to 20 s. */
@@ -23,3 +24,7 @@ fun waitFor(what: String, check: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Waits until a node shows [text], for up to [timeout] ms. */
+fun ComposeTestRule.waitForText(text: String, timeout: Long = 10_000) =
+    waitUntil(timeout) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

@@ -30,17 +30,15 @@ class ProfileSignOutTest {
     @After
     fun stop() = brain.close()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun detailRowsThenSignOut() {
         signUpAt(brain.url(), "Ana Ruiz", "ana@example.com", "long-password", "table_tennis")
         val config = ComposeHelpers.container.remoteConfig
 
-        waitForText("Profile")
+        compose.waitForText("Profile")
         compose.onNodeWithText("Profile").performClick()
-        waitForText("Ana Ruiz")
+        compose.waitForText("Ana Ruiz")
         val list = compose.onNode(hasScrollToNodeAction())
         list.performScrollToNode(hasText("Your discipline"))
         compose.onNodeWithText("Table tennis").assertExists()

@@ -64,18 +64,16 @@ class UpdateCardTest {
         slowWire.shutdown()
     }
 
-    private fun waitForText(text: String, timeout: Long = 10_000) =
-        compose.waitUntil(timeout) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Signs in against the stand-in, opens Profile, then Settings, and taps "Check for updates". */
     private fun checkFromSettings() {
         brain.setUpdatesDir(folder.root.toPath())
         signUpAt(brain.url(), "Ana Ruiz", "ana@example.com", "long-password", "yoga")
-        waitForText("Profile")
+        compose.waitForText("Profile")
         compose.onNodeWithText("Profile").performClick()
-        waitForText("Ana Ruiz")
+        compose.waitForText("Ana Ruiz")
         compose.onNodeWithContentDescription("Settings").performClick()
-        waitForText("Brain server address")
+        compose.waitForText("Brain server address")
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Check for updates"))
         compose.onNodeWithText("Check for updates").performClick()
     }
@@ -84,28 +82,28 @@ class UpdateCardTest {
     fun checkSaysLatestVersionWhenNothingNewer() {
         publish(versionCode = 1, version = "1.0.0")
         checkFromSettings()
-        waitForText("You have the latest published version.")
+        compose.waitForText("You have the latest published version.")
     }
 
     @Test
     fun newerReleasePromptsWithVersionAndNotesLaterHidesIt() {
         publish(versionCode = 2, version = "2.0.0")
         checkFromSettings()
-        waitForText("Update 2.0.0")
+        compose.waitForText("Update 2.0.0")
         compose.onNodeWithText("Faster rep counting and clearer cues.").assertExists()
         compose.onNodeWithText("Download update").assertExists()
 
         compose.onNodeWithText("Later").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Update 2.0.0").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("View update 2.0.0").performClick()
-        waitForText("Update 2.0.0")
+        compose.waitForText("Update 2.0.0")
     }
 
     /** A newer release, checked from the settings card; then "Download update" through the slow wire. */
     private fun downloadThroughSlowWire() {
         publish(versionCode = 2, version = "2.0.0", size = 1_000_000)
         checkFromSettings()
-        waitForText("Download update", 20_000)
+        compose.waitForText("Download update", 20_000)
         describeArchive()
         runBlocking { compose.activity.application.getDataStore().edit { it[ComposeHelpers.brainServerUrlKey] = slowWire.url("/").toString().trimEnd('/') } }
         compose.onNodeWithText("Download update").performClick()
@@ -126,9 +124,9 @@ class UpdateCardTest {
     @Test
     fun cancelStopsTheDownloadAndLeavesNoFile() {
         downloadThroughSlowWire()
-        waitForText("Cancel download", 20_000)
+        compose.waitForText("Cancel download", 20_000)
         compose.onNodeWithText("Cancel download").performClick()
-        waitForText("Download canceled.")
+        compose.waitForText("Download canceled.")
         val cache = ComposeHelpers.container.updateManager.cacheDir
         compose.waitUntil(5_000) { cache.listFiles().orEmpty().isEmpty() }
     }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ComposeHelpers
 import unnamed.UpdateStatus
 import unnamed.getDataStore
+import unnamed.waitForText
 import java.io.File
 
 /** The app's start: MainActivity checks for updates unasked while it is in front. */
@@ -40,7 +41,7 @@ class MainActivityTest {
             val app = ApplicationProvider.getApplicationContext<ApexApplication>()
             runBlocking { app.getDataStore().edit { it.clear(); it[ComposeHelpers.brainServerUrlKey] = brain.url() } }
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-                compose.waitUntil(10_000) { compose.onAllNodesWithText("Update 2.0.0").fetchSemanticsNodes().isNotEmpty() }
+                compose.waitForText("Update 2.0.0")
                 compose.onNodeWithText("Later").performClick()
                 compose.waitUntil(10_000) { compose.onAllNodesWithText("Update 2.0.0").fetchSemanticsNodes().isEmpty() }
 
