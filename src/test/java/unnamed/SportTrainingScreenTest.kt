@@ -147,9 +147,10 @@ class SportTrainingScreenTest {
         compose.onNodeWithText("Reviewed recognition only").performClick()
         scrollTo("Coaching preview")
         compose.onNodeWithText("Coaching preview").performClick()
-        compose.waitForIdle()
 
         val repository = ComposeHelpers.container.brainSetupRepository
+        // The picker saves in the background: wait for its last change to land.
+        compose.waitUntil(5_000) { runBlocking { repository.load("squash") }.mode == "development" }
         val saved = runBlocking { repository.load("squash") }
         assertEquals("ready_position", saved.movementId)
         assertEquals("side", saved.view)
