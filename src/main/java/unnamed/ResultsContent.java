@@ -394,11 +394,11 @@ public final class ResultsContent implements ComposeContentFunction {
                     String text = "Consistency breakdown";
                     long foregroundColor = colors.foreground;
                     TextViews.text(text, null, foregroundColor, 0L, 0L, null, 0L, 0, false, 0, 0, typographyStyle, composer, 6, 0, 131066);
-                    String consistencyText = results.consistency;
+                    String consistencyText = results.consistency != null ? results.consistency : "";
                     // A null consistencyValue counts as 0, so the bar shows empty while the text
                     // explains that no frame data was present.
                     int consistencyValue = results.consistencyValue == null ? 0 : results.consistencyValue.intValue();
-                    // consistency is joined into the string as it is, so a null value shows as the
+                    // A null consistency is joined in as an empty string, never as the
                     // text "null".
                     String labelText = consistencyText + " of frames scored 70+";
                     AppTypography localTypography2 = (AppTypography) composer.consume(typographyLocalObj);
