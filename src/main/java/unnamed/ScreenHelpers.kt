@@ -199,9 +199,11 @@ abstract class ScreenHelpers : IndexNavigator {
                 if (progress != ProgressValue.Indeterminate) {
                     if (stateDesc == null) {
                         val end = progress.range.end
-                        // The fraction is the current value divided by the range end, and it is
-                        // set to 0 when the end is 0. It is then clamped to the range 0..1.
-                        var fraction = if (end - 0.0f == 0.0f) 0.0f else (progress.current - 0.0f) / (end - 0.0f)
+                        // The fraction is the current value's offset from the range start divided
+                        // by the range length, and it is set to 0 when the length is 0. It is
+                        // then clamped to the range 0..1.
+                        val start = progress.range.start
+                        var fraction = if (end - start == 0.0f) 0.0f else (progress.current - start) / (end - start)
                         if (fraction < 0.0f) fraction = 0.0f
                         if (fraction > 1.0f) fraction = 1.0f
                         // Only exact 0 and exact 1 map to 0% and 100%. Every other fraction is
@@ -961,7 +963,7 @@ abstract class ScreenHelpers : IndexNavigator {
             return low
         }
 
-        fun isHidden(de: SemanticsNodeRef): Boolean = !de.unmergedConfig().props.contains(SemanticsKeys.visibility)
+        fun isHidden(de: SemanticsNodeRef): Boolean = de.unmergedConfig().props.contains(SemanticsKeys.visibility)
 
         fun findMatch(matcher: Matcher, i: Int, sequence: CharSequence): MatchResultHolder? {
             if (!matcher.find(i)) return null
