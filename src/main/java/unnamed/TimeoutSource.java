@@ -90,9 +90,9 @@ public final class TimeoutSource implements cl2 {
                     wk2Var.i();
                     long read22;
                     try {
-                        // The delegate read is always asked for 8192 bytes, whatever byte count
+                        // The delegate read is asked for the byte count that
                         // was passed in as j.
-                        read22 = inputStream.s(8192L, loVar);
+                        read22 = inputStream.s(j, loVar);
                     } catch (Throwable e) {
                         Throwable thrown = e;
                         if (e instanceof IOException) {
@@ -111,9 +111,9 @@ public final class TimeoutSource implements cl2 {
                         int read;
                         ((Timeout) this.other).throwIfReached();
                         Segment gd2Var = loVar.writableSegment$okio(1);
-                        // The read is capped at the free space left in the segment, for example
+                        // The read is capped at j and at the segment's free space, for example
                         // 8192 minus 100 used bytes gives 8092.
-                        int min = (int) Math.min(8192L, 8192 - gd2Var.limit);
+                        int min = (int) Math.min(j, 8192 - gd2Var.limit);
                         int read2 = ((InputStream) this.source).read(gd2Var.data, gd2Var.limit, min);
                         if (read2 == -1) {
                             // On end of stream, a segment that was taken but stayed empty is
