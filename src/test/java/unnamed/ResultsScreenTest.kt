@@ -19,7 +19,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
 import one.apexformz.app.MainActivity
+import one.apexformz.app.core.data.ResultsView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -92,5 +94,20 @@ class ResultsScreenTest {
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Return to overview"))
         compose.onNodeWithText("Return to overview").performClick()
         compose.runOnIdle { assertEquals(NavigationCallbacks.DASHBOARD, nav.currentDestination!!.route) }
+    }
+
+    @Test
+    fun resultWithoutFrameDataLeavesTheConsistencyShareEmpty() {
+        // A result the server sent without frame-level data: no consistency share.
+        ResultsCache.entries["no-frames"] = Json.decodeFromString(ResultsView.`$serializer`.INSTANCE,
+            """{"kind":"brain","session_id":"no-frames","title":"Squat"}""") as ResultsView
+        lateinit var nav: NavHostController
+        compose.activity.setContent {
+            ApexTheme(darkTheme = true) { nav = rememberNavController().also { AppNavigation(signedIn = true, it) } }
+        }
+        compose.runOnIdle { nav.navigate("results/brain/no-frames") }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Squat")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Frame-level data was not available for this session."))
+        compose.onNodeWithText(" of frames scored 70+").assertExists()
     }
 }
