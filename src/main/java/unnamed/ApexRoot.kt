@@ -170,9 +170,9 @@ fun CircleSetup(onDone: Provider<Unit>, onCircleReady: Provider<Unit>) {
 }
 
 /**
- * The welcome page, a signed-out user's start. LambdaBlock case 10 assembles it and is not
- * compiled yet (README): until it is, the page holds the parts of that list which are, in its
- * order: the hero (SearchScreenContentLambda 4), the technique context and the scroll section.
+ * The welcome page, a signed-out user's start: the parts of LambdaBlock case 10's list (which the
+ * build leaves out, README) that compile, in its order: the hero (SearchScreenContentLambda 4),
+ * the technique context and the scroll section.
  */
 @Composable
 private fun WelcomeScreen(navigation: NavigationCallbacks) {

@@ -18,8 +18,9 @@ import one.apexformz.app.core.data.User
 /*
  * The root's circles destinations: the user's circles (`circles`, LambdaBlock case 1) and a
  * circle's page (`circle/{circleId}`, case 2), their items in LambdaBlock's order and with its
- * branching; interim until LambdaBlock compiles (README). The four MathUtil items those cases place
- * are OnboardingScreenRenderer cases 4-7 (excluded): what each of those calls stands in its place.
+ * branching (LambdaBlock itself is left out of the build, README). The four MathUtil items those
+ * cases place are OnboardingScreenRenderer cases 4-7 (also left out): what each of those calls
+ * stands in its place.
  */
 
 /** The user's circles, from the signed-in user's memberships; "Join or create" shows the setup in place of the list. */

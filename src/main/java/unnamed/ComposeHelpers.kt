@@ -84,9 +84,8 @@ object ComposeHelpers {
     fun endAndSpace(composer: Composer, endNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) =
         endGroupThenSpacer(composer, endNode, modifier, height, spacerComposer)
 
-    // The welcome page's sections as ScreenContentLambda (7 to 10) shows them. The first commit
-    // holds no body for these names (nothing else draws them), so they show nothing until their
-    // screens are brought in.
+    // The welcome page's sections as ScreenContentLambda (7 to 10) shows them. These names have no
+    // body (nothing else draws them), so they show nothing.
     @JvmStatic
     @Composable
     @Suppress("UNUSED_PARAMETER")

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 
-/** The invite code card (twin of OverscrollMath.InviteCodeCard, which does not compile yet). */
+/** The invite code card (twin of OverscrollMath.InviteCodeCard, which the build leaves out). */
 object InviteCodeBlock {
 
     /**

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composable
 
 /**
- * Sections ScreenContentLambda shows by index. The first commit holds no body for them (nothing else
- * draws these names), so they show nothing until their screens are brought in.
+ * Sections ScreenContentLambda shows by index. They have no body (nothing else draws these names),
+ * so they show nothing.
  */
 object NavigatorSheet {
     @JvmStatic

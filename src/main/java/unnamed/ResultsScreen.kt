@@ -17,7 +17,7 @@ import one.apexformz.app.core.data.ResultsView
 /**
  * The root's results destination (`results/{kind}/{sessionId}`): the result from this process's
  * cache, the phone's store or the server ([loadResult]), then the results list.
- * The list is LambdaBlock case 9's, in its order; interim until LambdaBlock compiles (README).
+ * The list is LambdaBlock case 9's, in its order (LambdaBlock itself is left out of the build, README).
  */
 @Composable
 fun ResultsScreen(navigation: NavigationCallbacks, kind: String, sessionId: String) {

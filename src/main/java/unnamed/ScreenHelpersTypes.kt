@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.reflect.KClass
 
-// The names ScreenHelpers.kt gives real library and app types (see notes-sih2.md).
+// The names ScreenHelpers.kt gives real library and app types.
 
 typealias StateFlowSource = MutableState<Any?>
 typealias ScopeRef = CoroutineScope

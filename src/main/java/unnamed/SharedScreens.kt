@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composable
 
 /**
- * A section ScreenContentLambda shows by index (3). Its body is OverscrollMath.InviteScreen, which is
- * not compiled yet: until it is, this shows nothing.
+ * A section ScreenContentLambda shows by index (3). Its body is OverscrollMath.InviteScreen, which the
+ * build leaves out, so this shows nothing.
  */
 object SharedScreens {
     @JvmStatic

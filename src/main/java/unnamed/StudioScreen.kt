@@ -38,7 +38,7 @@ import one.apexformz.app.core.live.LiveMsg
 /**
  * The training studio (`studio/{sport}/{kind}/{id}`): a live session on [sport] for a pack
  * movement ([kind] "movement", from "Enter studio") or a library posture ([kind] "pose"). The
- * camera area is a stand-in (no camera code of the app compiles), the pose skeleton drawn over it;
+ * camera area is a stand-in (nothing opens the camera), the pose skeleton drawn over it;
  * Start sends the session's start message, the started message makes it ready and runs the timer,
  * Finish ends it and its results open once they are stored. Always in the dark workspace.
  */
