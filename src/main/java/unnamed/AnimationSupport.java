@@ -15,7 +15,7 @@ public final class AnimationSupport {
 
     /** The animator duration scale of {@code context} (1 when it holds none). */
     public static float durationScaleOf(CoroutineContext context) {
-        MotionDurationScale scale = (MotionDurationScale) context.get(MotionDurationScale.Key);
+        MotionDurationScale scale = context.get(MotionDurationScale.Key);
         return scale != null ? scale.getScaleFactor() : 1.0f;
     }
 }

@@ -13,8 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
  */
 class IndicatorDrawLambda(private val stretch: Float, private val itemWidth: Float, private val colors: ApexColors) : Collector {
     override fun invoke(receiver: Any?): Any {
-        val scope = receiver as DrawScope
-        with(scope) {
+        with(receiver as DrawScope) {
             val insetX = 10f * density
             val squash = itemWidth / (itemWidth + stretch)
             val height = (size.height - 12f * density) * squash

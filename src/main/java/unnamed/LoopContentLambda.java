@@ -19,7 +19,7 @@ public final class LoopContentLambda implements Function4<Object, Object, Compos
     @Override
     public Unit invoke(Object scope, Object step, Composer composer, Integer changed) {
         String[] names = {"Camera", "Landmarks", "Feedback"};
-        AppTypography typography = (AppTypography) composer.consume(ThemeLocals.typography);
+        AppTypography typography = composer.consume(ThemeLocals.typography);
         TextViews.text("Step " + ((Integer) step + 1) + " of 3 \u00b7 " + names[(Integer) step], null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0,
                 typography.bodyStrong, composer, 0, 0, 131066);
         return Unit.INSTANCE;

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -21,8 +19,7 @@ public final class PhaseChipsLambda implements Function3<Object, Composer, Integ
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            List phases = movement.phases;
-            for (Object phase : phases) {
+            for (Object phase : movement.phases) {
                 UiKit.pill(UiUtils.displayName(((PhaseInfo) phase).name), null, null, PillTone.Neutral, true, composer, 0, 6);
             }
         } else {

@@ -3,7 +3,6 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
@@ -18,7 +17,7 @@ object ResultsStore {
             val stored = prefs[ComposeHelpers.localResultsKey]
                 ?.let { runCatching { brainJson.parseToJsonElement(it).jsonObject }.getOrNull() }
                 ?: JsonObject(emptyMap())
-            prefs[ComposeHelpers.localResultsKey] = JsonObject(stored + (sessionId to results as JsonElement)).toString()
+            prefs[ComposeHelpers.localResultsKey] = JsonObject(stored + (sessionId to results)).toString()
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import java.io.IOException
 import java.io.InputStream
 
@@ -27,7 +26,7 @@ object SharedUtils {
 
     @JvmStatic
     fun canvas(changed: Int, q: Composer, draw: Collector, modifier: Modifier) =
-        q.call { Canvas(modifier) { draw.invoke(this as DrawScope) } }
+        q.call { Canvas(modifier) { draw.invoke(this) } }
 
     @JvmStatic
     fun provideLocal(value: ProvidedValue<*>, content: ComposableLambda, q: Composer, changed: Int) =

@@ -38,8 +38,8 @@ public final class StateBoundContent implements Function3<Object, Composer, Inte
             }
         } else if ((changed & 17) != 16 || !composer.getSkipping()) {
             String message = (String) state.getValue();
-            ApexColors colors = (ApexColors) composer.consume(ThemeLocals.colors);
-            AppTypography typography = (AppTypography) composer.consume(ThemeLocals.typography);
+            ApexColors colors = composer.consume(ThemeLocals.colors);
+            AppTypography typography = composer.consume(ThemeLocals.typography);
             TextViews.text(message == null ? "" : message, null, colors.danger, 0L, 0L, null, 0L, 0, false, 0, 0, typography.caption, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class StatsCardLambda implements Function3<Object, Composer, Intege
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            AppTypography typography = (AppTypography) composer.consume(ThemeLocals.typography);
+            AppTypography typography = composer.consume(ThemeLocals.typography);
             TextViews.text(stats.streak + " day streak", null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, typography.title, composer, 0, 0, 131066);
             TextViews.text("Longest " + stats.longestStreak, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, typography.caption, composer, 0, 0,
                     131066);

@@ -20,8 +20,8 @@ public final class StatsLambda implements Function3<Object, Composer, Integer, U
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            ApexColors colors = (ApexColors) composer.consume(ThemeLocals.colors);
-            AppTypography typography = (AppTypography) composer.consume(ThemeLocals.typography);
+            ApexColors colors = composer.consume(ThemeLocals.colors);
+            AppTypography typography = composer.consume(ThemeLocals.typography);
             String value = kind == 0 ? "Level " + stats.level : String.valueOf(stats.totalSessions);
             String label = kind == 0 ? stats.xp + " XP earned" : "Sessions";
             TextViews.text(value, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, typography.title, composer, 0, 0, 131066);

@@ -5,7 +5,7 @@ class BrainSetupRepository(private val config: RemoteConfig) {
 
     /** The stored setup, or the defaults when none is stored. */
     suspend fun load(sportId: String): BrainSetup =
-        config.getBrainSetup(sportId) ?: BrainSetup(0, null, null, null, null, null, null, null, null, false, false)
+        config.getBrainSetup(sportId) ?: BrainSetup()
 
     suspend fun save(sportId: String, setup: BrainSetup) = config.saveBrainSetup(sportId, setup)
 }

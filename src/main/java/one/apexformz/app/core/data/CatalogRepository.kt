@@ -15,6 +15,6 @@ class CatalogRepository(private val client: BrainClient) {
             "/brain/sport-packs/$sportId/movements/${movement.movementId}/guidance?view=${setup.view}&hand=${setup.hand}",
             Guidance.serializer(),
         )
-        return (result as? Success)?.data as? Guidance
+        return (result as? Success)?.data
     }
 }
