@@ -55,10 +55,10 @@ public final class AuthContentLambda implements gr0 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
-        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+    public final Object k(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             SpacedArrangement spacing = new SpacedArrangement(16f, new SpacingAlignment(3));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -84,16 +84,16 @@ public final class AuthContentLambda implements gr0 {
                 onEmailChange = new StateSetter(emailState, 4);
                 composer.updateRememberedValue(onEmailChange);
             }
-            FormComponents.textField("Email address", (String) emailState.getValue(), (ValueCallback) onEmailChange, null, (ImageVector) AppIcons.emailIcon.getValue(), "you@example.com", false, 6, 0, null, false, null, composer, 12779526, 0, 3912);
+            FormComponents.textField("Email address", (String) emailState.getValue(), (ValueCallback) onEmailChange, null, AppIcons.emailIcon.getValue(), "you@example.com", false, 6, 0, null, false, null, composer, 12779526, 0, 3912);
             MutableState passwordState = this.$passwordField;
             Object onPasswordChange = composer.rememberedValue();
             if (composer.changed(passwordState) || onPasswordChange == empty) {
                 onPasswordChange = new StateSetter(passwordState, 5);
                 composer.updateRememberedValue(onPasswordChange);
             }
-            FormComponents.textField("Password", (String) passwordState.getValue(), (ValueCallback) onPasswordChange, null, (ImageVector) AppIcons.passwordIcon.getValue(), "Your password", true, 0, 0, null, false, null, composer, 1769478, 0, 3976);
+            FormComponents.textField("Password", (String) passwordState.getValue(), (ValueCallback) onPasswordChange, null, AppIcons.passwordIcon.getValue(), "Your password", true, 0, 0, null, false, null, composer, 1769478, 0, 3976);
             MutableState errorState = this.$errorState;
-            boolean hasError = ((String) errorState.getValue()) != null;
+            boolean hasError = errorState.getValue() != null;
             EnterTransition enterTransition = EnterTransitions.fadeIn().plus(EnterTransitions.expandVertically());
             Function3 errorContent = ComposableLambdas.remember(-1540177317, new StateBoundContent(errorState, 2), composer);
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, hasError, null, enterTransition, null, null, errorContent, composer, 1575942, 26);
@@ -131,10 +131,10 @@ public final class AuthContentLambda implements gr0 {
                 CompositeKeys.applyHash(rowKeyHash, composer, rowKeyHash, NodeSetters.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, rowModifier);
-            ApexColors colors = (ApexColors) composer.consume(ThemeLocals.colors);
-            TextStyle promptStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
+            ApexColors colors = composer.consume(ThemeLocals.colors);
+            TextStyle promptStyle = composer.consume(ThemeLocals.typography).body;
             TextViews.text("New here? ", null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer, 6, 0, 131066);
-            TextStyle linkStyle = TextStyleSpec.copyOf(((AppTypography) composer.consume(ThemeLocals.typography)).label, 0L, TextUnits.sp(14), null, null, null, 0L, 0L, null, 16777213);
+            TextStyle linkStyle = TextStyleSpec.copyOf(composer.consume(ThemeLocals.typography).label, 0L, TextUnits.sp(14), null, null, null, 0L, 0L, null, 16777213);
             NavigationCallbacks actions = this.$actions;
             Object onSignUp = composer.rememberedValue();
             if (composer.changedInstance(actions) || onSignUp == empty) {

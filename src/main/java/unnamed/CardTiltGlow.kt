@@ -18,8 +18,8 @@ class CardTiltGlow(
     @Suppress("UNUSED_PARAMETER") source: Any?,
     private val pivot: MutableState<*>,
 ) : Collector {
-    override fun invoke(p1: Any?): Any? {
-        val scope = p1 as ContentDrawScope
+    override fun invoke(receiver: Any?): Any? {
+        val scope = receiver as ContentDrawScope
         scope.drawContent()
         val strength = (glow.value as Number).toFloat()
         if (strength > 0.01f) {

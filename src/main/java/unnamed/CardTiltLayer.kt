@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
  * camera 14 dp away.
  */
 class CardTiltLayer(private val rotationX: Animatable<*, *>, private val rotationY: Animatable<*, *>) : Collector {
-    override fun invoke(p1: Any?): Any? {
-        val layer = p1 as GraphicsLayerScope
+    override fun invoke(receiver: Any?): Any? {
+        val layer = receiver as GraphicsLayerScope
         layer.rotationX = (rotationX.value as Number).toFloat()
         layer.rotationY = (rotationY.value as Number).toFloat()
         layer.cameraDistance = layer.density * 14f

@@ -30,5 +30,5 @@ class DragHandler(
         }
     }
 
-    override fun invoke(p1: PointerInputScope, p2: Continuation<Unit>): Any? = body.startCoroutineUninterceptedOrReturn(p1, p2)
+    override fun invoke(pointerScope: PointerInputScope, continuation: Continuation<Unit>): Any? = body.startCoroutineUninterceptedOrReturn(pointerScope, continuation)
 }

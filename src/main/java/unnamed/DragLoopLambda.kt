@@ -15,5 +15,5 @@ class DragLoopLambda(
         }
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? = body.startCoroutineUninterceptedOrReturn(p1, p2)
+    override fun invoke(receiver: CoroutineScope, continuation: Continuation<Unit>): Any? = body.startCoroutineUninterceptedOrReturn(receiver, continuation)
 }

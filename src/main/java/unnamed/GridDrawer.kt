@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** The pose stage's backdrop: a faint grid of lines 24 dp apart. */
 class GridDrawer(private val kind: Int) : Callback1 {
-    override fun invoke(p1: Any?): Any? {
-        val draw = p1 as DrawScope
+    override fun invoke(receiver: Any?): Any? {
+        val draw = receiver as DrawScope
         val step = 24f * draw.density
         val line = Color.White.copy(alpha = 0.05f)
         var x = step

@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
  * the layer up to 18 degrees about y and 10 about x.
  */
 class LayerBlock(private val kind: Int, private val rotation: Long) : Callback1 {
-    override fun invoke(p1: Any?): Any? {
-        val layer = p1 as GraphicsLayerScope
+    override fun invoke(receiver: Any?): Any? {
+        val layer = receiver as GraphicsLayerScope
         layer.rotationY = Float.fromBits((rotation ushr 32).toInt()) * 18f
         layer.rotationX = -Float.fromBits(rotation.toInt()) * 10f
         layer.cameraDistance = 12f * layer.density

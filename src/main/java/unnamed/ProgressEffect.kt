@@ -19,6 +19,6 @@ class ProgressEffect(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        body.startCoroutineUninterceptedOrReturn(p1 as CoroutineScope, p2 as Continuation<Unit>)
+    override fun invoke(receiver: Any?, continuation: Any?): Any? =
+        body.startCoroutineUninterceptedOrReturn(receiver as CoroutineScope, continuation as Continuation<Unit>)
 }

@@ -63,7 +63,7 @@ class ThemeBoxLambda private constructor(private val first: Any?, private val co
 }
 
 class ThemeScreenLambda(private val content: ComposableLambda, private val changed: Int, index: Int) : (Composer, Int) -> Unit {
-    override fun invoke(q: Composer, force: Int) = ScreenHelpers.ThemePreview(content, q, ComposeUtils.updateChangedFlags(changed or 1))
+    override fun invoke(q: Composer, ignored: Int) = ScreenHelpers.ThemePreview(content, q, ComposeUtils.updateChangedFlags(changed or 1))
 }
 
 /** An owner of stored models, provided under three locals. */
@@ -139,13 +139,13 @@ class ObjectProvider(private val store: MutableMap<String, Any?>, private val fa
 
 class ViewModelLambda(private val source: ScreenSource, private val changed: Int, index: Int, private val content: ComposableLambda) :
     (Composer, Int) -> Unit {
-    override fun invoke(q: Composer, force: Int) = ScreenHelpers.ViewModelHost(source, content, q, ComposeUtils.updateChangedFlags(changed or 1))
+    override fun invoke(q: Composer, ignored: Int) = ScreenHelpers.ViewModelHost(source, content, q, ComposeUtils.updateChangedFlags(changed or 1))
 }
 
 /** Restart blocks: 0 = StatCard, 6 = ProviderHost. */
 class OnboardingLambda(private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val index: Int) :
     (Composer, Int) -> Unit {
-    override fun invoke(q: Composer, force: Int) {
+    override fun invoke(q: Composer, ignored: Int) {
         val flags = ComposeUtils.updateChangedFlags(changed or 1)
         when (index) {
             0 -> ScreenHelpers.StatCard(a as ImageVector, b as String, c as Modifier, q, flags)

@@ -19,8 +19,8 @@ class SensorEffect(
     private val context: Context,
     private val tilt: MutableState<Any>,
 ) : Callback1 {
-    override fun invoke(p1: Any?): Any? {
-        val scope = p1 as DisposableEffectScope
+    override fun invoke(receiver: Any?): Any? {
+        val scope = receiver as DisposableEffectScope
         val manager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
         val sensor = manager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         val listener = object : SensorEventListener {

@@ -19,7 +19,7 @@ import one.apexformz.app.core.data.CircleMember
  * server's message, or a generic one when it is blank.
  */
 class SubmitCircleAction(
-    private val session: CoroutineScope,
+    private val scope: CoroutineScope,
     private val input: MutableState<String>,
     private val tab: MutableIntState,
     private val error: MutableState<String?>,
@@ -41,7 +41,7 @@ class SubmitCircleAction(
         loading.value = true
         val text = input.value.trim()
         val createMode = tab.intValue != 0
-        session.launch {
+        scope.launch {
             if (createMode) {
                 when (val result = client.request("POST", "/api/circles", circleSerializer, buildJsonObject { put("name", text) })) {
                     is Success -> created.value = result.data

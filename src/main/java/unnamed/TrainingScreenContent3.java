@@ -17,9 +17,9 @@ public final class TrainingScreenContent3 implements TwoArgFunction {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Integer) obj2) & 3) == 2 && composer.getSkipping()) {
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -50,8 +50,8 @@ class bi0(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: PointerInputScope, p2: Continuation<in Unit>): Any? =
-        (block as (PointerInputScope, Continuation<in Unit>) -> Any?)(p1, p2)
+    override fun invoke(pointerScope: PointerInputScope, continuation: Continuation<in Unit>): Any? =
+        (block as (PointerInputScope, Continuation<in Unit>) -> Any?)(pointerScope, continuation)
 
     private companion object {
         const val MAX_TILT = 6f
