@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The outlined steps of generated data-class code: a field added to a running hash (then multiplied), and the toString builders. */
+/** An outlined step of generated data-class code: a field added to a running hash, then multiplied. */
 public final class HashMath {
     private HashMath() {}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The outlined steps of generated data-class code: a field added to a running hash (then multiplied), and the toString builders. */
+/** The outlined toString steps of generated data-class code: parts appended to a builder. */
 public final class StringBuilders {
     private StringBuilders() {}
 

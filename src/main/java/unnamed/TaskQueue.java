@@ -8,7 +8,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-/** Throws the serialization runtime's error naming the required fields missing from the input. */
+/**
+ * Statics that R8 merged under one name: the deleted-slot marker, the render task queue, Compose
+ * animation's Float converter and the serialization runtime's missing-fields error.
+ */
 public final class TaskQueue {
     /** Marks a deleted slot in sparse arrays. */
     public static final Object REMOVED = new Object();
