@@ -47,6 +47,16 @@ class ResultsScreenTest {
     }
 
 
+    /** Starts the signed-in app and opens the results of session [id]. */
+    private fun openResults(kind: String, id: String): NavHostController {
+        lateinit var nav: NavHostController
+        compose.activity.setContent {
+            ApexTheme(darkTheme = true) { nav = rememberNavController().also { AppNavigation(signedIn = true, it) } }
+        }
+        compose.runOnIdle { nav.navigate("results/$kind/$id") }
+        return nav
+    }
+
     @Test
     fun finishedSessionShowsScoreCorrectionsAndSummaryAndLeadsOn() {
         signUpAt(server.url(), "Ada", "ada@example.com", "secret-pass", "squash")
@@ -69,12 +79,8 @@ class ResultsScreenTest {
         ResultsCache.entries.clear()
         runBlocking { container.remoteConfig.app.getDataStore().edit { it.remove(ComposeHelpers.localResultsKey) } }
 
-        lateinit var nav: NavHostController
-        compose.activity.setContent {
-            ApexTheme(darkTheme = true) { nav = rememberNavController().also { AppNavigation(signedIn = true, it) } }
-        }
-        compose.runOnIdle { nav.navigate("results/$kind/$id") }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Form score")).fetchSemanticsNodes().isNotEmpty() }
+        val nav = openResults(kind, id)
+        compose.waitForText("Form score")
         compose.onNodeWithText("$score").assertExists()
         val list = compose.onNode(hasScrollToNodeAction())
         list.performScrollToNode(hasText("Pin the athlete at the start so tracking stays on them."))
@@ -101,12 +107,8 @@ class ResultsScreenTest {
         // A result the server sent without frame-level data: no consistency share.
         ResultsCache.entries["no-frames"] = Json.decodeFromString(ResultsView.`$serializer`.INSTANCE,
             """{"kind":"brain","session_id":"no-frames","title":"Squat"}""") as ResultsView
-        lateinit var nav: NavHostController
-        compose.activity.setContent {
-            ApexTheme(darkTheme = true) { nav = rememberNavController().also { AppNavigation(signedIn = true, it) } }
-        }
-        compose.runOnIdle { nav.navigate("results/brain/no-frames") }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Squat")).fetchSemanticsNodes().isNotEmpty() }
+        openResults("brain", "no-frames")
+        compose.waitForText("Squat")
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Frame-level data was not available for this session."))
         compose.onNodeWithText(" of frames scored 70+").assertExists()
     }
