@@ -13,23 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import androidx.activity.SystemBarStyle;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.input.pointer.PointerEvent;
-import androidx.compose.ui.layout.Placeable;
-
-import kotlin.ExceptionsKt;
-import kotlin.Function;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import one.apexformz.app.MainActivity;
 
 /**
@@ -48,7 +31,7 @@ public final class MultiLambda implements Collector {
      * Always builds case 8. The ActionState argument is never stored, and only the float state and
      * the offset source are captured.
      */
-    public MultiLambda(FloatState floatState, ActionState actionState, MutableState stateFlowSource) {
+    public MultiLambda(FloatState floatState, ActionState actionState, StateFlowSource stateFlowSource) {
         this.caseIndex = 8;
         this.capturedA = floatState;
         this.capturedB = stateFlowSource;
@@ -132,7 +115,7 @@ public final class MultiLambda implements Collector {
             }
             case 8: {
                 FloatState floatState = (FloatState) this.capturedA;
-                MutableState stateFlowSource = (MutableState) this.capturedB;
+                StateFlowSource stateFlowSource = (StateFlowSource) this.capturedB;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                 contentDrawScope.getClass();
                 DrawScope drawScope = contentDrawScope.drawScope;
@@ -180,9 +163,8 @@ public final class MultiLambda implements Collector {
                     for (int i = 0; i < list.size(); i++) {
                         Object item = list.get(i);
                         // A font counts as an exact match only when its weight equals the request
-                        // and the requested style is 0. Any nonzero style always falls through to
-                        // the nearest-weight search below.
-                        if (IconBuilder.equal(((FontListItem) item).weight, weight) && style == 0) {
+                        // and its style equals the requested style.
+                        if (IconBuilder.equal(((FontListItem) item).weight, weight) && ((FontListItem) item).style == style) {
                             matches.add(item);
                         }
                     }
@@ -192,7 +174,7 @@ public final class MultiLambda implements Collector {
                         for (int i = 0; i < list.size(); i++) {
                             Object item = list.get(i);
                             ((FontListItem) item).getClass();
-                            if (style == 0) {
+                            if (((FontListItem) item).style == style) {
                                 styleMatches.add(item);
                             }
                         }
@@ -401,8 +383,8 @@ public final class MultiLambda implements Collector {
                         Object fallback = fontFallback.resolve(fontLookup);
                         resolved = new Pair(null, fallback);
                     }
-                    List requests = (List) resolved.getFirst();
-                    Object value = resolved.getSecond();
+                    List requests = (List) resolved.first;
+                    Object value = resolved.second;
                     if (requests == null) {
                         result = new FontResult(value, true);
                     } else {
@@ -500,7 +482,7 @@ public final class MultiLambda implements Collector {
             }
             case 12: {
                 NavigationCallbacks navigationCallbacks = (NavigationCallbacks) this.capturedA;
-                ApexColors colors = (ApexColors) this.capturedB;
+                ThemeColors colors = (ThemeColors) this.capturedB;
                 ComposeScope appScaffoldScope = (ComposeScope) obj;
                 appScaffoldScope.getClass();
                 SectionBuilder firstSection = new SectionBuilder(navigationCallbacks, 1);
@@ -560,27 +542,27 @@ public final class MultiLambda implements Collector {
                     int size = filtered.size();
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) filtered.get(i);
-                        Placeable placeable = (Placeable) pair.getFirst();
-                        Provider provider = (Provider) pair.getSecond();
+                        Placeable placeable = (Placeable) pair.first;
+                        Provider provider = (Provider) pair.second;
                         // Items without a provider are placed on layer 0. Otherwise the provider's
                         // current layer id is read at placement time.
-                        PlacementScope.placeWithLayer(placementScope, placeable, provider != null ? ((LayerInfo) provider.invoke()).layerId : 0L);
+                        PlacementScope.placeWithLayer(placementScope, placeable, provider != null ? ((LayerInfo) provider.get()).layerId : 0L);
                     }
                 }
                 return unit;
             }
             case 17: {
                 MainActivity mainActivity = (MainActivity) this.capturedA;
-                MutableState theme = (MutableState) this.capturedB;
+                StateFlowSource theme = (StateFlowSource) this.capturedB;
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                int firstIndex = MainActivity.$stable;
+                int firstIndex = MainActivity.firstIndex;
                 disposableEffectScope.getClass();
                 // Picks the bar style from the boolean theme flag. Its resolver then decides
                 // dark-content icons from the view's resources, once for the status bar and once
                 // for the navigation bar.
-                SystemBarStyle systemBarStyle = (Boolean) theme.getValue() ? SystemBarStyle.auto(0, 0, new BarColor(29)) : SystemBarStyle.auto(0, 0, new BarColor(28));
-                Function1 night = systemBarStyle.getDetectDarkMode$activity_release();
-                int sdkVersion = Build.VERSION.SDK_INT;
+                SystemBarStyle systemBarStyle = (Boolean) theme.getValue() ? new SystemBarStyle(2, new BarColor(29)) : new SystemBarStyle(1, new BarColor(28));
+                Collector night = systemBarStyle.resolver;
+                int sdkVersion = SdkVersions.LEVEL;
                 View view = mainActivity.getWindow().getDecorView();
                 view.getClass();
                 Resources resources = view.getResources();
@@ -592,13 +574,13 @@ public final class MultiLambda implements Collector {
                 // Picks the edge-to-edge helper by API level: 30 and above, then 29, then 28, then
                 // a base for older levels. The order matters because each check assumes the higher
                 // ones failed.
-                SystemBarsStyler edgeToEdgeImpl = Build.VERSION.SDK_INT >= 30 ? new WindowFlagSetter() : Build.VERSION.SDK_INT >= 29 ? new WindowConfigurator() : Build.VERSION.SDK_INT >= 28 ? new WindowFlagsApplier() : new SystemBarsStyler();
+                EdgeToEdgeBase edgeToEdgeImpl = Build.VERSION.SDK_INT >= 30 ? new WindowFlagSetter() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : Build.VERSION.SDK_INT >= 28 ? new WindowFlagsApplier() : new EdgeToEdgeBase();
                 Window window = mainActivity.getWindow();
                 window.getClass();
-                edgeToEdgeImpl.applyStyle(systemBarStyle, systemBarStyle, window, view, statusBarDarkContent, navigationBarDarkContent);
+                edgeToEdgeImpl.configure(systemBarStyle, systemBarStyle, window, view, statusBarDarkContent, navigationBarDarkContent);
                 Window targetWindow = mainActivity.getWindow();
                 targetWindow.getClass();
-                edgeToEdgeImpl.prepare(targetWindow);
+                edgeToEdgeImpl.applyTo(targetWindow);
                 return new Reply(4);
             }
             case 18: {
@@ -739,7 +721,7 @@ public final class MultiLambda implements Collector {
             case 26: {
                 MutableStateFlow stateFlow = (MutableStateFlow) this.capturedA;
                 ResultCallback resultCallback = (ResultCallback) this.capturedB;
-                stateFlow.tryEmit(obj);
+                stateFlow.emit(obj);
                 // The value is always emitted to the flow first. The optional callback sees the
                 // same value afterwards.
                 if (resultCallback != null) {
@@ -762,7 +744,7 @@ public final class MultiLambda implements Collector {
                                 error = null;
                             }
                             if (error != null) {
-                                ExceptionsKt.addSuppressed(cause, error);
+                                IconBuilder.addSuppressed(cause, error);
                             }
                         }
                     } else {
@@ -789,7 +771,7 @@ public final class MultiLambda implements Collector {
             }
             default: {
                 SportsContext sportsContext = (SportsContext) this.capturedA;
-                ApexColors colors = (ApexColors) this.capturedB;
+                ThemeColors colors = (ThemeColors) this.capturedB;
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 float strokeWidth = drawScope.toPx(2.0f);
