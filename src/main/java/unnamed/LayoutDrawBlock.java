@@ -112,7 +112,7 @@ public final class LayoutDrawBlock implements Collector {
                         // and the first ends up rightmost.
                         for (index = itemCount - 1; -1 < index; --index) {
                             w = widths[index];
-                            xs[index] = x;
+                            xs[index] = x + w - ((Placeable) row.get(index)).getWidth();
                             x += w;
                         }
                     }

@@ -25,6 +25,7 @@ import android.os.Build
 import android.util.Log
 import android.view.DragEvent
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 import one.apexformz.app.R
 import one.apexformz.app.core.data.RemoteBrain
 import one.apexformz.app.core.data.RemoteConfig
@@ -149,7 +150,7 @@ abstract class ScreenHelpers : IndexNavigator {
 
         fun unwrapDescriptor(descriptor: SerialDescriptor): ClassRef? {
             if (descriptor is PrimitiveDescriptorRef) return null
-            return if (descriptor !is WrappedDescriptorRef) null else unwrapDescriptor(descriptor.original)
+            return if (descriptor !is WrappedDescriptorRef) descriptor.capturedKClass else unwrapDescriptor(descriptor.original)
         }
 
         /**
