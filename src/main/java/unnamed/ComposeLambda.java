@@ -795,7 +795,7 @@ public final class ComposeLambda implements TwoArgFunction
 				}
 				final MeasuredListItem lastVisible = (MeasuredListItem) visibleItems.lastOrNull();
 				final int lastVisibleItemIndex = lastVisible != null ? lastVisible.index : 0;
-				final IntListBuffer headerIndexes = IntLists.EMPTY;
+				final IntListBuffer headerIndexes = itemProvider.getHeaderIndexes();
 				int headerCount;
 				List stickyItems;
 				boolean canScrollForward;

@@ -80,7 +80,7 @@ public abstract class ScreenComposables {
                 // Clears the change bits of data, which become uncertain once read from a local.
                 $dirty &= -113;
             } else {
-                data = (ScreenData) composer.consume(ScreenDataLocal.INSTANCE);
+                data = data != null ? data : (ScreenData) composer.consume(ScreenDataLocal.INSTANCE);
                 $dirty &= -113;
             }
 
